@@ -1,0 +1,8 @@
+package account
+
+/**
+ * Both data and its notificationType can be null, giving two levels of absence.
+ */
+data class NotificationTypeResponse(
+    val data: NotificationType?
+)

@@ -1,0 +1,8 @@
+package account
+
+/**
+ * Wraps a single accessToken, which may not be null.
+ */
+data class RegisterTokenRequest(
+    val accessToken: String
+)

@@ -1,0 +1,4 @@
+package app.accessor;
+
+/// Provides data
+public interface Accessor extends Function, Resolver {}

@@ -1,0 +1,40 @@
+package app.api;
+
+import account.TokenResponse;
+
+import converters.ApiCall;
+import converters.ApiResponse;
+
+import coroutines.Continuation;
+
+import http.Field;
+import http.FormUrlEncoded;
+import http.Headers;
+import http.POST;
+
+/**
+ * All three calls post to one token path; the grant_type field chooses what the server does.
+ */
+public interface TokenApi {
+    @Headers({"Content-Type: application/x-www-form-urlencoded"})
+    @POST("realms/iam-cbu/protocol/openid-connect/token")
+    @FormUrlEncoded
+    Object refreshToken(@Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("refresh_token") String refreshToken, Continuation<? super ApiResponse<TokenResponse>> continuation);
+
+    /**
+     * Same request as refreshToken, but it returns an ApiCall instead of taking a continuation, so
+     * it can be run outside a coroutine.
+     */
+    @Headers({"Content-Type: application/x-www-form-urlencoded"})
+    @FormUrlEncoded
+    @POST("realms/iam-cbu/protocol/openid-connect/token")
+    ApiCall<TokenResponse> refreshTokenCall(@Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("refresh_token") String refreshToken);
+
+    /**
+     * Trades username and password for a token, with the scope sent as its own form field.
+     */
+    @Headers({"Content-Type: application/x-www-form-urlencoded"})
+    @FormUrlEncoded
+    @POST("realms/iam-cbu/protocol/openid-connect/token")
+    Object requestPasswordToken(@Field("grant_type") String grantType, @Field("client_id") String clientId, @Field("scope") String scope, @Field("username") String username, @Field("password") String password, Continuation<? super ApiResponse<TokenResponse>> continuation);
+}

@@ -1,0 +1,12 @@
+package app.common;
+
+import java.util.Map;
+
+import app.reflect2.TypeToken;
+import dashboard.ConsumptionResponse;
+
+/**
+ * The subclass keeps the generic Map type available at runtime despite erasure.
+ */
+public final class StringMapTypeToken extends TypeToken<Map<String, ? extends ConsumptionResponse>> {
+}

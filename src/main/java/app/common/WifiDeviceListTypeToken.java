@@ -1,0 +1,12 @@
+package app.common;
+
+import java.util.List;
+
+import app.reflect2.TypeToken;
+import lu.cydefen.data.model.wifi.WifiDeviceItem;
+
+/**
+ * The subclass keeps the generic List type available at runtime despite erasure.
+ */
+public final class WifiDeviceListTypeToken extends TypeToken<List<? extends WifiDeviceItem>> {
+}

@@ -1,0 +1,10 @@
+package app.common;
+
+import app.reflect2.TypeToken;
+import lu.cydefen.data.model.wifi.WifiUserDetailsModem;
+
+/**
+ * The subclass captures WifiUserDetailsModem as its generic type argument.
+ */
+public final class WifiUserDetailsTypeToken extends TypeToken<WifiUserDetailsModem> {
+}

@@ -1,0 +1,67 @@
+package app.consumption.ui;
+
+import scroll.BaseAdapter;
+import scroll.BaseViewHolder;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.common.AppUtils;
+
+import dashboard.RepartitionValue;
+
+import java.util.ArrayList;
+
+import lu.cydefen.R;
+import lu.cydefen.ui.consumptionDetails.DetailsConsoFragment;
+
+import utils.KeyboardUtils;
+
+/**
+ * Shows roaming rows, which are also RepartitionValue items. The list is held by reference, not
+ * copied.
+ */
+public final class RoamingAdapter extends BaseAdapter {
+    public final Activity activity;
+    public final ArrayList items;
+
+    public RoamingAdapter(FragmentActivity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        // Any item that is not a RepartitionValue makes the cast throw.
+        Object obj = this.items.get(i);
+        RepartitionValue repartitionValue = (RepartitionValue) obj;
+        RoamingViewHolder repartitionViewHolder = (RoamingViewHolder) baseViewHolder;
+        String label = repartitionValue.getLabel();
+        repartitionViewHolder.labelText.setText(label);
+        String display = repartitionValue.getDisplay();
+        repartitionViewHolder.valueText.setText(display);
+        int ignored = DetailsConsoFragment.ZERO;
+        // At least 12 colours are needed for the modulo below.
+        int[] colorList = AppUtils.getColors(this.activity);
+        // colours repeat every 12 rows
+        int color = colorList[i % 12];
+        repartitionViewHolder.dot.getBackground().setColorFilter(KeyboardUtils.createColorFilter(color));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+        // Same row handling as RepartitionAdapter, but with the roaming layout. There is a single
+        // view type.
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_list_details_conso_roaming, parent, false);
+        return new RoamingViewHolder(inflate);
+    }
+}

@@ -1,0 +1,37 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+/**
+ * Adds the enclosing CardView to the tab and pager pair. Lookup order is free, since each call is
+ * independent.
+ */
+public final class CardTabPagerViewHolder extends g1_2 {
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final CardView card;
+
+    public CardTabPagerViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.card_view);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.card = (CardView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.view_pager);
+        a_2.l(viewFindViewById2, "findViewById(...)");
+        this.viewPager = (ViewPager2) viewFindViewById2;
+        View viewFindViewById3 = view.findViewById(R.id.tab_layout);
+        a_2.l(viewFindViewById3, "findViewById(...)");
+        this.tabLayout = (TabLayout) viewFindViewById3;
+    }
+}

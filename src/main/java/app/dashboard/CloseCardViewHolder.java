@@ -1,0 +1,28 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+public final class CloseCardViewHolder extends g1_2 {
+
+    public final ImageView closeImage;
+
+    public CloseCardViewHolder(View view) {
+        super(view);
+        // ivClose must be an ImageView in the inflated layout, or the cast throws
+        // ClassCastException.
+        View viewFindViewById = view.findViewById(R.id.ivClose);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.closeImage = (ImageView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.card_view);
+        a_2.l(viewFindViewById2, "findViewById(...)");
+        CardView card = (CardView) viewFindViewById2;
+    }
+}

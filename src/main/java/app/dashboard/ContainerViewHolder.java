@@ -1,0 +1,22 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+public final class ContainerViewHolder extends g1_2 {
+    public final ConstraintLayout container;
+
+    public ContainerViewHolder(View view) {
+        super(view);
+        // container_layout must be a ConstraintLayout in the item layout, or the cast throws.
+        View viewFindViewById = view.findViewById(R.id.container_layout);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.container = (ConstraintLayout) viewFindViewById;
+    }
+}

@@ -1,0 +1,36 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+/**
+ * Caches the card, its text and its image. card_view resolves only within this item's view.
+ */
+public final class ContentCardViewHolder extends g1_2 {
+
+    public final CardView card;
+    public final TextView contentText;
+    public final ImageView contentImage;
+
+    public ContentCardViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.card_view);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.card = (CardView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.tvContent);
+        a_2.l(viewFindViewById2, "findViewById(...)");
+        this.contentText = (TextView) viewFindViewById2;
+        // ivContent must be an ImageView in the inflated layout, or the cast throws.
+        View viewFindViewById3 = view.findViewById(R.id.ivContent);
+        a_2.l(viewFindViewById3, "findViewById(...)");
+        this.contentImage = (ImageView) viewFindViewById3;
+    }
+}

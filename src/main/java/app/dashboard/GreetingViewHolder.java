@@ -1,0 +1,39 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+/**
+ * Resolves the greeting row's four views once. Each id must exist with the cast type.
+ */
+public final class GreetingViewHolder extends g1_2 {
+    public final LinearLayout helloHeaderLayout;
+    public final TextView helloText;
+    public final TextView consoText;
+    public final ImageView infoImage;
+
+    public GreetingViewHolder(View view) {
+        super(view);
+        // Despite its tv_ prefix, this id must be a LinearLayout, or the cast throws
+        // ClassCastException.
+        View viewFindViewById = view.findViewById(R.id.tv_hello_header);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.helloHeaderLayout = (LinearLayout) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.tv_hello);
+        a_2.l(viewFindViewById2, "findViewById(...)");
+        this.helloText = (TextView) viewFindViewById2;
+        View viewFindViewById3 = view.findViewById(R.id.tv_conso);
+        a_2.l(viewFindViewById3, "findViewById(...)");
+        this.consoText = (TextView) viewFindViewById3;
+        View viewFindViewById4 = view.findViewById(R.id.iv_info);
+        a_2.l(viewFindViewById4, "findViewById(...)");
+        this.infoImage = (ImageView) viewFindViewById4;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+public final class HeaderViewHolder extends g1_2 {
+    public final TextView headerText;
+
+    public HeaderViewHolder(View view) {
+        super(view);
+        // tvHeader resolves only inside this item's view, so other layouts reusing it don't
+        // interfere.
+        View viewFindViewById = view.findViewById(R.id.tvHeader);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.headerText = (TextView) viewFindViewById;
+    }
+}

@@ -1,0 +1,27 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+public final class LottieMessageViewHolder extends g1_2 {
+    public final TextView messageText;
+    public final LottieAnimationView animationView;
+
+    public LottieMessageViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.message);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.messageText = (TextView) viewFindViewById;
+        // The animation id must be a LottieAnimationView, or the cast throws ClassCastException.
+        View viewFindViewById2 = view.findViewById(R.id.animation);
+        a_2.l(viewFindViewById2, "findViewById(...)");
+        this.animationView = (LottieAnimationView) viewFindViewById2;
+    }
+}

@@ -1,0 +1,31 @@
+package app.dashboard;
+
+import app.scroll.g1_2;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import e8.a_2;
+import lu.cydefen.R;
+
+/**
+ * Looks up tab_layout and view_pager within this item's view. Both must exist with these exact
+ * types.
+ */
+public final class TabPagerViewHolder extends g1_2 {
+    public final ViewPager2 viewPager;
+    public final TabLayout tabLayout;
+
+    public TabPagerViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.tab_layout);
+        a_2.l(viewFindViewById, "findViewById(...)");
+        this.tabLayout = (TabLayout) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.view_pager);
+        a_2.l(viewFindViewById2, "findViewById(...)");
+        this.viewPager = (ViewPager2) viewFindViewById2;
+    }
+}

@@ -1,0 +1,115 @@
+package app.di;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.api.WifiApi;
+import app.application.ApplicationEntryPoint;
+import app.checks.Intrinsics;
+import app.common.SharedPreferencesUtil;
+import app.component.GeneratedComponent;
+import app.context.ContextHolder;
+import app.holder.ResultWrapper;
+import app.inject.Provider;
+import app.repository.FritzRepository;
+import app.scope.ScopedProvider;
+import app.wifi.nav.CredentialsHolder;
+
+import authcache.AuthCacheInterceptor;
+import authcache.CachingAuthenticator;
+
+import com.burgstaller.okhttp.digest.DigestAuthenticator;
+
+import converters.RestAdapterBuilder;
+
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import httputil.Durations;
+
+import org.simpleframework.xml.core.Persister;
+
+import xmlconverter.XmlConverterFactory;
+
+/**
+ * Root of the dependency graph. It holds the context holder and one wrapped provider per
+ * application-wide object.
+ */
+final public class ApplicationComponent
+	implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, TitleViewHolder
+{
+
+	final public ApplicationComponent self = this;
+	public final ContextHolder appModule;
+
+	public final Provider sharedPreferencesUtil;
+	public final Provider okHttpClient;
+	public final Provider retrofit;
+	public final Provider apiService;
+	public final Provider cmsService;
+	public final Provider pushService;
+	public final Provider ssoService;
+	public final Provider apiRepository;
+	public final Provider wscService;
+	public final Provider wscRepository;
+	public final Provider enjoyService;
+	public final Provider enjoyRepository;
+
+	public ApplicationComponent(ContextHolder appModule) {
+		this.appModule = appModule;
+
+		// Each factory captures this before the later fields are set. Nothing is fetched here, so
+		// the assignment order need not follow the dependency order. A get() from inside this
+		// constructor, however, would read fields that are still null.
+		this.sharedPreferencesUtil = ScopedProvider.wrap(new ServiceFactory(this, 0));
+		this.okHttpClient = ScopedProvider.wrap(new ServiceFactory(this, 4));
+		this.retrofit = ScopedProvider.wrap(new ServiceFactory(this, 3));
+		this.apiService = ScopedProvider.wrap(new ServiceFactory(this, 2));
+		this.cmsService = ScopedProvider.wrap(new ServiceFactory(this, 5));
+		this.pushService = ScopedProvider.wrap(new ServiceFactory(this, 6));
+		this.ssoService = ScopedProvider.wrap(new ServiceFactory(this, 7));
+		this.apiRepository = ScopedProvider.wrap(new ServiceFactory(this, 1));
+		this.wscService = ScopedProvider.wrap(new ServiceFactory(this, 9));
+		this.wscRepository = ScopedProvider.wrap(new ServiceFactory(this, 8));
+		this.enjoyService = ScopedProvider.wrap(new ServiceFactory(this, 11));
+		this.enjoyRepository = ScopedProvider.wrap(new ServiceFactory(this, 10));
+	}
+
+	// Builds a fresh client for the local router with digest authentication and a shared auth cache
+	public static FritzRepository createFritzRepository(ApplicationComponent component) {
+		// The result is not wrapped in a provider, so each call creates a new client, map and
+		// authenticator. Only SharedPreferencesUtil is shared.
+		SharedPreferencesUtil sharedPreferencesUtil = (SharedPreferencesUtil) component.sharedPreferencesUtil.get();
+		Intrinsics.checkNotNullParameter(sharedPreferencesUtil, "sharedPreferencesUtil");
+		CredentialsHolder credentialsHolder = new CredentialsHolder(new ResultWrapper(sharedPreferencesUtil));
+		DigestAuthenticator authenticator = new DigestAuthenticator(credentialsHolder);
+		// The same map goes to both the caching authenticator and the interceptor. With separate
+		// maps, neither would see the entries the other stored.
+		ConcurrentHashMap map = new ConcurrentHashMap();
+		HttpClientBuilder builder = new HttpClientBuilder();
+		TimeUnit unit = TimeUnit.SECONDS;
+		Intrinsics.checkNotNullParameter(unit, "unit");
+		// Each timeout is three seconds, stored as 3000 ms, a tenth of the 30 s used by the remote
+		// API clients.
+		builder.callTimeout = Durations.toMillis(3L, unit);
+		builder.connectTimeout = Durations.toMillis(3L, unit);
+		builder.readTimeout = Durations.toMillis(3L, unit);
+		builder.writeTimeout = Durations.toMillis(3L, unit);
+		CachingAuthenticator cachingAuthenticator = new CachingAuthenticator(authenticator, map);
+		builder.authenticator = cachingAuthenticator;
+		AuthCacheInterceptor interceptor = new AuthCacheInterceptor(map);
+		builder.interceptors.add(interceptor);
+		HttpClient okHttpClient = new HttpClient(builder);
+		RestAdapterBuilder retrofitBuilder = new RestAdapterBuilder();
+		retrofitBuilder.baseUrl("http://fritz.box:49000");
+		retrofitBuilder.client = okHttpClient;
+		// This adapter uses an XML converter instead of Gson.
+		Persister persister = new Persister();
+		XmlConverterFactory converterFactory = new XmlConverterFactory(persister);
+		retrofitBuilder.converterFactories.add(converterFactory);
+		Object create = retrofitBuilder.build().create(WifiApi.class);
+		Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+		WifiApi retrofit = (WifiApi) create;
+		return new FritzRepository(retrofit);
+	}
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import app.inject.Provider;
+import app.lifecycle.RetainedLifecycle;
+
+public final class DefaultProvider implements Provider {
+
+    /**
+     * Each call returns a new RetainedLifecycle. Any reuse depends on the wrapper around this
+     * provider.
+     */
+    @Override
+    final public Object get() {
+        return new RetainedLifecycle();
+    }
+}

@@ -1,0 +1,27 @@
+package app.enjoy;
+
+import androidx.activity.i_2;
+
+import java.util.TimerTask;
+
+import lu.cydefen.ui.enjoy.home.EnjoyHomeFragment;
+
+/**
+ * TimerTask runs on the timer thread, so the work is posted to the UI thread.
+ */
+public final class CountdownTask extends TimerTask {
+  public final EnjoyHomeFragment fragment;
+
+  public CountdownTask(final EnjoyHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void run() {
+      final var activity = fragment.o();
+      // Nothing is posted when fragment.o() returns null, so that tick is dropped.
+      if (activity != null) {
+          activity.runOnUiThread(new i_2(22, fragment));
+      }
+  }
+}

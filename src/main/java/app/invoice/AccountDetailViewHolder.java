@@ -1,0 +1,28 @@
+package app.invoice;
+
+import app.scroll.BaseViewHolder;
+
+import app.checks.NullChecks;
+
+import app.ui.base.BindingRoot;
+
+/**
+ * binding is either a BillItemBinding or an ItemButtonBlueBinding, as chosen by
+ * AccountDetailAdapter. listener must not be null.
+ */
+public final class AccountDetailViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE;
+    public final BindingRoot binding;
+    public final HeaderViewHolder listener;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public AccountDetailViewHolder(BindingRoot bindingRoot, HeaderViewHolder listener) {
+        super(bindingRoot.getRoot());
+        NullChecks.checkNotNullParameter(listener, "listener");
+        this.binding = bindingRoot;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,90 @@
+package app.invoice;
+
+import app.scroll.BaseAdapter;
+import app.scroll.BaseViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.DisplayUtils;
+import app.invoice.parcel.BillDetail;
+import app.ui.binding.ItemBillDetailBinding;
+
+import app.checks.NullChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lu.cydefen.R;
+
+import app.views.ChildViews;
+
+public final class BillDetailAdapter extends BaseAdapter {
+    public final List items;
+
+    public BillDetailAdapter(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        BillDetailViewHolder holder = (BillDetailViewHolder) baseViewHolder;
+        BillDetail data = (BillDetail) this.items.get(position);
+        NullChecks.checkNotNullParameter(data, "data");
+        ItemBillDetailBinding itemBillDetailBinding = holder.binding;
+        itemBillDetailBinding.nameText.setText(data.getName());
+        // Included items show a fixed white label instead of a price. The early return skips all
+        // price handling.
+        if (data.isIncluded()) {
+            itemBillDetailBinding.priceText.setVisibility(0);
+            itemBillDetailBinding.priceText.setText(holder.itemView.getContext().getString(R.string.invoice_estimation_options));
+            itemBillDetailBinding.priceText.setTextColor(holder.itemView.getContext().getColor(R.color.white));
+            return;
+        }
+        // A row is either included, priced, or has its price hidden. Each branch sets visibility
+        // because holders are reused.
+        Number price = data.getPrice();
+        if (price != null) {
+            double doubleValue = price.doubleValue();
+            itemBillDetailBinding.priceText.setText(DisplayUtils.decimalFormat.format(doubleValue) + " €");
+            itemBillDetailBinding.priceText.setVisibility(0);
+            // Negative amounts are shown green, zero and above white. For example, -2.5 gives
+            // "-2.5 €" in green.
+            if (doubleValue < 0.0d) {
+                itemBillDetailBinding.priceText.setTextColor(holder.itemView.getContext().getColor(R.color.green));
+            } else {
+                itemBillDetailBinding.priceText.setTextColor(holder.itemView.getContext().getColor(R.color.white));
+            }
+        } else {
+            // With no price the field is hidden (GONE, 8), so a reused row never shows a stale
+            // amount.
+            itemBillDetailBinding.priceText.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        NullChecks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_detail, parent, false);
+        // i tracks the id being looked up, so the exception names the first missing child.
+        int i = R.ResourceIds.name;
+        TextView textView = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.name);
+        if (textView != null) {
+            i = R.ResourceIds.price;
+            TextView textView2 = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.price);
+            if (textView2 != null) {
+                return new BillDetailViewHolder(new ItemBillDetailBinding((ConstraintLayout) inflate, textView, textView2, 0));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

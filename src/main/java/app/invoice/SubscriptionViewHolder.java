@@ -1,0 +1,22 @@
+package app.invoice;
+
+import app.scroll.BaseViewHolder;
+
+import app.ui.binding.SummaryCardBinding;
+
+/**
+ * Holds the SummaryCardBinding for one row. itemView is the binding's root layout.
+ */
+public final class SubscriptionViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE;
+    public final SummaryCardBinding binding;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public SubscriptionViewHolder(SummaryCardBinding binding) {
+        super(binding.rootLayout);
+        this.binding = binding;
+    }
+}

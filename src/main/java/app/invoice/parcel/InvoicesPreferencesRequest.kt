@@ -1,0 +1,6 @@
+package app.invoice.parcel
+
+/**
+ * The email delivery method defaults to null, so a request can carry only the paper choice.
+ */
+data class InvoicesPreferencesRequest(val deliveryInvoiceByPaper: Boolean, val deliveryMethodByEmail: EmailDelivery? = null)

@@ -1,0 +1,49 @@
+package app.invoice.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import e8.a_2;
+import lu.cydefen.data.model.invoices.Details;
+import lu.cydefen.data.model.invoices.OtherFees;
+
+/**
+ * Parcel layout is a flagged Double, then a flagged list of Details. Reads must follow the
+ * writer's order.
+ */
+public final class OtherFeesCreator implements Parcelable.Creator<OtherFees> {
+
+    @Override
+    public final OtherFees createFromParcel(Parcel parcel) {
+        a_2.m(parcel, "parcel");
+        Double d;
+        ArrayList arrayList;
+        int iReadInt = parcel.readInt();
+        int i = 0;
+        if (iReadInt == 0) {
+            d = null;
+        } else {
+            d = Double.valueOf(parcel.readDouble());
+        }
+        // Flag 0 gives null. Otherwise a count follows: 2 reads two Details, and 0 yields an
+        // empty, non-null list.
+        if (parcel.readInt() == 0) {
+            arrayList = null;
+        } else {
+            int iReadInt2 = parcel.readInt();
+            arrayList = new ArrayList(iReadInt2);
+            while (i != iReadInt2) {
+                arrayList.add(Details.CREATOR.createFromParcel(parcel));
+                i++;
+            }
+        }
+        return new OtherFees(d, arrayList);
+    }
+
+    @Override
+    public final OtherFees[] newArray(int i) {
+        return new OtherFees[i];
+    }
+}

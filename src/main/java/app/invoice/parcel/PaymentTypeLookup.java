@@ -1,0 +1,37 @@
+package app.invoice.parcel;
+
+import java.util.Iterator;
+
+import e8.a_2;
+import app.reflection.c_2;
+import lu.cydefen.data.model.invoices.PaymentType;
+
+public final class PaymentTypeLookup {
+
+    /**
+     * The argument is ignored; this constructor only delegates to the private no-arg one.
+     */
+    public PaymentTypeLookup(c_2 marker) {
+        this();
+    }
+
+    private PaymentTypeLookup() {
+    }
+
+    // Returns null when no entry's name matches the value.
+    public final PaymentType getByValue(String value) {
+        a_2.m(value, "value");
+        // Entries are scanned in declaration order, and the first matching name wins. Enum names
+        // are unique, so at most one matches.
+        Iterator it = PaymentType.getEntries().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return null;
+            }
+            Object next = it.next();
+            if (a_2.e(((PaymentType) next).name(), value)) {
+                return (PaymentType) next;
+            }
+        }
+    }
+}

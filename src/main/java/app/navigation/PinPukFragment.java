@@ -1,0 +1,90 @@
+package app.navigation;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.DetailBinding;
+import checks.NullChecks;
+import lu.cydefen.R;
+import lu.cydefen.data.model.steps.SimsData;
+import viewutil.ViewLookup;
+
+/**
+ * Shows the PIN1 and PUK1 of one SIM taken from the fragment arguments.
+ */
+public final class PinPukFragment extends HiltFragmentBase {
+
+    public DetailBinding binding;
+
+    public PinPukFragment() {
+        super(3);
+    }
+
+    /**
+     * Inflates without attaching to container, since the fragment adds the returned root itself.
+     */
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_pin_puk, container, false);
+
+        // id is set before each lookup, so the exception names the first view that is missing.
+        int id;
+        missingId: {
+            id = R.id.codePinLabel;
+            TextView codePinLabel = (TextView) ViewLookup.findChildViewById(root, id);
+            if (codePinLabel != null) {
+                id = R.id.codePinValue;
+                TextView codePinValue = (TextView) ViewLookup.findChildViewById(root, id);
+                if (codePinValue != null) {
+                    id = R.id.codePukLabel;
+                    TextView codePukLabel = (TextView) ViewLookup.findChildViewById(root, id);
+                    if (codePukLabel != null) {
+                        id = R.id.codePukValue;
+                        TextView codePukValue = (TextView) ViewLookup.findChildViewById(root, id);
+                        if (codePukValue != null) {
+                            ConstraintLayout layout = (ConstraintLayout) root;
+                            this.binding = new DetailBinding(layout, codePinLabel, codePinValue, codePukLabel, codePukValue);
+                            NullChecks.checkExpression(layout, "getRoot(...)");
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /**
+     * With no arguments or no sim data, both values keep the text from the layout.
+     */
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        Bundle arguments = this.A;
+        if (arguments != null) {
+            // The typed Parcelable lookup exists only from API 33; older releases read "ARGS_SIM"
+            // untyped and cast it.
+            SimsData simData = Build.VERSION.SDK_INT >= 33 ? (SimsData) androidx.activity.n_2.l(arguments) : (SimsData) arguments.getParcelable("ARGS_SIM");
+            if (simData != null) {
+                DetailBinding binding = this.binding;
+                // Both calls throw, so execution never continues with a null binding.
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) binding.secondaryView).setText(simData.getSecurity().getPin1());
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((TextView) binding.secondHolder).setText(simData.getSecurity().getPuk1());
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.scroll2;
+
+import androidx.compose.foundation.MutatePriority;
+
+import context.Continuation;
+
+import functions.PairCallback;
+
+public interface ScrollableState {
+
+    float scrollBy(float pixels);
+
+    /**
+     * Both directions default to true. Implementations override these to report an edge.
+     */
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    default boolean canScrollBackward() {
+        return true;
+    }
+
+    boolean isScrollable();
+
+    Object scroll(
+            MutatePriority scrollPriority,
+            PairCallback block,
+            Continuation completion
+    );
+}

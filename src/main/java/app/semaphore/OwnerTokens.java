@@ -1,0 +1,19 @@
+package app.semaphore;
+
+import app.checks.NullChecks;
+
+import app.text.StringChecks;
+
+import app.tokens.MarkerSymbol;
+
+public abstract class OwnerTokens {
+    public static final MarkerSymbol NO_OWNER = new MarkerSymbol("NO_OWNER", 2);
+
+    /**
+     * Adds a leading "A" when str does not already start with one, so "bc" becomes "Abc".
+     */
+    public static final String ensureLeadingA(String str) {
+        NullChecks.checkNotNullParameter(str, "<this>");
+        return !StringChecks.startsWith(str, "A", true) ? "A".concat(str) : str;
+    }
+}

@@ -1,0 +1,6 @@
+package app.subscriptions
+
+/**
+ * Request body carrying only the subscriber name.
+ */
+data class SubscriberNameBody(val subscriberName: String)

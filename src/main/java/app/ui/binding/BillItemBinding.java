@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingapi.BindingRoot;
+import lu.cydefen.R;
+import bindings.ViewBindings;
+
+/**
+ * Binding for the bill row layout. It holds each view that callers use.
+ */
+public final class BillItemBinding implements BindingRoot {
+   public final ImageView arrowView;
+   public final ConstraintLayout detailContainer;
+   public final RecyclerView detailList;
+   public final ConstraintLayout expandButton;
+   public final ImageView iconView;
+   public final TextView nameText;
+   public final TextView totalPriceText;
+   public final ConstraintLayout rootLayout;
+
+   public BillItemBinding(ConstraintLayout rootLayout, ImageView arrowView, ConstraintLayout detailContainer, RecyclerView detailList, ConstraintLayout expandButton, ImageView iconView, TextView nameText, TextView totalPriceText) {
+      this.rootLayout = rootLayout;
+      this.arrowView = arrowView;
+      this.detailContainer = detailContainer;
+      this.detailList = detailList;
+      this.expandButton = expandButton;
+      this.iconView = iconView;
+      this.nameText = nameText;
+      this.totalPriceText = totalPriceText;
+   }
+
+   /**
+    * Inflates without attaching, so the parent only supplies layout params and the RecyclerView
+    * adds the row itself. The layout root must be a ConstraintLayout, or the cast in the
+    * constructor call fails.
+    */
+   public static BillItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+      View root = inflater.inflate(R.layout.item_bill, parent, false);
+      // id always holds the view being looked up at that moment, so the error below names the
+      // first view that is missing.
+      int id = R.ResourceIds.arrowImage;
+      ImageView arrowView = (ImageView)ViewBindings.findChildViewById(root, R.ResourceIds.arrowImage);
+      if(arrowView != null) {
+         id = R.ResourceIds.detailContainer;
+         ConstraintLayout detailContainer = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ResourceIds.detailContainer);
+         if(detailContainer != null) {
+            id = R.ResourceIds.detailRecyclerView;
+            RecyclerView detailList = (RecyclerView)ViewBindings.findChildViewById(root, R.ResourceIds.detailRecyclerView);
+            if(detailList != null) {
+               id = R.ResourceIds.expandButton;
+               ConstraintLayout expandButton = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ResourceIds.expandButton);
+               if(expandButton != null) {
+                  id = R.ResourceIds.gradientBackground;
+                  // gradientBackground must exist but is not kept in the binding; the space view
+                  // below is treated the same way.
+                  if((ImageView)ViewBindings.findChildViewById(root, R.ResourceIds.gradientBackground) != null) {
+                     id = R.ResourceIds.icon;
+                     ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, R.ResourceIds.icon);
+                     if(iconView != null) {
+                        id = R.ResourceIds.name;
+                        TextView nameText = (TextView)ViewBindings.findChildViewById(root, R.ResourceIds.name);
+                        if(nameText != null) {
+                           id = R.ResourceIds.space;
+                           if(ViewBindings.findChildViewById(root, R.ResourceIds.space) != null) {
+                              id = R.ResourceIds.totalPrice;
+                              TextView totalPriceText = (TextView)ViewBindings.findChildViewById(root, R.ResourceIds.totalPrice);
+                              if(totalPriceText != null) {
+                                 return new BillItemBinding((ConstraintLayout)root, arrowView, detailContainer, detailList, expandButton, iconView, nameText, totalPriceText);
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returns null. It throws NullPointerException with the missing
+      // view's resource name, and no binding is returned.
+      String resourceName = root.getResources().getResourceName(id);
+      StringBuilder message = new StringBuilder("Missing required view with ID: ");
+      message.append(resourceName);
+      throw new NullPointerException(message.toString());
+   }
+
+   @Override
+   public View getRoot() {
+      return this.rootLayout;
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import lu.cydefen.ui.register.RegisterViewModel;
+
+/**
+ * Views of the password screen plus a view model that can be set.
+ */
+public abstract class PasswordBindingBase extends androidx.databinding.n_2 {
+    /**
+     * Not final. The subclass reads it on every d() pass to get the loading state; when it is
+     * null, the password button stays disabled.
+     */
+    public RegisterViewModel viewModel;
+    public final ImageButton backButton;
+    public final ConstraintLayout bgLayout;
+    public final TextView infoTextView;
+    public final Button passwordButton;
+    public final TextInputEditText passwordEditText;
+    public final TextView sendCodeButton;
+    public final TextView titleTextView;
+    
+    public PasswordBindingBase(View root,
+            ImageButton backButton, ConstraintLayout bgLayout, TextView infoTextView,
+            Button passwordButton, TextInputEditText passwordEditText,
+            TextView sendCodeButton, TextView titleTextView) {
+        super(1, root, null);
+        this.backButton = backButton;
+        this.bgLayout = bgLayout;
+        this.infoTextView = infoTextView;
+        this.passwordButton = passwordButton;
+        this.passwordEditText = passwordEditText;
+        this.sendCodeButton = sendCodeButton;
+        this.titleTextView = titleTextView;
+    }
+}

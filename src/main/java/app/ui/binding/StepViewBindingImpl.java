@@ -1,0 +1,535 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingutil.BindingHelpers;
+import lu.cydefen.R;
+import lu.cydefen.ui.set.StepViewModel;
+
+/**
+ * Binds a StepViewModel to the step screen. Each of the twelve observed view-model fields owns one
+ * dirty bit, and a rebind rewrites only the views whose bits are set.
+ */
+public final class StepViewBindingImpl extends StepFragmentBindingBase {
+
+    /**
+     * Resource id to index table for views with ids. Indexes run from 12 to 59, one per id, with
+     * no gaps or repeats.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.ResourceIds.bg, 12);
+        sViewsWithIds.put(R.ResourceIds.clContent, 13);
+        sViewsWithIds.put(R.ResourceIds.infoAccountLayout, 14);
+        sViewsWithIds.put(R.ResourceIds.accountTitleLayout, 15);
+        sViewsWithIds.put(R.ResourceIds.accountTitleLogoImageView, 16);
+        sViewsWithIds.put(R.ResourceIds.accountTitleTextView, 17);
+        sViewsWithIds.put(R.ResourceIds.accountTitleArrowImageView, 18);
+        sViewsWithIds.put(R.ResourceIds.accountContentLayout, 19);
+        sViewsWithIds.put(R.ResourceIds.accountNumberTitleTextView, 20);
+        sViewsWithIds.put(R.ResourceIds.accountTelephoneTitleTextView, 21);
+        sViewsWithIds.put(R.ResourceIds.billingLayout, 22);
+        sViewsWithIds.put(R.ResourceIds.stepsAccountTitleTextView, 23);
+        sViewsWithIds.put(R.ResourceIds.changeAddressCardLayout, 24);
+        sViewsWithIds.put(R.ResourceIds.changeAddressIconImageView, 25);
+        sViewsWithIds.put(R.ResourceIds.changeAddressTextView, 26);
+        sViewsWithIds.put(R.ResourceIds.changeAddressArrowImageView, 27);
+        sViewsWithIds.put(R.ResourceIds.changeMailCardLayout, 28);
+        sViewsWithIds.put(R.ResourceIds.changeMailIconImageView, 29);
+        sViewsWithIds.put(R.ResourceIds.changeMailTextView, 30);
+        sViewsWithIds.put(R.ResourceIds.changeMailArrowImageView, 31);
+        sViewsWithIds.put(R.ResourceIds.billingModeIconImageView, 32);
+        sViewsWithIds.put(R.ResourceIds.billingModeTextView, 33);
+        sViewsWithIds.put(R.ResourceIds.billingModePaymentArrowImageView, 34);
+        sViewsWithIds.put(R.ResourceIds.changeMasterlineCardLayout, 35);
+        sViewsWithIds.put(R.ResourceIds.changeMasterlineIconImageView, 36);
+        sViewsWithIds.put(R.ResourceIds.changeMasterlineTextView, 37);
+        sViewsWithIds.put(R.ResourceIds.changeMasterlineArrowImageView, 38);
+        sViewsWithIds.put(R.ResourceIds.changeProxyCardLayout, 39);
+        sViewsWithIds.put(R.ResourceIds.changeProxyIconImageView, 40);
+        sViewsWithIds.put(R.ResourceIds.changeProxyTextView, 41);
+        sViewsWithIds.put(R.ResourceIds.changeProxyArrowImageView, 42);
+        sViewsWithIds.put(R.ResourceIds.stepsLinesTitleTextView, 43);
+        sViewsWithIds.put(R.ResourceIds.dataRoamingCardLayout, 44);
+        sViewsWithIds.put(R.ResourceIds.dataRoamingIconImageView, 45);
+        sViewsWithIds.put(R.ResourceIds.dataRoamingTextView, 46);
+        sViewsWithIds.put(R.ResourceIds.dataRoamingArrowImageView, 47);
+        sViewsWithIds.put(R.ResourceIds.stepsLinesCardLayout, 48);
+        sViewsWithIds.put(R.ResourceIds.stepsLinesIconImageView, 49);
+        sViewsWithIds.put(R.ResourceIds.stepsLinesTextView, 50);
+        sViewsWithIds.put(R.ResourceIds.stepsLinesArrowImageView, 51);
+        sViewsWithIds.put(R.ResourceIds.bindDatesCardLayout, 52);
+        sViewsWithIds.put(R.ResourceIds.bindDatesIconImageView, 53);
+        sViewsWithIds.put(R.ResourceIds.bindDatesTextView, 54);
+        sViewsWithIds.put(R.ResourceIds.bindDatesArrowImageView, 55);
+        sViewsWithIds.put(R.ResourceIds.pinPukCardLayout, 56);
+        sViewsWithIds.put(R.ResourceIds.pinPukIconImageView, 57);
+        sViewsWithIds.put(R.ResourceIds.pinPukTextView, 58);
+        sViewsWithIds.put(R.ResourceIds.pinPukArrowImageView, 59);
+    }
+
+    // dirty flags, one bit per observed view model field:
+    // 0x1 plafondType, 0x2 statusVisibility, 0x4 subscription, 0x8 errorVisibility,
+    // 0x10 name, 0x20 number, 0x40 pokBVisibility, 0x80 plafondLabel,
+    // 0x100 pokAVisibility, 0x200 subscriptionEmail, 0x400 contentVisibility, 0x800 plafondLabelStep
+    public long mDirtyFlags;
+
+    public StepViewBindingImpl(View root, TextView billTitle, TextView subscriptionStatus, TextView secondPaymentTextView,
+            TextView spinButton, LinearLayout headerLayout, TextView subscriptionTitle, TextView numberText,
+            ImageView logoImageView, LinearLayout detailsLayout, TextView callButton, TextView pinPukLayout,
+            ConstraintLayout contentLayout, ConstraintLayout stepsLayout, CardView simLockPlafondLayout,
+            TextView secondPlafondLayout, TextView plafondLabelText, CardView addressCard, CardView mailCard,
+            CardView masterlineCard, CardView proxyCard, TextView stepsTitleTextView, CardView roamingCard,
+            ConstraintLayout linesLayout, CardView linesCard, ConstraintLayout datesLayout, CardView datesCard,
+            CardView pinPukCard, TextView footerTextView) {
+        super(root, billTitle, subscriptionStatus, secondPaymentTextView, spinButton, headerLayout, subscriptionTitle,
+                numberText, logoImageView, detailsLayout, callButton, pinPukLayout, contentLayout, stepsLayout,
+                simLockPlafondLayout, secondPlafondLayout, plafondLabelText, addressCard, mailCard, masterlineCard,
+                proxyCard, stepsTitleTextView, roamingCard, linesLayout, linesCard, datesLayout, datesCard,
+                pinPukCard, footerTextView);
+    }
+
+    /**
+     * Reports whether any dirty bit is still pending. It reads under the same lock on this that
+     * every writer of mDirtyFlags holds.
+     */
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Routes change callback k (0 to 11) to the handler that sets bit 1 << k, e.g. 9 sets 0x200.
+     * The same k is passed to n() in d(), so the three numberings must stay aligned. An unknown id
+     * returns false. An object that is not a d0_2 throws ClassCastException.
+     */
+    @Override
+    public final boolean i(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPlafondType((androidx.lifecycle.d0_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelStatusVisibility((androidx.lifecycle.d0_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelSubscription((androidx.lifecycle.d0_2) object, fieldId);
+            case 3 :
+                return onChangeViewModelErrorVisibility((androidx.lifecycle.d0_2) object, fieldId);
+            case 4 :
+                return onChangeViewModelName((androidx.lifecycle.d0_2) object, fieldId);
+            case 5 :
+                return onChangeViewModelNumber((androidx.lifecycle.d0_2) object, fieldId);
+            case 6 :
+                return onChangeViewModelPokBVisibility((androidx.lifecycle.d0_2) object, fieldId);
+            case 7 :
+                return onChangeViewModelPlafondLabel((androidx.lifecycle.d0_2) object, fieldId);
+            case 8 :
+                return onChangeViewModelPokAVisibility((androidx.lifecycle.d0_2) object, fieldId);
+            case 9 :
+                return onChangeViewModelSubscriptionEmail((androidx.lifecycle.d0_2) object, fieldId);
+            case 10 :
+                return onChangeViewModelContentVisibility((androidx.lifecycle.d0_2) object, fieldId);
+            case 11 :
+                return onChangeViewModelPlafondLabelStep((androidx.lifecycle.d0_2) object, fieldId);
+        }
+        return false;
+    }
+    // field id 0 stands for a change of the whole value
+    private boolean onChangeViewModelPlafondType(androidx.lifecycle.d0_2 ViewModelPlafondType, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // Any other field id leaves the flags unchanged and reports the change as not handled.
+        return false;
+    }
+    private boolean onChangeViewModelStatusVisibility(androidx.lifecycle.d0_2 ViewModelStatusVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubscription(androidx.lifecycle.d0_2 ViewModelSubscription, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelErrorVisibility(androidx.lifecycle.d0_2 ViewModelErrorVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.lifecycle.d0_2 ViewModelName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelNumber(androidx.lifecycle.d0_2 ViewModelNumber, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPokBVisibility(androidx.lifecycle.d0_2 ViewModelPokBVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlafondLabel(androidx.lifecycle.d0_2 ViewModelPlafondLabel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPokAVisibility(androidx.lifecycle.d0_2 ViewModelPokAVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubscriptionEmail(androidx.lifecycle.d0_2 ViewModelSubscriptionEmail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelContentVisibility(androidx.lifecycle.d0_2 ViewModelContentVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPlafondLabelStep(androidx.lifecycle.d0_2 ViewModelPlafondLabelStep, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Rebinds the views from the view model. It computes only the values whose bits are set, then
+     * writes only those views.
+     */
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        // Copy and clear the flags in one locked step. A change that arrives while the views are
+        // written sets a fresh bit for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // A null view model is allowed. Every holder is then null, every String becomes null, and
+        // every int comes from n_2.l(null).
+        StepViewModel viewModel = mViewModel;
+        String subscriptionValue;
+        String nameValue;
+        String numberValue;
+        int pokBVisibilityValue;
+        String plafondLabelValue;
+        int pokAVisibilityValue;
+        String plafondLabelStepValue;
+        int contentVisibilityValue;
+        String subscriptionEmailValue;
+        int statusVisibilityValue;
+        int errorVisibilityValue;
+        String plafondTypeValue;
+
+        // 0x3fff covers the twelve field bits plus 0x1000 and 0x2000. No handler here sets those
+        // two bits, but every per-field mask includes them, so either one forces every value to be
+        // re-read and every view rewritten.
+        if ((dirtyFlags & 0x3fffL) != 0L) {
+            // Each field mask is its own bit OR 0x3000, e.g. 0x3001 for plafondType and 0x3800 for
+            // plafondLabelStep.
+            if ((dirtyFlags & 0x3001L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelPlafondType;
+                if (viewModel != null) {
+                    viewModelPlafondType = viewModel.plafondType;
+                } else {
+                    viewModelPlafondType = null;
+                }
+                // n() is still called when the holder is null. Index 0 here matches case 0 in i()
+                // and bit 0x1.
+                n(0, viewModelPlafondType);
+                if (viewModelPlafondType != null) {
+                    // The cast throws ClassCastException if the held value is not a String. The
+                    // Integer casts below behave the same way.
+                    plafondTypeValue = (String) viewModelPlafondType.d();
+                } else {
+                    plafondTypeValue = null;
+                }
+            } else {
+                plafondTypeValue = null;
+            }
+            if ((dirtyFlags & 0x3002L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelStatusVisibility;
+                if (viewModel != null) {
+                    viewModelStatusVisibility = viewModel.statusVisibility;
+                } else {
+                    viewModelStatusVisibility = null;
+                }
+                n(1, viewModelStatusVisibility);
+                statusVisibilityValue = androidx.databinding.n_2.l(viewModelStatusVisibility != null ? (Integer) viewModelStatusVisibility.d() : null);
+            } else {
+                statusVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 0x3004L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelSubscription;
+                if (viewModel != null) {
+                    viewModelSubscription = viewModel.subscription;
+                } else {
+                    viewModelSubscription = null;
+                }
+                n(2, viewModelSubscription);
+                if (viewModelSubscription != null) {
+                    subscriptionValue = (String) viewModelSubscription.d();
+                } else {
+                    subscriptionValue = null;
+                }
+            } else {
+                subscriptionValue = null;
+            }
+            if ((dirtyFlags & 0x3008L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelErrorVisibility;
+                if (viewModel != null) {
+                    viewModelErrorVisibility = viewModel.errorVisibility;
+                } else {
+                    viewModelErrorVisibility = null;
+                }
+                n(3, viewModelErrorVisibility);
+                errorVisibilityValue = androidx.databinding.n_2.l(viewModelErrorVisibility != null ? (Integer) viewModelErrorVisibility.d() : null);
+            } else {
+                errorVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 0x3010L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelName;
+                if (viewModel != null) {
+                    viewModelName = viewModel.name;
+                } else {
+                    viewModelName = null;
+                }
+                n(4, viewModelName);
+                if (viewModelName != null) {
+                    nameValue = (String) viewModelName.d();
+                } else {
+                    nameValue = null;
+                }
+            } else {
+                nameValue = null;
+            }
+            if ((dirtyFlags & 0x3020L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelNumber;
+                if (viewModel != null) {
+                    viewModelNumber = viewModel.number;
+                } else {
+                    viewModelNumber = null;
+                }
+                n(5, viewModelNumber);
+                if (viewModelNumber != null) {
+                    numberValue = (String) viewModelNumber.d();
+                } else {
+                    numberValue = null;
+                }
+            } else {
+                numberValue = null;
+            }
+            if ((dirtyFlags & 0x3040L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelPokBVisibility;
+                if (viewModel != null) {
+                    viewModelPokBVisibility = viewModel.pokBVisibility;
+                } else {
+                    viewModelPokBVisibility = null;
+                }
+                n(6, viewModelPokBVisibility);
+                pokBVisibilityValue = androidx.databinding.n_2.l(viewModelPokBVisibility != null ? (Integer) viewModelPokBVisibility.d() : null);
+            } else {
+                pokBVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 0x3080L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelPlafondLabel;
+                if (viewModel != null) {
+                    viewModelPlafondLabel = viewModel.plafondLabel;
+                } else {
+                    viewModelPlafondLabel = null;
+                }
+                n(7, viewModelPlafondLabel);
+                if (viewModelPlafondLabel != null) {
+                    plafondLabelValue = (String) viewModelPlafondLabel.d();
+                } else {
+                    plafondLabelValue = null;
+                }
+            } else {
+                plafondLabelValue = null;
+            }
+            if ((dirtyFlags & 0x3100L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelPokAVisibility;
+                if (viewModel != null) {
+                    viewModelPokAVisibility = viewModel.pokAVisibility;
+                } else {
+                    viewModelPokAVisibility = null;
+                }
+                n(8, viewModelPokAVisibility);
+                pokAVisibilityValue = androidx.databinding.n_2.l(viewModelPokAVisibility != null ? (Integer) viewModelPokAVisibility.d() : null);
+            } else {
+                pokAVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 0x3200L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelSubscriptionEmail;
+                if (viewModel != null) {
+                    viewModelSubscriptionEmail = viewModel.subscriptionEmail;
+                } else {
+                    viewModelSubscriptionEmail = null;
+                }
+                n(9, viewModelSubscriptionEmail);
+                if (viewModelSubscriptionEmail != null) {
+                    subscriptionEmailValue = (String) viewModelSubscriptionEmail.d();
+                } else {
+                    subscriptionEmailValue = null;
+                }
+            } else {
+                subscriptionEmailValue = null;
+            }
+            if ((dirtyFlags & 0x3400L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelContentVisibility;
+                if (viewModel != null) {
+                    viewModelContentVisibility = viewModel.contentVisibility;
+                } else {
+                    viewModelContentVisibility = null;
+                }
+                n(10, viewModelContentVisibility);
+                contentVisibilityValue = androidx.databinding.n_2.l(viewModelContentVisibility != null ? (Integer) viewModelContentVisibility.d() : null);
+            } else {
+                contentVisibilityValue = 0;
+            }
+            if ((dirtyFlags & 0x3800L) != 0L) {
+                androidx.lifecycle.d0_2 viewModelPlafondLabelStep;
+                if (viewModel != null) {
+                    viewModelPlafondLabelStep = viewModel.plafondLabelStep;
+                } else {
+                    viewModelPlafondLabelStep = null;
+                }
+                n(11, viewModelPlafondLabelStep);
+                if (viewModelPlafondLabelStep != null) {
+                    plafondLabelStepValue = (String) viewModelPlafondLabelStep.d();
+                } else {
+                    plafondLabelStepValue = null;
+                }
+            } else {
+                plafondLabelStepValue = null;
+            }
+        } else {
+            // No field bit is set, so every value takes its default. No write below runs, because
+            // every write mask lies inside 0x3fff.
+            contentVisibilityValue = 0;
+            statusVisibilityValue = 0;
+            plafondLabelStepValue = null;
+            subscriptionEmailValue = null;
+            errorVisibilityValue = 0;
+            subscriptionValue = null;
+            plafondTypeValue = null;
+            nameValue = null;
+            numberValue = null;
+            pokBVisibilityValue = 0;
+            plafondLabelValue = null;
+            pokAVisibilityValue = 0;
+        }
+        // Each write uses exactly the mask that computed its value. A value left at its default of
+        // null or 0 is therefore never written to a view.
+        if ((dirtyFlags & 0x3004L) != 0L) {
+            BindingHelpers.setText(this.billTitle, subscriptionValue);
+        }
+        // One errorVisibility value drives both billTitle and subscriptionStatus, so they always
+        // show or hide together.
+        if ((dirtyFlags & 0x3008L) != 0L) {
+            this.billTitle.setVisibility(errorVisibilityValue);
+            this.subscriptionStatus.setVisibility(errorVisibilityValue);
+        }
+        if ((dirtyFlags & 0x3800L) != 0L) {
+            BindingHelpers.setText(this.secondPaymentTextView, plafondLabelStepValue);
+        }
+        // contentVisibility drives both secondPaymentTextView and spinButton together.
+        if ((dirtyFlags & 0x3400L) != 0L) {
+            this.secondPaymentTextView.setVisibility(contentVisibilityValue);
+            this.spinButton.setVisibility(contentVisibilityValue);
+        }
+        if ((dirtyFlags & 0x3010L) != 0L) {
+            BindingHelpers.setText(this.subscriptionTitle, nameValue);
+        }
+        if ((dirtyFlags & 0x3020L) != 0L) {
+            BindingHelpers.setText(this.numberText, numberValue);
+        }
+        // callButton takes its text from subscriptionEmail (0x200) and its visibility from
+        // statusVisibility (0x2). Each bit updates only its own property.
+        if ((dirtyFlags & 0x3200L) != 0L) {
+            BindingHelpers.setText(this.callButton, subscriptionEmailValue);
+        }
+        if ((dirtyFlags & 0x3002L) != 0L) {
+            this.callButton.setVisibility(statusVisibilityValue);
+            this.pinPukLayout.setVisibility(statusVisibilityValue);
+        }
+        if ((dirtyFlags & 0x3040L) != 0L) {
+            this.simLockPlafondLayout.setVisibility(pokBVisibilityValue);
+        }
+        // secondPlafondLayout text follows plafondType (0x1), while its visibility follows
+        // pokAVisibility (0x100).
+        if ((dirtyFlags & 0x3001L) != 0L) {
+            BindingHelpers.setText(this.secondPlafondLayout, plafondTypeValue);
+        }
+        if ((dirtyFlags & 0x3100L) != 0L) {
+            this.secondPlafondLayout.setVisibility(pokAVisibilityValue);
+        }
+        if ((dirtyFlags & 0x3080L) != 0L) {
+            BindingHelpers.setText(this.plafondLabelText, plafondLabelValue);
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindingroot.BindingRoot;
+import bindingutil.BindingHelpers;
+import lu.cydefen.R;
+import lu.cydefen.ui.set.StepSwitch;
+
+/**
+ * One holder shared by six layouts, identified by layoutVariant 0 to 5. Each constructor takes the
+ * root plus six views in a different order and with different types.
+ */
+public final class SummaryCardBinding implements BindingRoot {
+
+    public final ConstraintLayout rootLayout;
+    public final View labelA;
+    public final View contentLayout;
+    /**
+     * Typed Object because variant 1 stores an IncludedLayoutBinding here, which is not a View.
+     */
+    public final Object dataValue;
+    public final View labelB;
+    public final View firstText;
+    public final View secondText;
+
+    public final int layoutVariant;
+    public SummaryCardBinding(ConstraintLayout rootLayout, Guideline firstText, Guideline secondText, ConstraintLayout contentLayout, RecyclerView labelA, View labelB, IncludedLayoutBinding dataValue) {
+        layoutVariant = 1;
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.contentLayout = contentLayout;
+        this.labelA = labelA;
+        this.labelB = labelB;
+        this.dataValue = dataValue;
+    }
+
+    public SummaryCardBinding(ConstraintLayout rootLayout, LinearLayout labelA, Button labelB, ConstraintLayout contentLayout, Button dataValue, TextView firstText, TextView secondText) {
+        layoutVariant = 5;
+        this.rootLayout = rootLayout;
+        this.labelA = labelA;
+        this.labelB = labelB;
+        this.contentLayout = contentLayout;
+        this.dataValue = dataValue;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    public SummaryCardBinding(ConstraintLayout rootLayout, ConstraintLayout contentLayout, TextView firstText, TextView secondText, CardView labelB, StepSwitch dataValue, TextView labelA) {
+        layoutVariant = 0;
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.labelB = labelB;
+        this.dataValue = dataValue;
+        this.labelA = labelA;
+    }
+
+    public SummaryCardBinding(ConstraintLayout rootLayout, CardView labelB, ConstraintLayout contentLayout, ImageView secondText, ImageView labelA, ConstraintLayout dataValue, TextView firstText) {
+        layoutVariant = 4;
+        this.rootLayout = rootLayout;
+        this.labelB = labelB;
+        this.contentLayout = contentLayout;
+        this.secondText = secondText;
+        this.labelA = labelA;
+        this.dataValue = dataValue;
+        this.firstText = firstText;
+    }
+
+    public SummaryCardBinding(ConstraintLayout rootLayout, CardView labelB, TextView firstText, TextView secondText, LinearLayout contentLayout, TextView labelA, TextView dataValue) {
+        layoutVariant = 3;
+        this.rootLayout = rootLayout;
+        this.labelB = labelB;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.contentLayout = contentLayout;
+        this.labelA = labelA;
+        this.dataValue = dataValue;
+    }
+
+    public SummaryCardBinding(ConstraintLayout rootLayout, CardView labelB, ImageView contentLayout, ImageView dataValue, TextView firstText, TextView secondText, TextView labelA) {
+        layoutVariant = 2;
+        this.rootLayout = rootLayout;
+        this.labelB = labelB;
+        this.contentLayout = contentLayout;
+        this.dataValue = dataValue;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.labelA = labelA;
+    }
+
+    /**
+     * Builds variant 3. Views are looked up in a fixed order, and the first one missing stops the
+     * search.
+     */
+    public static SummaryCardBinding bindMonthSummary(View view) {
+        // id always holds the lookup in progress, so the exception names the first view not found.
+        int id = R.ResourceIds.cardView;
+        CardView cardView = (CardView) BindingHelpers.findChildViewById(view, R.ResourceIds.cardView);
+        if (cardView != null) {
+            id = R.ResourceIds.currentMonthTextView;
+            TextView currentMonthTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.currentMonthTextView);
+            if (currentMonthTextView != null) {
+                id = R.ResourceIds.lineNumberTextView;
+                TextView lineNumberTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.lineNumberTextView);
+                if (lineNumberTextView != null) {
+                    id = R.ResourceIds.mainTitalLayout;
+                    LinearLayout mainTitalLayout = (LinearLayout) BindingHelpers.findChildViewById(view, R.ResourceIds.mainTitalLayout);
+                    if (mainTitalLayout != null) {
+                        id = R.ResourceIds.totalAmountTextView;
+                        TextView totalAmountTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.totalAmountTextView);
+                        if (totalAmountTextView != null) {
+                            id = R.ResourceIds.typeTextView;
+                            TextView typeTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.typeTextView);
+                            if (typeTextView != null) {
+                                // Maps currentMonthTextView to firstText, lineNumberTextView to
+                                // secondText, mainTitalLayout to contentLayout,
+                                // totalAmountTextView to labelA and typeTextView to dataValue. A
+                                // root that is not a ConstraintLayout throws ClassCastException.
+                                return new SummaryCardBinding((ConstraintLayout) view, cardView, currentMonthTextView, lineNumberTextView, mainTitalLayout, totalAmountTextView, typeTextView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Builds variant 5, with the same first-missing-view reporting as bindMonthSummary.
+     */
+    public static SummaryCardBinding bindConfirmDialog(View view) {
+        int id = R.ResourceIds.buttonContainer;
+        LinearLayout buttonContainer = (LinearLayout) BindingHelpers.findChildViewById(view, R.ResourceIds.buttonContainer);
+        if (buttonContainer != null) {
+            id = R.ResourceIds.cancelButton;
+            Button cancelButton = (Button) BindingHelpers.findChildViewById(view, R.ResourceIds.cancelButton);
+            if (cancelButton != null) {
+                id = R.ResourceIds.centerLayout;
+                ConstraintLayout centerLayout = (ConstraintLayout) BindingHelpers.findChildViewById(view, R.ResourceIds.centerLayout);
+                if (centerLayout != null) {
+                    id = R.ResourceIds.confirmButton;
+                    Button confirmButton = (Button) BindingHelpers.findChildViewById(view, R.ResourceIds.confirmButton);
+                    if (confirmButton != null) {
+                        id = R.ResourceIds.description;
+                        TextView description = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.description);
+                        if (description != null) {
+                            id = R.ResourceIds.title;
+                            TextView title = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.title);
+                            if (title != null) {
+                                // Maps buttonContainer to labelA, cancelButton to labelB,
+                                // confirmButton to dataValue, description to firstText and title
+                                // to secondText.
+                                return new SummaryCardBinding((ConstraintLayout) view, buttonContainer, cancelButton, centerLayout, confirmButton, description, title);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final ConstraintLayout getRootLayout() {
+        return rootLayout;
+    }
+
+    /**
+     * Every variant returns rootLayout, the same view as getRootLayout().
+     */
+    @Override
+    public final View getRoot() {
+        switch (layoutVariant) {
+            case 0:
+                return rootLayout;
+            case 1:
+                return rootLayout;
+            case 2:
+                return rootLayout;
+            case 3:
+                return rootLayout;
+            case 4:
+                return rootLayout;
+            case 5:
+                return rootLayout;
+        }
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui.dataroaming;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import lu.cydefen.R;
+import lu.cydefen.ui.dataRoaming.DataRoamingFragment;
+
+import app.files.AnalyticsHolder;
+import browser.TabIntentBuilder;
+import runtime.RuntimeChecks;
+
+public final class DataRoamingClickListener implements View.OnClickListener {
+    public final int action;
+    public final DataRoamingFragment fragment;
+
+    public DataRoamingClickListener(DataRoamingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        final DataRoamingFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                int i = DataRoamingFragment.DEFAULT_INDEX;
+                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Bundle bundle = new Bundle();
+                // These content strings are the values the analytics event reports. Changing them
+                // changes what is recorded.
+                bundle.putString("content", "abroard_consumption_open_estimation");
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                // Firebase analytics must be set before actions 0 or 1 run. Otherwise the click
+                // throws before anything is logged or opened.
+                if (firebaseAnalytics == null) {
+                    RuntimeChecks.throwUninitializedProperty("firebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.a(bundle, "select_content");
+                // The estimate URL comes from a string resource and opens in a custom tab built
+                // with default settings.
+                new TabIntentBuilder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));
+                return;
+            case 1:
+                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("content", "abroad_consumption_change_value_confirmation");
+                FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics2 == null) {
+                    RuntimeChecks.throwUninitializedProperty("firebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics2.a(bundle2, "select_content");
+                DataRoamingFragment.showChangeConfirmation(fragment);
+                return;
+            default:
+                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                ((SeekBar) fragment.getBinding().seekBar).setProgress(fragment.savedProgress);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.dataroaming;
+
+import app.scroll.BaseViewHolder;
+import app.ui.binding.SummaryCardBinding;
+
+public final class OptionViewHolder extends BaseViewHolder {
+    /**
+     * Always 0. The binding's root layout becomes the holder's item view.
+     */
+    public static final int viewType;
+    public final SummaryCardBinding binding;
+
+    static {
+        viewType = 0;
+    }
+
+    public OptionViewHolder(SummaryCardBinding binding) {
+        super(binding.rootLayout);
+        this.binding = binding;
+    }
+}

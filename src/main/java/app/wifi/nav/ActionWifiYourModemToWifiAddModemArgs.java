@@ -1,0 +1,81 @@
+package app.wifi.nav;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import java.util.HashMap;
+
+import lu.cydefen.R;
+
+/**
+ * Directions for an action whose only argument, isAdding, is optional. Nothing in this class puts
+ * it into the map.
+ */
+public final class ActionWifiYourModemToWifiAddModemArgs implements NavDirections {
+    public final HashMap arguments = new HashMap();
+
+    public ActionWifiYourModemToWifiAddModemArgs() {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // When the key is absent, the Bundle receives true. The map itself is left unchanged.
+        if (this.arguments.containsKey("isAdding")) {
+            boolean isAdding = (Boolean) this.arguments.get("isAdding");
+            bundle.putBoolean("isAdding", isAdding);
+        } else {
+            bundle.putBoolean("isAdding", true);
+        }
+        return bundle;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_wifiYourModemFragment_to_wifiAddModemFragment;
+    }
+
+    /**
+     * Reads the map directly, so the Bundle's default of true is not applied here.
+     */
+    @SuppressWarnings("unchecked")
+    public boolean getIsAdding() {
+        return (Boolean) this.arguments.get("isAdding");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ActionWifiYourModemToWifiAddModemArgs that = (ActionWifiYourModemToWifiAddModemArgs) obj;
+        if (this.arguments.containsKey("isAdding") != that.arguments.containsKey("isAdding")) {
+            return false;
+        }
+        if (getIsAdding() != that.getIsAdding()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // Worked example with isAdding true: 31 * (31 + 1) + actionId, which is 992 + actionId.
+        result = 31 * result + (getIsAdding() ? 1 : 0);
+        result = 31 * result + getActionId();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ActionWifiYourModemFragmentToWifiAddModemFragment(actionId=" + getActionId() + "){" +
+                "isAdding=" + getIsAdding() +
+                "}";
+    }
+}

@@ -1,0 +1,113 @@
+package app.wifi.nav;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.z0_2;
+
+import com.bumptech.glide.d_2;
+
+import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factories.ViewModelFactories;
+import lu.cydefen.ui.wifi.WifiBaseFragment;
+import lu.cydefen.ui.wifi.WifiHomeFragment;
+
+/**
+ * Hilt base for WifiHomeFragment only; the cast in onAttach throws ClassCastException for any
+ * other subclass.
+ */
+public abstract class WifiHomeFragmentBase extends WifiBaseFragment implements ComponentHolder {
+    /**
+     * Volatile so the double-checked lock in generatedComponent gives other threads a fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager cachedComponentManager;
+    public boolean contextAvailable;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both onAttach overloads, so injection runs at most once per instance.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final z0_2 f() {
+        return ViewModelFactories.fragmentFactory(this, super.f());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first because ensureHiltContext builds the wrapper from super.q().
+        super.onAttach(context);
+        ensureHiltContext();
+        // The flag is set before the casts, so a throwing cast is not retried on a later attach.
+        if (!this.injected) {
+            this.injected = true;
+            WifiHomeInterface wifiHomeInterface = (WifiHomeInterface) generatedComponent();
+            WifiHomeFragment wifiHomeFragment = (WifiHomeFragment) this;
+            wifiHomeInterface.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Only the first call builds the wrapper and records contextAvailable; later calls keep both
+     * values.
+     */
+    public final void ensureHiltContext() {
+        if (this.componentManager == null) {
+            Context context = super.q();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextAvailable = d_2.p0(super.q());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.cachedComponentManager.a();
+    }
+
+    @Override
+    public final Context q() {
+        // Once contextAvailable was recorded as true, the wrapper is still returned after
+        // super.q() becomes null.
+        if (super.q() != null || this.contextAvailable) {
+            ensureHiltContext();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Y is set directly; super.onAttach(activity) is not called.
+        this.Y = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        // Passes on the first attach or when reattaching to the same activity; any other activity
+        // fails with the retained-fragment message.
+        d_2.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        if (!this.injected) {
+            this.injected = true;
+            WifiHomeInterface wifiHomeInterface = (WifiHomeInterface) generatedComponent();
+            WifiHomeFragment wifiHomeFragment = (WifiHomeFragment) this;
+            wifiHomeInterface.getClass();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package backgesture;
+
+import android.window.BackEvent;
+import android.window.OnBackAnimationCallback;
+
+import androidx.activity.BackEventCompat;
+
+/**
+ * Forwards start, progress and cancel only while the controller holds a registered callback.
+ */
+public final class BackCallbackAdapter implements OnBackAnimationCallback {
+    public final BackGestureController controller;
+    public final BackProgressCallback callback;
+
+    public BackCallbackAdapter(BackGestureController controller, BackProgressCallback callback) {
+        this.controller = controller;
+        this.callback = callback;
+    }
+
+    public final void onBackCancelled() {
+        if (controller.registeredCallback != null) {
+            callback.cancelBackProgress();
+        }
+    }
+
+    /**
+     * Invocation is forwarded even when nothing is registered.
+     */
+    public final void onBackInvoked() {
+        callback.handleBackInvoked();
+    }
+
+    public final void onBackProgressed(BackEvent backEvent) {
+        if (controller.registeredCallback != null) {
+            callback.updateBackProgress(new BackEventCompat(backEvent));
+        }
+    }
+
+    public final void onBackStarted(BackEvent backEvent) {
+        if (controller.registeredCallback != null) {
+            callback.startBackProgress(new BackEventCompat(backEvent));
+        }
+    }
+}

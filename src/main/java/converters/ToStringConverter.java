@@ -1,0 +1,11 @@
+package converters;
+
+public final class ToStringConverter implements ValueConverter {
+    public static final ToStringConverter INSTANCE = new ToStringConverter();
+
+    @Override
+    public final Object convert(Object value) {
+        // Throws NullPointerException on null; the writers here check for null first.
+        return value.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package dashboard
+
+/*
+    Displays nothing in the place of consumption
+ */
+data class DashboardNoConsumption(override val viewType: Int) : DashboardItem()

@@ -1,0 +1,8 @@
+package flow.sharing;
+
+/**
+ * Hot flow whose current value is read through getValue.
+ */
+public interface ReadonlyState extends HotFlow {
+    Object getValue();
+}

@@ -1,0 +1,10 @@
+package flow.sharing;
+
+import coroutines.Continuation;
+
+/**
+ * Flow whose collect pushes values into the given collector.
+ */
+public interface SharingFlow {
+    Object collect(ValueCollector collector, Continuation continuation);
+}

@@ -1,0 +1,16 @@
+package lu.cydefen.compose.wifi
+
+import lu.cydefen.ui.wifi.WifiDevicesFragment
+import lu.cydefen.ui.wifi.WifiOptionType
+import wifi.WifiDevicesListener
+
+internal class BasicWifiOptionAction(
+  private val listener: WifiDevicesListener,
+) : Function0<Unit> {
+  /**
+   * Needs a WifiDevicesFragment listener, or the cast throws ClassCastException.
+   */
+  override operator fun invoke() {
+    (listener as WifiDevicesFragment).onWifiOptionClicked(WifiOptionType.BASIC)
+  }
+}

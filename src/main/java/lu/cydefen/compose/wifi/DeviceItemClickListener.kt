@@ -1,0 +1,25 @@
+package lu.cydefen.compose.wifi
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import lu.cydefen.data.model.wifi.WifiDeviceItem
+import lu.cydefen.ui.wifi.WifiDevicesFragment
+import util.firebaseAnalytics
+import util.navigateSafely
+import wifi.WifiDeviceDetailDirections
+import wifi.WifiDevicesListener
+
+internal class DeviceItemClickListener(
+  private val listener: WifiDevicesListener,
+) : (WifiDeviceItem) -> Unit {
+  override operator fun invoke(option: WifiDeviceItem) {
+    // The listener must be a WifiDevicesFragment; any other implementation throws
+    // ClassCastException here.
+    val fragment = listener as WifiDevicesFragment
+    val bundle = Bundle()
+    bundle.putString("content", "fritzbox_devices_open_device_detail")
+    // The analytics event is logged first, then the detail of the clicked device is opened.
+    firebaseAnalytics.logEvent("select_content", bundle)
+    navigateSafely(fragment.findNavController(), fragment, WifiDeviceDetailDirections(option))
+  }
+}

@@ -1,0 +1,30 @@
+package lu.cydefen.compose.wifi
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlin.jvm.internal.Lambda
+import lu.cydefen.R
+import lu.cydefen.ui.wifi.WifiHomeFragment
+import fragments.WifiNavFragment
+import app.files.AnalyticsHolder
+import navigation.ViewBindings
+
+internal class ManageModemClickLambda(
+    @JvmField val fragment: WifiNavFragment
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // The cast throws ClassCastException unless the fragment is a WifiHomeFragment.
+        val wifiHomeFragment = fragment as WifiHomeFragment
+        val bundle = Bundle()
+        bundle.putString("content", "fritzbox_dashboard_manage_modem")
+        val firebaseAnalytics: FirebaseAnalytics = AnalyticsHolder.firebaseAnalytics
+        // Logging happens first, so the manage-modem tap is recorded even if navigation throws.
+        firebaseAnalytics.logEvent("select_content", bundle)
+        AnalyticsHolder.navigate(
+            ViewBindings.findNavController(wifiHomeFragment),
+            wifiHomeFragment,
+            ActionOnlyNavDirections(R.id.action_wifiHomeFragment_to_wifiYourModemFragment)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package lu.cydefen.compose.wifi
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import app.compat.AndroidUtils
+
+/**
+ * Visibility-off icon with a null description, so screen readers skip it.
+ */
+internal val WifiAddModemLambda3: @Composable () -> Unit = {
+  Icon(AndroidUtils.getVisibilityOffIcon(), contentDescription = null)
+}

@@ -1,0 +1,18 @@
+package lu.cydefen.compose.wifi
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import wifi.WifiDevicesListener
+
+internal class WifiOptionsItemContent(
+  private val listener: WifiDevicesListener,
+) : @Composable (LazyItemScope) -> Unit {
+  @Composable
+  override operator fun invoke(item: LazyItemScope) {
+    // Both actions cast the shared listener to WifiDevicesFragment when clicked.
+    WifiPlusOptionButtonsScreen(
+      BasicWifiOptionAction(listener),
+      PremiumWifiOptionAction(listener),
+    )
+  }
+}

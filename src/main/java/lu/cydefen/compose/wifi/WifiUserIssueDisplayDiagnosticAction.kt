@@ -1,0 +1,29 @@
+package lu.cydefen.compose.wifi
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import app.files.AnalyticsHolder
+import lu.cydefen.R
+import lu.cydefen.ui.wifi.WifiUserIssueFragment
+import v2.ViewBindings
+import wifi.WifiUserIssueListener
+
+// Logs the choice and opens the internet diagnostic screen.
+private class WifiUserIssueDisplayDiagnosticAction(
+    private val fragment: WifiUserIssueListener,
+) : () -> Unit {
+    override fun invoke() {
+        // Throws ClassCastException for any other listener type.
+        val wifiFragment = fragment as WifiUserIssueFragment
+        val bundle = Bundle()
+        // Only this content string tells the diagnostic choice apart from close and chatbot in the
+        // shared select_content event.
+        bundle.putString("content", "fritzbox_diagnostic_choice_display_diagnostic")
+        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.navigate(
+            ViewBindings.findNavController(wifiFragment),
+            wifiFragment,
+            ActionOnlyNavDirections(R.id.action_wifiUserIssueFragment_to_wifiDiagnosticInternetFragment),
+        )
+    }
+}

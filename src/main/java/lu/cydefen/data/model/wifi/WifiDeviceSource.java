@@ -1,0 +1,31 @@
+package lu.cydefen.data.model.wifi;
+
+import app.items.ItemList;
+
+import kotlin.enums.EnumEntriesKt;
+
+import lu.cydefen.R;
+
+/**
+ * How a device is connected, with the string resource for its label.
+ */
+public enum WifiDeviceSource {
+
+    CABLE(R.string.wifi_your_devices_kind_cable_label),
+    WIFI(R.string.wifi_your_devices_kind_wifi_label);
+
+    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final int titleResId;
+
+    public static ItemList getEntries() {
+        return ENTRIES;
+    }
+
+    WifiDeviceSource(int titleResId) {
+        this.titleResId = titleResId;
+    }
+
+    public final int getTitleResId() {
+        return this.titleResId;
+    }
+}

@@ -1,0 +1,14 @@
+package lu.cydefen.data.model.wifi
+
+import ui.common.x_2
+import lu.cydefen.compose.wifi.ShareWifiType
+
+/**
+ * password may be null, though it defaults to an empty string.
+ */
+data class WifiShareItem(
+    var type: ShareWifiType,
+    var details: String,
+    var password: String? = "",
+    var qrCode: x_2
+)

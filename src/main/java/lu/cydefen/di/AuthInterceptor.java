@@ -1,0 +1,200 @@
+package lu.cydefen.di;
+
+import android.content.Context;
+
+import account.JwtToken;
+import account.RegisterTokenRequest;
+import account.TokenResponse;
+
+import checks.Intrinsics;
+
+import collections.StringJoiner;
+
+import com.bumptech.glide.d_2;
+import com.google.gson.Gson;
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
+
+import ui.common.AppUtils;
+
+import converters.ApiResponse;
+
+import eventbus.EventBus;
+
+import events.SessionEvent;
+
+import http.Interceptor;
+import http.MediaType;
+import http.RawResponse;
+import http.Request;
+import http.RequestBuilder;
+import http.ResponseBody;
+
+import interceptor.Chain;
+
+import java.util.Base64;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+
+import media.MediaTypes;
+
+import parcel.ParcelResponse;
+
+import app.common.SharedPreferencesUtil;
+
+import text.Charsets;
+
+/**
+ * Adds the app and language headers to every request and, in mode 0, the bearer token, retrying
+ * once after a successful token refresh on 401.
+ */
+public final class AuthInterceptor implements Interceptor {
+    // 0 adds the session token and refreshes it on 401; any other value only adds the common headers
+    public final int mode;
+    public final Context context;
+
+    public AuthInterceptor(Context context, int mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final RawResponse intercept(Chain chain) {
+        try {
+            Request original = chain.request;
+
+            String lang = context.getResources()
+                    .getConfiguration()
+                    .getLocales()
+                    .get(0)
+                    .getLanguage();
+
+            // Only en and de pass through; every other locale is sent as fr.
+            lang = Intrinsics.areEqual(lang, "en") ||
+                    Intrinsics.areEqual(lang, "de") ? lang : "fr";
+
+            RequestBuilder builder = original.newBuilder();
+            builder.addHeader("X-App-Name", "mytango");
+            builder.addHeader("Content-Type", "application/json");
+            builder.addHeader("Accept-Language", lang);
+
+            // Non-zero modes return here with the common headers only, with no token and no
+            // refresh.
+            if (mode != 0) {
+                return chain.proceed(OkHttp3Instrumentation.build(builder));
+            }
+
+            String token = SharedPreferencesUtil.token;
+            // With no stored token the request goes out without an Authorization header.
+            if (token != null) {
+                builder.addHeader("Authorization", "Bearer " + token);
+            }
+
+
+            Request request = OkHttp3Instrumentation.build(builder);
+            RawResponse response = chain.proceed(request);
+
+            // Only one refresh and retry is tried; a second 401 is returned as it is.
+            if (response.code == 401) {
+                ApiResponse refreshTokenResponse = (ApiResponse) d_2.R0(
+                        EmptyCoroutineContext.INSTANCE, new AppModule$provideOkHttpClient$1$refreshTokenResponse$1(context, null));
+
+                // A failed refresh or an empty body leaves the original 401 response to be
+                // returned.
+                if (refreshTokenResponse.rawResponse.isSuccessful()) {
+                    TokenResponse tokenResponse = (TokenResponse) refreshTokenResponse.body;
+                    if (tokenResponse != null) {
+                        SharedPreferencesUtil.token = tokenResponse.getAccessToken();
+                        // A JWT is three dot-separated parts, and part 1 is the base64url payload.
+                        // With fewer parts, account data is not updated but the retry still
+                        // happens.
+                        List<String> list = StringsKt.s0(SharedPreferencesUtil.token, new String[]{"."});
+                        if (list.size() > 1) {
+                            byte[] decodedBytes = Base64.getUrlDecoder().decode(list.get(1));
+                            String json = new String(decodedBytes, Charsets.UTF_8);
+                            JwtToken jwtToken = GsonInstrumentation.fromJson(new Gson(), json,
+                                    JwtToken.class);
+                            new SharedPreferencesUtil(context).saveAccountNumber((String) StringJoiner.first(jwtToken.getAccountNumber()));
+                            new SharedPreferencesUtil(context).saveCustomerNumber(jwtToken.getCustomerNumber());
+                            new SharedPreferencesUtil(context).saveAdministrator(jwtToken.getRealm_access().getRoles().contains("account-administrator"));
+                            new SharedPreferencesUtil(context).saveSubscriptionNumber(jwtToken.getSubscriptionNumber());
+                        }
+                        new SharedPreferencesUtil(context).saveRefreshToken(tokenResponse.getRefreshToken());
+                        RequestBuilder newRequest = request.newBuilder();
+                        // Register-token calls carry the token in their body, so the body is
+                        // rebuilt around the new access token.
+                        if (StringsKt.a0(request.url.url, "/register-token", false)) {
+                            Pattern pattern = MediaType.d;
+                            MediaType jsonMediaType = MediaTypes.parse("application/json; charset=utf-8");
+                            String requestBody = GsonInstrumentation.toJson(new Gson(), new RegisterTokenRequest(tokenResponse.getAccessToken()));
+
+                            newRequest.method("POST", AppUtils.toRequestBody(requestBody, jsonMediaType));
+                        }
+
+                        // The old header is removed first so that only one Bearer header is sent.
+                        newRequest.headers.removeAll("Authorization");
+                        newRequest.addHeader("Authorization", "Bearer " + SharedPreferencesUtil.token);
+                        // The 401 response is closed before retrying so its connection is
+                        // released.
+                        response.close();
+                        response = chain.proceed(OkHttp3Instrumentation.build(newRequest));
+                    }
+
+                } else {
+                    ResponseBody errorBody = refreshTokenResponse.errorBody;
+                    if (errorBody != null) {
+                        String errorString = errorBody.string();
+                        if (errorString != null) {
+                            // Only an invalid_grant error posts a SessionEvent; other refresh
+                            // failures pass silently.
+                            if (StringsKt.a0(errorString, "invalid_grant", false)) {
+                                EventBus.getDefault().post(new SessionEvent());
+                            }
+                        }
+                    }
+
+                }
+            }
+
+            // Responses without Content-Length, such as chunked ones, skip the status check.
+            String contentLength = RawResponse.header(response, "Content-Length");
+
+
+            if (contentLength != null) {
+                long length = Long.parseLong(contentLength);
+                // peekBody reads a copy, so the caller can still consume the body.
+                ResponseBody body = response.peekBody(length);
+                String bodyString = body.string();
+
+                ParcelResponse parcelResponse = null;
+                // Bodies that are not JSON for ParcelResponse are ignored.
+                try {
+                    parcelResponse = GsonInstrumentation.fromJson(new Gson(), bodyString,
+                            ParcelResponse.class);
+                } catch (Exception ignored) {
+                }
+                // Status 2, 3 or 4 in the body posts a SessionEvent even on an HTTP success.
+                if (parcelResponse != null &&
+                        (parcelResponse.getStatus() == 2 || parcelResponse.getStatus() == 3 ||
+                                parcelResponse.getStatus() == 4)) {
+                    EventBus.getDefault().post(new SessionEvent());
+                }
+
+            }
+
+            return response;
+        } catch (Throwable thrown) {
+            // Any throwable is rethrown as it is, checked ones too, since intercept declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

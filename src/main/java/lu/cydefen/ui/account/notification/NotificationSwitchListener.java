@@ -1,0 +1,117 @@
+package lu.cydefen.ui.account.notification;
+
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import app.compat.BundleBuilder;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import coroutines.AppDispatchers;
+
+import helpers.ViewHelpers;
+
+import prefs.PreferencesEditor;
+
+import runtime.Intrinsics;
+
+import app.files.AnalyticsHolder;
+
+import app.common.SharedPreferencesUtil;
+
+/**
+ * One listener class serves both switches. Type 0 is the new-message switch, and any other value
+ * is the consumption-alert switch.
+ */
+public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final NotificationFragment fragment;
+
+    public NotificationSwitchListener(NotificationFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each branch runs in the same order: analytics event, fragment notified, preference stored,
+     * then a background push-preference update.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int type = this.type;
+        NotificationFragment notificationFragment = this.fragment;
+        switch (type) {
+            case 0:
+                int i = NotificationFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
+                if (isChecked) {
+                    Bundle bundle = BundleBuilder.of("content", "notification_new_message_switch", "value", "on");
+                    // Throws if analytics was never initialised. The preference is then left
+                    // unchanged and no update is launched.
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.logEvent(bundle, "select_content");
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        throw null;
+                    }
+                } else {
+                    Bundle bundle2 = BundleBuilder.of("content", "notification_new_message_switch", "value", "off");
+                    FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseAnalytics2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics2.logEvent(bundle2, "select_content");
+                }
+                notificationFragment.onSwitchChanged();
+                SharedPreferencesUtil sharedPreferencesUtil = notificationFragment.getViewModel().sharedPreferencesUtil;
+                // An unset key reads as true, i.e. enabled. The write only happens when the stored
+                // value differs from the switch.
+                if (isChecked != sharedPreferencesUtil.preferences.getBoolean("IS_NEW_MESSAGE_ENABLED", true)) {
+                    PreferencesEditor edit = (PreferencesEditor) sharedPreferencesUtil.preferences.edit();
+                    edit.putBoolean("IS_NEW_MESSAGE_ENABLED", isChecked);
+                    edit.apply();
+                }
+                NotificationViewModel viewModel = notificationFragment.getViewModel();
+                // apply() updates the in-memory preferences at once, so reads made after it see
+                // the new value before it reaches disk.
+                ViewHelpers.launch(AppDispatchers.background, new NotificationViewModel$updatePushPreferences$1(viewModel, null));
+                return;
+            // Any type other than 0 lands here.
+            default:
+                int i2 = NotificationFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
+                if (isChecked) {
+                    Bundle bundle3 = BundleBuilder.of("content", "notification_alert_consumption_switch", "value", "on");
+                    FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseAnalytics3 != null) {
+                        firebaseAnalytics3.logEvent(bundle3, "select_content");
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        throw null;
+                    }
+                } else {
+                    Bundle bundle4 = BundleBuilder.of("content", "notification_alert_consumption_switch", "value", "off");
+                    FirebaseAnalytics firebaseAnalytics4 = AnalyticsHolder.firebaseAnalytics;
+                    if (firebaseAnalytics4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics4.logEvent(bundle4, "select_content");
+                }
+                notificationFragment.onSwitchChanged();
+                SharedPreferencesUtil sharedPreferencesUtil2 = notificationFragment.getViewModel().sharedPreferencesUtil;
+                // Same rule as above: an unset key counts as enabled, and it is written only on
+                // change.
+                if (isChecked != sharedPreferencesUtil2.preferences.getBoolean("IS_ALERT_CONSO_ENABLED", true)) {
+                    PreferencesEditor edit2 = (PreferencesEditor) sharedPreferencesUtil2.preferences.edit();
+                    edit2.putBoolean("IS_ALERT_CONSO_ENABLED", isChecked);
+                    edit2.apply();
+                }
+                NotificationViewModel viewModel2 = notificationFragment.getViewModel();
+                ViewHelpers.launch(AppDispatchers.background, new NotificationViewModel$updatePushPreferences$1(viewModel2, null));
+                return;
+        }
+    }
+}

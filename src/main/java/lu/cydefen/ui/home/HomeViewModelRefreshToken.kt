@@ -1,0 +1,44 @@
+package lu.cydefen.ui.home
+
+import androidx.lifecycle.LiveDataScope
+import app.common.Resource
+import app.analytics.events.TokenExpiredEvent
+import account.TokenResponse
+import lu.cydefen.R
+import lu.cydefen.utils.Status
+import mf.d_2
+
+internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model: HomeViewModel) {
+    emit(Resource(Status.LOADING, null))
+    try {
+        val deviceId = model.mainRepository.getDeviceInfo().id
+        val response =
+            model.mainRepository.getAuthApi().refreshToken(
+                refresh_token = "refresh_token",
+                client_id = "mobile-app",
+                device_id = deviceId
+            )
+        val raw = response.a
+        val tmp = response.b
+        // When tmp is null, no tokens are saved but SUCCESS is still emitted with null.
+        if (raw.d()) {
+            // сохраняем токены
+            tmp?.let {
+                model.saveTokenClaims(it.accessToken)
+                model.sharedPreferencesUtil.saveRefreshToken(it.refreshToken)
+            }
+            emit(Resource(Status.SUCCESS, tmp))
+            return
+        }
+        val code = raw.y
+        // A 4xx code posts TokenExpiredEvent and returns without emitting anything; other codes
+        // fall through to ERROR.
+        if (code in 400..499) {
+            d_2.b().h(TokenExpiredEvent())
+            return
+        }
+        emit(Resource(Status.ERROR, null, R.string.data_not_updated))
+    } catch (e: Exception) {
+        emit(Resource(Status.ERROR, null, R.string.data_not_updated))
+    }
+}

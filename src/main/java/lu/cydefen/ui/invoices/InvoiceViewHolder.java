@@ -1,0 +1,18 @@
+package lu.cydefen.ui.invoices;
+
+import app.scroll.g1_2;
+
+import i4.a_2;
+
+/**
+ * Gives the binding's root view to the superclass and keeps the binding.
+ */
+public final class InvoiceViewHolder extends g1_2 {
+
+    public final a_2 binding;
+
+    public InvoiceViewHolder(a_2 binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package lu.cydefen.ui.invoices;
+
+/**
+ * Empty interface with no members to implement.
+ */
+public interface InvoicesMarker {
+}

@@ -1,0 +1,47 @@
+package lu.cydefen.ui.messages
+
+import app.analytics.events.MessageDeletedEvent
+import app.ui.binding.LoaderBinding
+import t2.hide
+import app.common.Resource
+import app.common.Status
+
+/**
+ * A callback class that handles deletion of a message.
+ *
+ * @param activity The [MessagesActivity] instance.
+ * @param messageId The ID of the message to delete.
+ */
+internal class DeleteMessageCallback(
+    private val activity: MessagesActivity,
+    private val messageId: String
+) : (Resource<*>) -> Unit {
+
+    /**
+     * Invoked when the deletion resource is available or failed.
+     *
+     * @param resource The [Resource] holding the result of the deletion.
+     */
+    override fun invoke(resource: Resource<*>) {
+        // Any status not listed here is ignored.
+        when (resource.status) {
+            // INITIAL_FLAG is treated as the finished deletion. It leaves the current screen and
+            // records the event for messageId.
+            Status.INITIAL_FLAG -> {
+                activity.showLoader()
+                activity.onBackPressed()
+                mf.d_2.b().h(MessageDeletedEvent(messageId))
+            }
+
+            Status.LOADING -> {
+                // Shows a banner only when the resource carries a message. The loader is shown
+                // either way.
+                resource.message?.let { activity.showBanner(activity.getString(it.toInt())) }
+                activity.showLoader()
+            }
+
+            // On failure only the loader is hidden, and no error text is shown.
+            Status.ERROR -> (activity.binding.webHolder as LoaderBinding).hide()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package lu.cydefen.ui.set;
+
+import android.view.View;
+
+import app.common.SharedPreferencesUtil;
+
+import dispatch.AppDispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ktx.KtxFunctions;
+
+import lu.cydefen.data.model.multipleLines.PhoneList;
+
+import observers.ResultObserver;
+
+public final class BlockCommunicationClickListener implements View.OnClickListener {
+    public final boolean checked;
+    public final int serviceIndex;
+    // 0: reset the service's switch, 1: update the blocking service
+    public final int action;
+    public final BlockCommunicationFragment fragment;
+
+    public BlockCommunicationClickListener(int i, BlockCommunicationFragment blockCommunicationFragment, boolean checked) {
+        this.action = 0;
+        this.serviceIndex = i;
+        this.fragment = blockCommunicationFragment;
+        this.checked = checked;
+    }
+
+    /**
+     * This constructor differs from the one above only in parameter order. (int, fragment,
+     * boolean) yields action 0, and (fragment, int, boolean) yields action 1, so swapping the
+     * argument order changes the behaviour.
+     */
+    public BlockCommunicationClickListener(BlockCommunicationFragment blockCommunicationFragment, int i, boolean checked) {
+        this.action = 1;
+        this.fragment = blockCommunicationFragment;
+        this.serviceIndex = i;
+        this.checked = checked;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.action;
+        final int i2 = this.serviceIndex;
+        final BlockCommunicationFragment blockCommunicationFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i3 = BlockCommunicationFragment.INITIAL_STEP;
+                Intrinsics.checkNotNullParameter(blockCommunicationFragment, "this$0");
+                final boolean checked = this.checked;
+                // Indexes 0 to 3 select a switch. Any other index leaves every switch untouched.
+                if (i2 == 0) {
+                    StepSwitch stepSwitch = (StepSwitch) blockCommunicationFragment.getBinding().number900Switch;
+                    Intrinsics.checkNotNullExpressionValue(stepSwitch, "number900Sswitch");
+                    int i4 = StepSwitch.DEFAULT_VALUE;
+                    // Animating to !checked returns the switch to its state before the tap.
+                    stepSwitch.animateToggle(!checked, null);
+                } else if (i2 == 1) {
+                    StepSwitch stepSwitch2 = (StepSwitch) blockCommunicationFragment.getBinding().cbgSwitch;
+                    Intrinsics.checkNotNullExpressionValue(stepSwitch2, "cbgSwitch");
+                    int i5 = StepSwitch.DEFAULT_VALUE;
+                    stepSwitch2.animateToggle(!checked, null);
+                } else if (i2 == 2) {
+                    StepSwitch stepSwitch3 = (StepSwitch) blockCommunicationFragment.getBinding().premiumSMSSwitch;
+                    Intrinsics.checkNotNullExpressionValue(stepSwitch3, "premiumSMSSwitch");
+                    int i6 = StepSwitch.DEFAULT_VALUE;
+                    stepSwitch3.animateToggle(!checked, null);
+                } else if (i2 == 3) {
+                    StepSwitch stepSwitch4 = (StepSwitch) blockCommunicationFragment.getBinding().dcbSwitch;
+                    Intrinsics.checkNotNullExpressionValue(stepSwitch4, "dcbSwitch");
+                    int i7 = StepSwitch.DEFAULT_VALUE;
+                    stepSwitch4.animateToggle(!checked, null);
+                }
+                break;
+            default:
+                final boolean checked2 = this.checked;
+                int i8 = BlockCommunicationFragment.INITIAL_STEP;
+                Intrinsics.checkNotNullParameter(blockCommunicationFragment, "this$0");
+                // The index maps to a service name: 0 is 900, 1 is CBG, 2 is SMS Premium, and any
+                // other value, including 3, is DCB.
+                String str = i2 != 0 ? i2 != 1 ? i2 != 2 ? "Lux_Block_DCB" : "Lux_Block_SMS_Premium" : "Lux_Block_CBG" : "Lux_Block_900";
+                StepViewModel viewModel = blockCommunicationFragment.getViewModel();
+                PhoneList phoneList = SharedPreferencesUtil.phoneList;
+                // With no stored phone list, the subscription ID is null and is passed on as null.
+                // The work runs on the background dispatcher, and the callback receives the index
+                // and the requested state.
+                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$updateBlockingService$1(checked2, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, str, null)).observe(blockCommunicationFragment.getViewLifecycleOwner(), new ResultObserver(21, new BlockCommunicationFragment$updateBlockingService$1(blockCommunicationFragment, i2, checked2)));
+                break;
+        }
+    }
+}

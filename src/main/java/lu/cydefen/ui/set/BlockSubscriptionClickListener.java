@@ -1,0 +1,82 @@
+package lu.cydefen.ui.set;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.common.SharedPreferencesUtil;
+
+import dispatch.AppDispatchers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ktx.KtxFunctions;
+
+import lu.cydefen.data.model.multipleLines.PhoneList;
+
+import observers.ResultObserver;
+
+import app.files.AnalyticsHolder;
+
+/**
+ * The action code picks cancel (0) or confirm (any other value).
+ */
+public final class BlockSubscriptionClickListener implements View.OnClickListener {
+    public final BlockSubscriptionFragment fragment;
+    // 0: cancel and reset the switch, otherwise: confirm the subscription change
+    public final int action;
+    public final boolean checked;
+
+    public BlockSubscriptionClickListener(BlockSubscriptionFragment blockSubscriptionFragment, boolean checked, int i) {
+        this.action = i;
+        this.fragment = blockSubscriptionFragment;
+        this.checked = checked;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        final boolean checked = this.checked;
+        final BlockSubscriptionFragment blockSubscriptionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(blockSubscriptionFragment, "this$0");
+                StepSwitch stepSwitch = (StepSwitch) blockSubscriptionFragment.getBinding().subscriptionSwitch;
+                Intrinsics.checkNotNullExpressionValue(stepSwitch, "subscriptionSwitch");
+                int i2 = StepSwitch.DEFAULT_VALUE;
+                // Cancelling reverts the switch to its state before the tap. This happens before
+                // the analytics check, so the revert still takes place if that check throws.
+                stepSwitch.animateToggle(!checked, null);
+                Bundle bundle = new Bundle();
+                bundle.putString("content", "step_block_line_cancel_confirmation");
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(bundle, "select_content");
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(blockSubscriptionFragment, "this$0");
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("content", "step_block_line_validate_confirmation");
+                FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
+                if (firebaseAnalytics2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                // On confirm, the event is logged first. An uninitialised analytics holder throws
+                // and no update is sent.
+                firebaseAnalytics2.a(bundle2, "select_content");
+                int i3 = BlockSubscriptionFragment.INITIAL_STEP;
+                StepViewModel viewModel = blockSubscriptionFragment.getViewModel();
+                PhoneList phoneList = SharedPreferencesUtil.phoneList;
+                // The subscription ID is null when no phone list is stored. checked is the
+                // requested new state, and the callback receives it as well.
+                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package multiline.ui;
+
+import app.scroll.g1_2;
+import app.scroll.h0;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import lu.cydefen.R;
+import lu.cydefen.data.model.multipleLines.PhoneList;
+
+import app.ui.listeners.DispatchClickListener;
+import vb.o_2;
+
+/**
+ * Item count comes from a(), which also rebuilds visiblePhones, so g() must only be called after
+ * a() for the same data.
+ */
+public final class PhoneLineAdapter extends h0 {
+    public final List phoneNumbers;
+    public final int itemWidth;
+    public final Context context;
+    public final ButtonViewHolder editClickListener;
+
+    public List visiblePhones;
+
+    public PhoneLineAdapter(List phoneNumberList, int itemWidth, Context context, ButtonViewHolder onEditItemClickListener) {
+        e8.a_2.m(phoneNumberList, "phoneNumberList");
+        e8.a_2.m(context, "context");
+        e8.a_2.m(onEditItemClickListener, "onEditItemClickListener");
+        super();
+        this.phoneNumbers = phoneNumberList;
+        this.itemWidth = itemWidth;
+        this.context = context;
+        this.editClickListener = onEditItemClickListener;
+        // Stays empty until a() first runs, so nothing can be bound before that.
+        this.visiblePhones = EmptyList.v;
+    }
+
+    // With more than one line, only the selected line is shown (or none if nothing is selected).
+    @Override
+    public final int a() {
+        List phones;
+        if (this.phoneNumbers.size() > 1) {
+            Iterator iterator = this.phoneNumbers.iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!((PhoneList) candidate).isSelected());
+            PhoneList selectedLine = (PhoneList) candidate;
+            if (selectedLine != null) {
+                phones = com.bumptech.glide.d_2.w0(selectedLine);
+            } else {
+                // No selected line gives zero rows rather than falling back to the full list.
+                phones = EmptyList.v;
+            }
+        } else {
+            // With zero or one line the list is shown unchanged, and its selection flag is not
+            // checked.
+            phones = this.phoneNumbers;
+        }
+        // g() indexes this list by position, so it must be the same list whose size was just
+        // returned.
+        this.visiblePhones = phones;
+        return phones.size();
+    }
+
+    @Override
+    public final void g(g1_2 holder, int position) {
+        LineSelectViewHolder hold = (LineSelectViewHolder) holder;
+        PhoneList phone = (PhoneList) this.visiblePhones.get(position);
+        ViewGroup.LayoutParams layoutParams = hold.multipleLinesLayout.getLayoutParams();
+        // Every bound row is forced to the width given to the constructor.
+        layoutParams.width = this.itemWidth;
+        hold.multipleLinesLayout.setLayoutParams(layoutParams);
+        // A lone visible row gets the list icon and a listener bound to the adapter; otherwise
+        // each row's listener carries its own phone.
+        if (this.visiblePhones.size() == 1) {
+            Context context = this.context;
+            Object resourceSDK = u2.g_2.a;
+            hold.icoSelectLineImageView.setImageDrawable(u2.d_2.b(context, R.drawable.ic_list));
+            hold.icoSelectLineLayout.setOnClickListener(new com.google.android.material.datepicker.k_2(15, this));
+        } else {
+            hold.icoSelectLineLayout.setOnClickListener(new DispatchClickListener(this, 11, phone));
+        }
+
+        String subscriberName = phone.getSubscriberName();
+        // A null or empty name puts the formatted number in the main text and hides the second
+        // line; otherwise the name is main and the number goes below.
+        if (subscriberName == null || subscriberName.length() == 0) {
+            hold.phoneLineTextView.setText(o_2.t1(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62));
+            hold.lineTypeTextView.setVisibility(View.GONE);
+        } else {
+            hold.phoneLineTextView.setText(phone.getSubscriberName());
+            hold.lineTypeTextView.setText(o_2.t1(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62));
+            hold.lineTypeTextView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final g1_2 i(RecyclerView parent, int viewType) {
+        e8.a_2.m(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        View itemView = layoutInflater.inflate(R.layout.item_multiple_lines_select_line, parent, false);
+        e8.a_2.j(itemView);
+        return new LineSelectViewHolder(itemView);
+    }
+}

@@ -1,0 +1,19 @@
+package onboarding;
+
+import app.home.RulesLinkOpener;
+
+public final class EnjoyOnboardingPagerAdapter extends j4.a_2 {
+    public final boolean singleItem;
+    public final RulesLinkOpener listener;
+
+    public EnjoyOnboardingPagerAdapter(boolean singleItem, RulesLinkOpener listener) {
+        this.singleItem = singleItem;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int a() {
+        // One page when singleItem is set, otherwise two.
+        return this.singleItem ? 1 : 2;
+    }
+}

@@ -1,0 +1,62 @@
+package random;
+
+import kotlin.random.Random$Default;
+
+import common.NullChecks;
+import random2.ThreadLocalRandomProvider;
+import sdkinfo.AndroidSdkVersion;
+
+public abstract class RandomBase {
+
+    public static final Random$Default DEFAULT = new Random$Default(0);
+    public static final JavaRandomSource impl;
+
+    public abstract int nextBits(int bitCount);
+
+    public abstract int nextInt();
+
+    /**
+     * Returns a value in [from, until). An empty or reversed range throws
+     * IllegalArgumentException.
+     */
+    public int nextIntRange(int from, int until) {
+        if (until > from) {
+            int difference = until - from;
+            int nextInt;
+            int nextValue;
+            if (difference <= 0 && difference != Integer.MIN_VALUE) {
+                // The range width overflows int; draw until a value lands inside it.
+                do {
+                    nextValue = nextInt();
+                } while (from > nextValue || nextValue >= until);
+                return nextValue;
+            } else {
+                // For a power-of-two width, exactly that many random bits are taken; for example,
+                // a width of 8 uses 3 bits.
+                if ((-difference & difference) == difference) {
+                    nextValue = nextBits(Integer.numberOfTrailingZeros(difference));
+                } else {
+                    // Draws that fall in the top partial block are rejected, so every remainder is
+                    // equally likely.
+                    do {
+                        nextInt = nextInt() >>> 1;
+                        nextValue = nextInt % difference;
+                    } while ((nextInt - nextValue) + (difference - 1) < 0);
+                }
+                return from + nextValue;
+            }
+        }
+        Integer fromObj = from;
+        Integer untilObj = until;
+        NullChecks.checkNotNullParameter(fromObj, "from");
+        NullChecks.checkNotNullParameter(untilObj, "until");
+        String message = "Random range is empty: [" + fromObj + ", " + untilObj + ").";
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    static {
+        // A null SDK version, or 34 and above, selects ThreadLocalRandomProvider.
+        Integer sdkInt = AndroidSdkVersion.sdkVersion;
+        impl = (sdkInt == null || sdkInt >= 34) ? new ThreadLocalRandomProvider() : new ThreadLocalJavaRandom();
+    }
+}

@@ -1,0 +1,56 @@
+package ui.store;
+
+import androidx.lifecycle.e0_2;
+
+import app.reflection.KotlinClassProvider;
+
+import callbacks.OptionClickListener;
+
+import runtime.Intrinsics;
+
+public final class ObserverWrapper implements e0_2, KotlinClassProvider {
+    // Every kind forwards to the target in the same way.
+    public final int kind;
+    public final OptionClickListener target;
+
+    public ObserverWrapper(
+            int kind,
+            OptionClickListener optionClickListener) {
+        this.kind = kind;
+        target = optionClickListener;
+    }
+
+    /**
+     * Each observed value is passed straight to the target.
+     */
+    @Override
+    public final void b(Object obj) {
+        target.invoke(obj);
+    }
+
+    /**
+     * Equality compares only the target with the other side's getKotlinClass(); kind is ignored,
+     * so wrappers with different kinds but the same target are equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        OptionClickListener optionClickListener = target;
+        if (!(other instanceof e0_2) || !(other instanceof KotlinClassProvider)) {
+            return false;
+        }
+        return Intrinsics.e(optionClickListener, ((KotlinClassProvider) other).getKotlinClass());
+    }
+
+    /**
+     * Hashing uses the target alone, which keeps it consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return target.hashCode();
+    }
+
+    @Override
+    public final OptionClickListener getKotlinClass() {
+        return target;
+    }
+}

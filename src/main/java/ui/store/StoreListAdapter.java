@@ -1,0 +1,65 @@
+package ui.store;
+
+import app.scroll.ItemAdapter;
+import app.scroll.ItemHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shop.model.Shop;
+
+import app.ui.listeners.DispatchClickListener;
+
+import java.util.ArrayList;
+
+import runtime.Intrinsics;
+
+/**
+ * Shows shops as item_list_stores rows; the list passed in is stored as is, not copied.
+ */
+public final class StoreListAdapter extends ItemAdapter {
+    public final ArrayList items;
+    public final StoreClickListener listener;
+
+    public StoreListAdapter(ArrayList items, StoreClickListener listener) {
+        Intrinsics.m(items, "items");
+        Intrinsics.m(listener, "listener");
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void bindHolder(ItemHolder holder, int position) {
+        // Position must lie within items, or ArrayList.get throws, and each element must be a
+        // Shop.
+        Object obj = items.get(position);
+        Intrinsics.l(obj, "get(...)");
+        Shop shop = (Shop) obj;
+        StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
+        String name = shop.getName();
+        TextView textView = storeViewHolder.contentText;
+        textView.setText(name);
+        // A new listener is made on each bind, so a reused row's click carries the shop it now
+        // shows.
+        storeViewHolder.cardView.setOnClickListener(new DispatchClickListener(
+                shop, 13, this));
+    }
+
+    @Override
+    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+        Intrinsics.m(parent, "parent");
+        // attachToRoot is false because the RecyclerView adds the row to the parent itself.
+        View v = LayoutInflater.from(parent.getContext()).inflate(
+                lu.cydefen.R.layout.item_list_stores, parent, false);
+        Intrinsics.l(v, "inflate(...)");
+        return new StoreViewHolder(v);
+    }
+}

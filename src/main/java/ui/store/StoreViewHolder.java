@@ -1,0 +1,27 @@
+package ui.store;
+
+import app.scroll.ItemHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import runtime.Intrinsics;
+
+public final class StoreViewHolder extends ItemHolder {
+    public final CardView cardView;
+    public final TextView contentText;
+
+    public StoreViewHolder(View view) {
+        super(view);
+        // Each lookup goes through Intrinsics.l before the cast, so the layout must hold a
+        // CardView and a TextView with these ids.
+        View card = view.findViewById(lu.cydefen.R.id.cardView);
+        Intrinsics.l(card, "findViewById(...)");
+        this.cardView = (CardView) card;
+        View content = view.findViewById(lu.cydefen.R.id.tvContent);
+        Intrinsics.l(content, "findViewById(...)");
+        this.contentText = (TextView) content;
+    }
+}
