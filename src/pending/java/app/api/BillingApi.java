@@ -12,19 +12,19 @@ import app.invoice.parcel.PaymentResponse;
 import app.subscriptions.PhoneSubscriptions;
 import app.subscriptions.SubscriberNameBody;
 
-import converters.ApiResponse;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.DELETE;
-import http.GET;
-import http.PATCH;
-import http.POST;
-import http.Path;
-import http.Streaming;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lu.cydefen.data.model.account.CustomerResponse;
 import lu.cydefen.data.model.account.LegalAddressResponse;
@@ -33,10 +33,10 @@ import lu.cydefen.data.model.invoices.HotBillSubscription;
 import lu.cydefen.data.model.steps.BlockingServicesResponse;
 import lu.cydefen.data.model.steps.SubscriptionResponse;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
- * Calls whose results are ApiResponse are wrapped, while the others return the model directly.
+ * Calls whose results are Response are wrapped, while the others return the model directly.
  */
 public interface BillingApi {
     @GET("wsc/accounts/{anum}")
@@ -74,7 +74,7 @@ public interface BillingApi {
      * The server is asked for at most 6 invoices; the limit is fixed in the path.
      */
     @GET("wsc/accounts/{anum}/invoices?limit=6")
-    Object getInvoices(@Path("anum") String anum, Continuation<? super ApiResponse<InvoiceResponse>> continuation);
+    Object getInvoices(@Path("anum") String anum, Continuation<? super Response<InvoiceResponse>> continuation);
 
     /**
      * Streaming returns the body without reading it into memory first, so a large invoice file is
@@ -82,7 +82,7 @@ public interface BillingApi {
      */
     @GET("wsc/accounts/{anum}/invoices/{id}/file")
     @Streaming
-    Object getInvoiceFile(@Path("anum") String anum, @Path("id") String id, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object getInvoiceFile(@Path("anum") String anum, @Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("wsc/accounts/{anum}/invoices/preferences")
     Object getInvoicePreferences(@Path("anum") String anum, Continuation<? super InvoicePreferencesResponse> continuation);
@@ -91,13 +91,13 @@ public interface BillingApi {
     Object updateInvoicePreferences(@Path("anum") String anum, @Body InvoicePreferencesRequest invoicePreferencesRequest, Continuation<? super InvoicePreferencesResponse> continuation);
 
     @GET("wsc/accounts/{anum}/masterlines")
-    Object getMasterlines(@Path("anum") String anum, Continuation<? super ApiResponse<AccountMasterline>> continuation);
+    Object getMasterlines(@Path("anum") String anum, Continuation<? super Response<AccountMasterline>> continuation);
 
     /**
      * Same fixed limit of 6, filtered to Payment transactions only.
      */
     @GET("wsc/accounts/{anum}/invoices/transactions?limit=6&type=Payment")
-    Object getTransactions(@Path("anum") String anum, Continuation<? super ApiResponse<PaymentResponse>> continuation);
+    Object getTransactions(@Path("anum") String anum, Continuation<? super Response<PaymentResponse>> continuation);
 
     /**
      * The hot bill can be read per account or per subscription.
@@ -109,7 +109,7 @@ public interface BillingApi {
     Object getHotBillSubscription(@Path("subscriptionId") String subscriptionId, Continuation<? super HotBillSubscription> continuation);
 
     @GET("wsc/v6/subscriptions/{subscriptionId}/blocking-services")
-    Object getBlockingServices(@Path("subscriptionId") String subscriptionId, Continuation<? super ApiResponse<BlockingServicesResponse>> continuation);
+    Object getBlockingServices(@Path("subscriptionId") String subscriptionId, Continuation<? super Response<BlockingServicesResponse>> continuation);
 
     /**
      * POST and DELETE on the same service path switch a blocking service, and both return the

@@ -5,24 +5,24 @@ import java.util.List;
 import app.wheel.BannerItem;
 import app.wheel.Game;
 
-import converters.ApiResponse;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.GET;
-import http.POST;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import lu.cydefen.data.model.enjoy.Lot;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
- * Banners come back as a plain list, while the other calls are wrapped in ApiResponse.
+ * Banners come back as a plain list, while the other calls are wrapped in Response.
  */
 public interface EnjoyApi {
     @GET("enjoy/mobile/{phone}/games")
-    Object getGames(@Path("phone") String phone, Continuation<? super ApiResponse<Game>> continuation);
+    Object getGames(@Path("phone") String phone, Continuation<? super Response<Game>> continuation);
 
     @GET("enjoy/mobile/banners")
     Object getBanners(Continuation<? super List<BannerItem>> continuation);
@@ -31,11 +31,11 @@ public interface EnjoyApi {
      * The image is returned as a raw response body.
      */
     @GET("enjoy/mobile/prizes/{id}/image")
-    Object getPrizeImage(@Path("id") int id, Continuation<? super ApiResponse<ResponseBody>> continuation);
+    Object getPrizeImage(@Path("id") int id, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Playing a game posts no body.
      */
     @POST("enjoy/mobile/games/play")
-    Object playGame(Continuation<? super ApiResponse<Lot>> continuation);
+    Object playGame(Continuation<? super Response<Lot>> continuation);
 }

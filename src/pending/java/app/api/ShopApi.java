@@ -2,9 +2,9 @@ package app.api;
 
 import app.shop.model.ShopsResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.GET;
+import retrofit2.http.GET;
 
 /**
  * The single call takes only the continuation; the shop list needs no arguments.

@@ -16,23 +16,23 @@ import app.messages.MessagesResponse;
 import app.messages.ReadMessageRequest;
 import app.options.OptionRequest;
 
-import converters.ApiResponse;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dashboard.ConsumptionDetailResponse;
 import dashboard.ConsumptionResponse;
 import dashboard.DataConsumptionRequest;
 import dashboard.DataConsumptionResponse;
 
-import http.Body;
-import http.DELETE;
-import http.GET;
-import http.Header;
-import http.PATCH;
-import http.POST;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import lu.cydefen.data.model.options.OptionsResponse;
 
@@ -45,7 +45,7 @@ public interface SubscriptionApi {
      * The force-delete flag is fixed in the path, so this call can't do a soft delete.
      */
     @DELETE("iam/iam-manager/users/cbu/{phone}?isForceDelete=true")
-    Object deleteUserByPhone(@Path("phone") String phone, Continuation<? super ApiResponse<Void>> continuation);
+    Object deleteUserByPhone(@Path("phone") String phone, Continuation<? super Response<Void>> continuation);
 
     /**
      * Get, post and delete of marketplace options all answer with the updated options list.
@@ -69,7 +69,7 @@ public interface SubscriptionApi {
     Object getMessages(@Path("snum") String snum, @Query("page") int page, Continuation<? super MessagesResponse> continuation);
 
     @DELETE("selfcare/v12/subscriptions/{snum}/messages/{messageId}")
-    Object deleteMessage(@Path("snum") String snum, @Path("messageId") String messageId, Continuation<? super ApiResponse<Void>> continuation);
+    Object deleteMessage(@Path("snum") String snum, @Path("messageId") String messageId, Continuation<? super Response<Void>> continuation);
 
     /**
      * Consumption calls use the v5 prefix, while the other subscription calls use v12.
@@ -78,7 +78,7 @@ public interface SubscriptionApi {
     Object getDataConsumption(@Path("snum") String snum, Continuation<? super ConsumptionResponse> continuation);
 
     @PATCH("selfcare/v12/subscriptions/{snum}/messages/{messageId}")
-    Object updateMessage(@Path("snum") String snum, @Path("messageId") String messageId, @Body ReadMessageRequest readMessageRequest, Continuation<? super ApiResponse<Void>> continuation);
+    Object updateMessage(@Path("snum") String snum, @Path("messageId") String messageId, @Body ReadMessageRequest readMessageRequest, Continuation<? super Response<Void>> continuation);
 
     @GET("consumption/v5/subscriptions/{snum}/consumption/data-roaming")
     Object getDataRoamingConsumption(@Path("snum") String snum, Continuation<? super DataConsumptionResponse> continuation);
@@ -94,7 +94,7 @@ public interface SubscriptionApi {
      * notificationType query; only the path differs.
      */
     @POST("iam/iam-manager/public/registerUser4TelcoAsset")
-    Object registerUser(@Body NewAccountRequest newAccountRequest, @Header("X-Device") String device, @Query("notificationType") String notificationType, Continuation<? super ApiResponse<NotificationTypeResponse>> continuation);
+    Object registerUser(@Body NewAccountRequest newAccountRequest, @Header("X-Device") String device, @Query("notificationType") String notificationType, Continuation<? super Response<NotificationTypeResponse>> continuation);
 
     /**
      * The three platform and version values go in headers, not the body.
@@ -106,16 +106,16 @@ public interface SubscriptionApi {
     Object postPayOrders(@Body PayRequest payRequest, Continuation<? super PayOrderResponse> continuation);
 
     @POST("iam/iam-manager/public/validate-otp")
-    Object validateOtp(@Body ValidateOtpRequest validateOtpRequest, Continuation<? super ApiResponse<Void>> continuation);
+    Object validateOtp(@Body ValidateOtpRequest validateOtpRequest, Continuation<? super Response<Void>> continuation);
 
     @POST("iam/iam-manager/public/passwords/reset")
-    Object resetPassword(@Body NewAccountRequest newAccountRequest, @Header("X-Device") String device, @Query("notificationType") String notificationType, Continuation<? super ApiResponse<NotificationTypeResponse>> continuation);
+    Object resetPassword(@Body NewAccountRequest newAccountRequest, @Header("X-Device") String device, @Query("notificationType") String notificationType, Continuation<? super Response<NotificationTypeResponse>> continuation);
 
     @POST("iam/iam-manager/public/passwords/update-via-otp")
-    Object updatePasswordViaOtp(@Body UpdateViaOtpRequest updateViaOtpRequest, Continuation<? super ApiResponse<Void>> continuation);
+    Object updatePasswordViaOtp(@Body UpdateViaOtpRequest updateViaOtpRequest, Continuation<? super Response<Void>> continuation);
 
     @POST("iam/iam-manager/public/passwords/update")
-    Object updatePassword(@Body ChangePasswordRequest changePasswordRequest, Continuation<? super ApiResponse<Void>> continuation);
+    Object updatePassword(@Body ChangePasswordRequest changePasswordRequest, Continuation<? super Response<Void>> continuation);
 
     /**
      * Unlike the other account calls, this one goes under the realms path rather than iam-manager.

@@ -15,21 +15,18 @@ import app.repository.FritzRepository;
 import app.scope.ScopedProvider;
 import app.wifi.nav.CredentialsHolder;
 
-import authcache.AuthCacheInterceptor;
-import authcache.CachingAuthenticator;
+import com.burgstaller.okhttp.AuthenticationCacheInterceptor;
+import com.burgstaller.okhttp.CachingAuthenticatorDecorator;
 
 import com.burgstaller.okhttp.digest.DigestAuthenticator;
 
-import converters.RestAdapterBuilder;
+import retrofit2.Retrofit;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-
-import httputil.Durations;
+import okhttp3.OkHttpClient;
 
 import org.simpleframework.xml.core.Persister;
 
-import xmlconverter.XmlConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
  * Root of the dependency graph. It holds the context holder and one wrapped provider per
@@ -86,27 +83,27 @@ final public class ApplicationComponent
 		// The same map goes to both the caching authenticator and the interceptor. With separate
 		// maps, neither would see the entries the other stored.
 		ConcurrentHashMap map = new ConcurrentHashMap();
-		HttpClientBuilder builder = new HttpClientBuilder();
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		TimeUnit unit = TimeUnit.SECONDS;
 		Intrinsics.checkNotNullParameter(unit, "unit");
 		// Each timeout is three seconds, stored as 3000 ms, a tenth of the 30 s used by the remote
 		// API clients.
-		builder.callTimeout = Durations.toMillis(3L, unit);
-		builder.connectTimeout = Durations.toMillis(3L, unit);
-		builder.readTimeout = Durations.toMillis(3L, unit);
-		builder.writeTimeout = Durations.toMillis(3L, unit);
-		CachingAuthenticator cachingAuthenticator = new CachingAuthenticator(authenticator, map);
-		builder.authenticator = cachingAuthenticator;
-		AuthCacheInterceptor interceptor = new AuthCacheInterceptor(map);
-		builder.interceptors.add(interceptor);
-		HttpClient okHttpClient = new HttpClient(builder);
-		RestAdapterBuilder retrofitBuilder = new RestAdapterBuilder();
+		builder.callTimeout(3L, unit);
+		builder.connectTimeout(3L, unit);
+		builder.readTimeout(3L, unit);
+		builder.writeTimeout(3L, unit);
+		CachingAuthenticatorDecorator cachingAuthenticator = new CachingAuthenticatorDecorator(authenticator, map);
+		builder.authenticator(cachingAuthenticator);
+		AuthenticationCacheInterceptor interceptor = new AuthenticationCacheInterceptor(map);
+		builder.addInterceptor(interceptor);
+		OkHttpClient okHttpClient = new OkHttpClient(builder);
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		retrofitBuilder.baseUrl("http://fritz.box:49000");
-		retrofitBuilder.client = okHttpClient;
+		retrofitBuilder.client(okHttpClient);
 		// This adapter uses an XML converter instead of Gson.
 		Persister persister = new Persister();
-		XmlConverterFactory converterFactory = new XmlConverterFactory(persister);
-		retrofitBuilder.converterFactories.add(converterFactory);
+		SimpleXmlConverterFactory converterFactory = SimpleXmlConverterFactory.create(persister);
+		retrofitBuilder.addConverterFactory(converterFactory);
 		Object create = retrofitBuilder.build().create(WifiApi.class);
 		Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 		WifiApi retrofit = (WifiApi) create;

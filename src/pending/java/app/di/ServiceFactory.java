@@ -20,22 +20,18 @@ import app.repository.WscRepository;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import converters.RestAdapter;
-import converters.RestAdapterBuilder;
+import retrofit2.Retrofit;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
-import httputil.Durations;
-
-import app.converter2.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import lu.cydefen.di.AuthInterceptor;
 
 /**
  * One Provider class serves twelve dependencies, selected by providerId 0 to 11. Each id must
- * match the ApplicationComponent field its wrapper is stored in: id 4 builds the HttpClient held
- * in okHttpClient, and id 3 builds the RestAdapter held in retrofit. Swapping two ids makes the
+ * match the ApplicationComponent field its wrapper is stored in: id 4 builds the OkHttpClient
+ * held in okHttpClient, and id 3 builds the Retrofit held in retrofit. Swapping two ids makes the
  * casts in get() throw ClassCastException.
  */
 public final class ServiceFactory implements Provider {
@@ -79,7 +75,7 @@ public final class ServiceFactory implements Provider {
 				return new MainRepository(apiService1, cmsService1, pushService1, ssoService1, sharedPreferencesUtil);
 
 			case 2:
-				RestAdapter retrofit2 = (RestAdapter) applicationComponent.retrofit.get();
+				Retrofit retrofit2 = (Retrofit) applicationComponent.retrofit.get();
 				Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
 				// SubscriptionApi is the only API built on the shared adapter from id 3. Ids 5, 6,
 				// 9 and 11 each build their own adapter.
@@ -88,18 +84,18 @@ public final class ServiceFactory implements Provider {
 				return ((SubscriptionApi) create);
 
 			case 3:
-				HttpClient okHttpClient3 = (HttpClient) applicationComponent.okHttpClient.get();
+				OkHttpClient okHttpClient3 = (OkHttpClient) applicationComponent.okHttpClient.get();
 				Intrinsics.checkNotNullParameter(okHttpClient3, "okHttpClient");
 				GsonBuilder gsonBuilder = new GsonBuilder();
 				// The 'T' and 'Z' are quoted literals, so the trailing Z is matched as text and
 				// not read as an offset. Values are therefore parsed in the default time zone.
 				gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
 				Gson gson = gsonBuilder.create();
-				RestAdapterBuilder retrofitBuilder = new RestAdapterBuilder();
-				GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-				retrofitBuilder.converterFactories.add(converterFactory);
+				Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+				GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+				retrofitBuilder.addConverterFactory(converterFactory);
 				retrofitBuilder.baseUrl("https://api-gw.operator.example/");
-				retrofitBuilder.client = okHttpClient3;
+				retrofitBuilder.client(okHttpClient3);
 				return retrofitBuilder.build();
 
 			case 4:
@@ -109,41 +105,41 @@ public final class ServiceFactory implements Provider {
 				}
 				// A default client is created only to obtain a builder. Each of the four timeouts
 				// is 30 seconds, stored as 30000 ms.
-				HttpClientBuilder builder = new HttpClient().newBuilder();
+				OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 				TimeUnit unit = TimeUnit.SECONDS;
 				Intrinsics.checkNotNullParameter(unit, "unit");
-				builder.callTimeout = Durations.toMillis(30L, unit);
-				builder.connectTimeout = Durations.toMillis(30L, unit);
-				builder.readTimeout = Durations.toMillis(30L, unit);
-				builder.writeTimeout = Durations.toMillis(30L, unit);
+				builder.callTimeout(30L, unit);
+				builder.connectTimeout(30L, unit);
+				builder.readTimeout(30L, unit);
+				builder.writeTimeout(30L, unit);
 				// This client is shared through okHttpClient by ids 3, 5, 6, 9 and 11. Its
 				// interceptor receives 0, where id 7 passes 1.
 				AuthInterceptor authInterceptor = new AuthInterceptor(context4, 0);
-				builder.interceptors.add(authInterceptor);
-				return new HttpClient(builder);
+				builder.addInterceptor(authInterceptor);
+				return new OkHttpClient(builder);
 
 			case 5:
-				HttpClient okHttpClient5 = (HttpClient) applicationComponent.okHttpClient.get();
+				OkHttpClient okHttpClient5 = (OkHttpClient) applicationComponent.okHttpClient.get();
 				Intrinsics.checkNotNullParameter(okHttpClient5, "okHttpClient");
-				RestAdapterBuilder retrofitBuilder2 = new RestAdapterBuilder();
+				Retrofit.Builder retrofitBuilder2 = new Retrofit.Builder();
 				Gson gson2 = new Gson();
-				GsonConverterFactory converterFactory2 = new GsonConverterFactory(gson2);
-				retrofitBuilder2.converterFactories.add(converterFactory2);
+				GsonConverterFactory converterFactory2 = GsonConverterFactory.create(gson2);
+				retrofitBuilder2.addConverterFactory(converterFactory2);
 				retrofitBuilder2.baseUrl("https://mobile-cms.operator.example/");
-				retrofitBuilder2.client = okHttpClient5;
+				retrofitBuilder2.client(okHttpClient5);
 				Object create2 = retrofitBuilder2.build().create(ShopApi.class);
 				Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
 				return ((ShopApi) create2);
 
 			case 6:
-				HttpClient okHttpClient6 = (HttpClient) applicationComponent.okHttpClient.get();
+				OkHttpClient okHttpClient6 = (OkHttpClient) applicationComponent.okHttpClient.get();
 				Intrinsics.checkNotNullParameter(okHttpClient6, "okHttpClient");
-				RestAdapterBuilder retrofitBuilder3 = new RestAdapterBuilder();
+				Retrofit.Builder retrofitBuilder3 = new Retrofit.Builder();
 				Gson gson3 = new Gson();
-				GsonConverterFactory converterFactory3 = new GsonConverterFactory(gson3);
-				retrofitBuilder3.converterFactories.add(converterFactory3);
+				GsonConverterFactory converterFactory3 = GsonConverterFactory.create(gson3);
+				retrofitBuilder3.addConverterFactory(converterFactory3);
 				retrofitBuilder3.baseUrl("https://push.operator.example");
-				retrofitBuilder3.client = okHttpClient6;
+				retrofitBuilder3.client(okHttpClient6);
 				Object create3 = retrofitBuilder3.build().create(NotificationApi.class);
 				Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
 				return ((NotificationApi) create3);
@@ -156,21 +152,21 @@ public final class ServiceFactory implements Provider {
 				// Builds a private client instead of reading okHttpClient, so ssoService calls
 				// bypass the shared client and its interceptor. Timeout changes must be made both
 				// here and in id 4.
-				HttpClientBuilder builder2 = new HttpClient().newBuilder();
+				OkHttpClient.Builder builder2 = new OkHttpClient().newBuilder();
 				TimeUnit unit2 = TimeUnit.SECONDS;
 				Intrinsics.checkNotNullParameter(unit2, "unit");
-				builder2.callTimeout = Durations.toMillis(30L, unit2);
-				builder2.connectTimeout = Durations.toMillis(30L, unit2);
-				builder2.readTimeout = Durations.toMillis(30L, unit2);
-				builder2.writeTimeout = Durations.toMillis(30L, unit2);
+				builder2.callTimeout(30L, unit2);
+				builder2.connectTimeout(30L, unit2);
+				builder2.readTimeout(30L, unit2);
+				builder2.writeTimeout(30L, unit2);
 				AuthInterceptor authInterceptor2 = new AuthInterceptor(context7, 1);
-				builder2.interceptors.add(authInterceptor2);
-				RestAdapterBuilder retrofitBuilder4 = new RestAdapterBuilder();
+				builder2.addInterceptor(authInterceptor2);
+				Retrofit.Builder retrofitBuilder4 = new Retrofit.Builder();
 				Gson gson4 = new Gson();
-				GsonConverterFactory converterFactory4 = new GsonConverterFactory(gson4);
-				retrofitBuilder4.converterFactories.add(converterFactory4);
+				GsonConverterFactory converterFactory4 = GsonConverterFactory.create(gson4);
+				retrofitBuilder4.addConverterFactory(converterFactory4);
 				retrofitBuilder4.baseUrl("https://api-gw.operator.example/");
-				retrofitBuilder4.client = new HttpClient(builder2);
+				retrofitBuilder4.client(new OkHttpClient(builder2));
 				Object create4 = retrofitBuilder4.build().create(TokenApi.class);
 				Intrinsics.checkNotNullExpressionValue(create4, "create(...)");
 				return ((TokenApi) create4);
@@ -183,14 +179,14 @@ public final class ServiceFactory implements Provider {
 				return new WscRepository(wscService8, sharedPreferencesUtil2);
 
 			case 9:
-				HttpClient okHttpClient9 = (HttpClient) applicationComponent.okHttpClient.get();
+				OkHttpClient okHttpClient9 = (OkHttpClient) applicationComponent.okHttpClient.get();
 				Intrinsics.checkNotNullParameter(okHttpClient9, "okHttpClient");
-				RestAdapterBuilder retrofitBuilder5 = new RestAdapterBuilder();
+				Retrofit.Builder retrofitBuilder5 = new Retrofit.Builder();
 				Gson gson5 = new Gson();
-				GsonConverterFactory converterFactory5 = new GsonConverterFactory(gson5);
-				retrofitBuilder5.converterFactories.add(converterFactory5);
+				GsonConverterFactory converterFactory5 = GsonConverterFactory.create(gson5);
+				retrofitBuilder5.addConverterFactory(converterFactory5);
 				retrofitBuilder5.baseUrl("https://api-gw.operator.example/");
-				retrofitBuilder5.client = okHttpClient9;
+				retrofitBuilder5.client(okHttpClient9);
 				Object create5 = retrofitBuilder5.build().create(BillingApi.class);
 				Intrinsics.checkNotNullExpressionValue(create5, "create(...)");
 				return ((BillingApi) create5);
@@ -203,18 +199,18 @@ public final class ServiceFactory implements Provider {
 				return new EnjoyRepository(enjoyService10, sharedPreferencesUtil3);
 
 			case 11:
-				HttpClient okHttpClient11 = (HttpClient) applicationComponent.okHttpClient.get();
+				OkHttpClient okHttpClient11 = (OkHttpClient) applicationComponent.okHttpClient.get();
 				Intrinsics.checkNotNullParameter(okHttpClient11, "okHttpClient");
 				// Uses the same date pattern as id 3, but with a separate Gson and adapter.
 				// Changing one does not change the other.
 				GsonBuilder gsonBuilder2 = new GsonBuilder();
 				gsonBuilder2.setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
 				Gson gson6 = gsonBuilder2.create();
-				RestAdapterBuilder retrofitBuilder6 = new RestAdapterBuilder();
-				GsonConverterFactory converterFactory6 = new GsonConverterFactory(gson6);
-				retrofitBuilder6.converterFactories.add(converterFactory6);
+				Retrofit.Builder retrofitBuilder6 = new Retrofit.Builder();
+				GsonConverterFactory converterFactory6 = GsonConverterFactory.create(gson6);
+				retrofitBuilder6.addConverterFactory(converterFactory6);
 				retrofitBuilder6.baseUrl("https://api-gw.operator.example/");
-				retrofitBuilder6.client = okHttpClient11;
+				retrofitBuilder6.client(okHttpClient11);
 				Object create6 = retrofitBuilder6.build().create(EnjoyApi.class);
 				Intrinsics.checkNotNullExpressionValue(create6, "create(...)");
 				return ((EnjoyApi) create6);

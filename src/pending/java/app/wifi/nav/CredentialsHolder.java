@@ -1,20 +1,15 @@
 package app.wifi.nav;
 
 import app.common.SharedPreferencesUtil;
-import app.data.AccountStore;
-import com.bumptech.glide.c_2;
+import com.burgstaller.okhttp.digest.Credentials;
 
-public final class CredentialsHolder extends c_2 {
+public final class CredentialsHolder extends Credentials {
   public final SharedPreferencesUtil wrapper;
 
   public CredentialsHolder(SharedPreferencesUtil wrapper) {
-    super();
     // wrapper and its accountStore must be non-null, or construction throws before the field is
-    // assigned.
-    AccountStore store = wrapper.accountStore;
-    // The stored user name and password are read here; their values are not kept.
-    store.getCredentials().getUserName();
-    store.getCredentials().getPassword();
+    // assigned. The stored user name and password become the digest credentials.
+    super(wrapper.accountStore.getCredentials().getUserName(), wrapper.accountStore.getCredentials().getPassword());
     this.wrapper = wrapper;
   }
 }

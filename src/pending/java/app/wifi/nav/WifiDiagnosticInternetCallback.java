@@ -2,13 +2,13 @@ package app.wifi.nav;
 
 import lu.cydefen.ui.wifi.WifiDiagnosticInternetViewModel;
 import callback.ActionCallback;
-import model.SessionData;
-import listener.FrameListener;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
 
 /**
  * Speed-test listener. Kind 0 feeds uploadSpeed and any other kind feeds downloadSpeed.
  */
-public final class WifiDiagnosticInternetCallback implements FrameListener {
+public final class WifiDiagnosticInternetCallback implements ISpeedTestListener {
     public final int kind;
     public final ActionCallback host;
     public final WifiDiagnosticInternetViewModel viewModel;
@@ -20,7 +20,7 @@ public final class WifiDiagnosticInternetCallback implements FrameListener {
     }
 
     @Override
-    public final void onComplete(SessionData sessionData) {
+    public final void onCompletion(SpeedTestReport sessionData) {
         int i = this.kind;
         ActionCallback action = this.host;
         WifiDiagnosticInternetViewModel wifiDiagnosticInternetViewModel = this.viewModel;
@@ -39,7 +39,7 @@ public final class WifiDiagnosticInternetCallback implements FrameListener {
     }
 
     @Override
-    public final void onProgress(SessionData sessionData) {
+    public final void onProgress(float percent, SpeedTestReport sessionData) {
         int i = this.kind;
         WifiDiagnosticInternetViewModel wifiDiagnosticInternetViewModel = this.viewModel;
         switch (i) {

@@ -15,31 +15,22 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import ui.common.AppUtils;
-
-import converters.ApiResponse;
-
 import eventbus.EventBus;
 
 import events.SessionEvent;
 
-import http.Interceptor;
-import http.MediaType;
-import http.RawResponse;
-import http.Request;
-import http.RequestBuilder;
-import http.ResponseBody;
-
-import interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.Base64;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
-
-import media.MediaTypes;
 
 import parcel.ParcelResponse;
 
@@ -62,9 +53,9 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final RawResponse intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Request original = chain.request;
+            Request original = chain.request();
 
             String lang = context.getResources()
                     .getConfiguration()
@@ -76,7 +67,7 @@ public final class AuthInterceptor implements Interceptor {
             lang = Intrinsics.areEqual(lang, "en") ||
                     Intrinsics.areEqual(lang, "de") ? lang : "fr";
 
-            RequestBuilder builder = original.newBuilder();
+            Request.Builder builder = original.newBuilder();
             builder.addHeader("X-App-Name", "mytango");
             builder.addHeader("Content-Type", "application/json");
             builder.addHeader("Accept-Language", lang);
@@ -95,17 +86,17 @@ public final class AuthInterceptor implements Interceptor {
 
 
             Request request = OkHttp3Instrumentation.build(builder);
-            RawResponse response = chain.proceed(request);
+            Response response = chain.proceed(request);
 
             // Only one refresh and retry is tried; a second 401 is returned as it is.
-            if (response.code == 401) {
-                ApiResponse refreshTokenResponse = (ApiResponse) d_2.R0(
+            if (response.code() == 401) {
+                retrofit2.Response refreshTokenResponse = (retrofit2.Response) d_2.R0(
                         EmptyCoroutineContext.INSTANCE, new AppModule$provideOkHttpClient$1$refreshTokenResponse$1(context, null));
 
                 // A failed refresh or an empty body leaves the original 401 response to be
                 // returned.
-                if (refreshTokenResponse.rawResponse.isSuccessful()) {
-                    TokenResponse tokenResponse = (TokenResponse) refreshTokenResponse.body;
+                if (refreshTokenResponse.raw().isSuccessful()) {
+                    TokenResponse tokenResponse = (TokenResponse) refreshTokenResponse.body();
                     if (tokenResponse != null) {
                         SharedPreferencesUtil.token = tokenResponse.getAccessToken();
                         // A JWT is three dot-separated parts, and part 1 is the base64url payload.
@@ -123,19 +114,18 @@ public final class AuthInterceptor implements Interceptor {
                             new SharedPreferencesUtil(context).saveSubscriptionNumber(jwtToken.getSubscriptionNumber());
                         }
                         new SharedPreferencesUtil(context).saveRefreshToken(tokenResponse.getRefreshToken());
-                        RequestBuilder newRequest = request.newBuilder();
+                        Request.Builder newRequest = request.newBuilder();
                         // Register-token calls carry the token in their body, so the body is
                         // rebuilt around the new access token.
-                        if (StringsKt.a0(request.url.url, "/register-token", false)) {
-                            Pattern pattern = MediaType.d;
-                            MediaType jsonMediaType = MediaTypes.parse("application/json; charset=utf-8");
+                        if (StringsKt.a0(request.url().toString(), "/register-token", false)) {
+                            MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
                             String requestBody = GsonInstrumentation.toJson(new Gson(), new RegisterTokenRequest(tokenResponse.getAccessToken()));
 
-                            newRequest.method("POST", AppUtils.toRequestBody(requestBody, jsonMediaType));
+                            newRequest.method("POST", RequestBody.create(requestBody, jsonMediaType));
                         }
 
                         // The old header is removed first so that only one Bearer header is sent.
-                        newRequest.headers.removeAll("Authorization");
+                        newRequest.removeHeader("Authorization");
                         newRequest.addHeader("Authorization", "Bearer " + SharedPreferencesUtil.token);
                         // The 401 response is closed before retrying so its connection is
                         // released.
@@ -144,7 +134,7 @@ public final class AuthInterceptor implements Interceptor {
                     }
 
                 } else {
-                    ResponseBody errorBody = refreshTokenResponse.errorBody;
+                    ResponseBody errorBody = refreshTokenResponse.errorBody();
                     if (errorBody != null) {
                         String errorString = errorBody.string();
                         if (errorString != null) {
@@ -160,7 +150,7 @@ public final class AuthInterceptor implements Interceptor {
             }
 
             // Responses without Content-Length, such as chunked ones, skip the status check.
-            String contentLength = RawResponse.header(response, "Content-Length");
+            String contentLength = response.header("Content-Length");
 
 
             if (contentLength != null) {

@@ -18,10 +18,10 @@ internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model:
                 client_id = "mobile-app",
                 device_id = deviceId
             )
-        val raw = response.a
-        val tmp = response.b
+        val raw = response.raw()
+        val tmp = response.body()
         // When tmp is null, no tokens are saved but SUCCESS is still emitted with null.
-        if (raw.d()) {
+        if (raw.isSuccessful) {
             // сохраняем токены
             tmp?.let {
                 model.saveTokenClaims(it.accessToken)
@@ -30,7 +30,7 @@ internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model:
             emit(Resource(Status.SUCCESS, tmp))
             return
         }
-        val code = raw.y
+        val code = raw.code
         // A 4xx code posts TokenExpiredEvent and returns without emitting anything; other codes
         // fall through to ERROR.
         if (code in 400..499) {

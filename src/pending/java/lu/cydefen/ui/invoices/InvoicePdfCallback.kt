@@ -2,7 +2,7 @@ package lu.cydefen.ui.invoices
 
 import android.app.Activity
 import app.common.Resource
-import converters.ApiResponse
+import retrofit2.Response as ApiResponse
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
@@ -25,7 +25,7 @@ internal class InvoicePdfCallback(
       Status.SUCCESS -> {
         // A missing body, a detached fragment or no files directory ends the callback without any
         // message.
-        val responseBody: ResponseBody = resource.data?.data ?: return
+        val responseBody: ResponseBody = resource.data?.body() ?: return
         val activity: Activity = fragment.activity ?: return
         val directory: File = activity.filesDir ?: return
         // Failures while creating or closing the streams are reported the same way as copy failures.

@@ -1,7 +1,7 @@
 package lu.cydefen.ui.invoices
 
 import app.common.Resource
-import converters.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.invoice.parcel.InvoiceResponse
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
@@ -13,7 +13,7 @@ internal class InvoicesCallback(private val fragment: InvoicesFragment) : (Resou
       Status.SUCCESS -> {
         // Missing data at any level becomes an empty list, so the empty screen is shown rather
         // than a null invoice list.
-        fragment.invoices = resource.data?.data?.data ?: emptyList()
+        fragment.invoices = resource.data?.body()?.data ?: emptyList()
         when (fragment.invoices?.isNotEmpty()) {
           true -> fragment.showList()
           else -> fragment.showEmpty(fragment.getString(R.string.emptyscreen_invoice_txt), false)

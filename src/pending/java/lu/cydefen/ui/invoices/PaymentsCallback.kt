@@ -1,7 +1,7 @@
 package lu.cydefen.ui.invoices
 
 import app.common.Resource
-import converters.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.invoice.parcel.PaymentResponse
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
@@ -10,7 +10,7 @@ internal class PaymentsCallback(private val fragment: InvoicesFragment) : (Resou
   override fun invoke(resource: Resource<ApiResponse<PaymentResponse>>): Unit {
     when (resource.status) {
       Status.SUCCESS -> {
-        fragment.payments = resource.data?.data?.data ?: emptyList()
+        fragment.payments = resource.data?.body()?.data ?: emptyList()
         // The list stays visible when invoices exist even without payments; the no-payments view
         // appears only when both are empty or null.
         when {

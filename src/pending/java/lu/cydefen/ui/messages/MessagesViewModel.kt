@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import converters.ApiResponse
+import retrofit2.Response as ApiResponse
 import kotlinx.coroutines.Dispatchers
 import lu.cydefen.R
 import lu.cydefen.utils.Status
@@ -36,11 +36,11 @@ class MessagesViewModel(
         }
 
     fun deleteMessage(messageId: String) =
-        liveData<Resource<ApiResponse>>(Dispatchers.IO) {
+        liveData<Resource<ApiResponse<Void>>>(Dispatchers.IO) {
             emit(Resource(Status.LOADING, null, null))
             try {
                 val access = mainRepository.session.accessToken()
-                val messages: ApiResponse =
+                val messages: ApiResponse<Void> =
                     mainRepository.api.deleteMessage(access, messageId)
                 emit(Resource(Status.SUCCESS, messages, null))
             } catch (e: Exception) {
@@ -49,12 +49,12 @@ class MessagesViewModel(
         }
 
     fun readMessage(messageId: String) =
-        liveData<Resource<ApiResponse>>(Dispatchers.IO) {
+        liveData<Resource<ApiResponse<Void>>>(Dispatchers.IO) {
             emit(Resource(Status.LOADING, null, null))
             try {
                 val access = mainRepository.session.accessToken()
                 val body = ReadMessageRequest("READ")
-                val response: ApiResponse =
+                val response: ApiResponse<Void> =
                     mainRepository.api.readMessage(access, messageId, body)
                 // Cleared only after the read call returns. If the call throws, the pending
                 // message is kept.

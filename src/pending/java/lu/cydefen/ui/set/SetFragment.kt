@@ -14,7 +14,7 @@ import app.onboarding.CardOverlayView
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import app.ui.binding.FragmentSetBinding
-import converters.ApiResponse
+import retrofit2.Response as ApiResponse
 import p2.ContainerLayoutParams
 import app.common.SharedPreferencesUtil
 import app.common.Status
@@ -52,7 +52,7 @@ class SetFragment : Fragment() {
                     when (resource.status) {
                         Status.SUCCESS -> {
                             val response = resource.data as ApiResponse<*>?
-                            bindLines(if (response != null) response.body as LinesResponse? else null)
+                            bindLines(if (response != null) response.body() as LinesResponse? else null)
                             (activity as HomeActivity).hideLoader()
                         }
 

@@ -1,7 +1,7 @@
 package lu.cydefen.ui.wifi
 
 import androidx.lifecycle.LiveDataScope
-import ui.common.c0_2
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.bumptech.glide.d_2
 import lu.cydefen.R
 import lu.cydefen.data.model.wifi.WifiDeviceItem
@@ -30,7 +30,7 @@ suspend fun loadConnectedDevices(liveData: LiveDataScope<Resource<Any>>, viewMod
             // Getting hosts list path response.
             val hostPathResponse =
                 viewModel.repository.service.getHostListPath(
-                    c0_2.q(getWifiConnectedHostsPathRequest(WifiType.MAIN), getMediaType())
+                    getWifiConnectedHostsPathRequest(WifiType.MAIN).toRequestBody(getMediaType())
                 )
 
             val hostListPath = hostPathResponse.bodyElement?.setSSIDResponse?.newHostListPath

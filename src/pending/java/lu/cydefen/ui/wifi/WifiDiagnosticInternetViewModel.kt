@@ -14,8 +14,8 @@ import lu.cydefen.data.model.wifi.phoneListConnectionRequest
 import lu.cydefen.utils.Status
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.simpleframework.xml.core.Persister
-import speedtest.HttpSession
-import speedtest.SessionData
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.SpeedTestSocket
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -148,8 +148,8 @@ class WifiDiagnosticInternetViewModel(private val api: WifiApi) : ViewModel() {
             val onDownloadFinished: () -> Unit = {
                 diagnosticStatus.postValue(WifiDiagnosisStatus.FINISHED)
             }
-            HttpSession().apply {
-                callbacks.add(WifiDiagnosticInternetCallback(onDownloadFinished, this@WifiDiagnosticInternetViewModel, 1))
+            SpeedTestSocket().apply {
+                addSpeedTestListener(WifiDiagnosticInternetCallback(onDownloadFinished, this@WifiDiagnosticInternetViewModel, 1))
                 try {
                     api.runSession(this)
                 } catch (e: Exception) {
@@ -158,8 +158,8 @@ class WifiDiagnosticInternetViewModel(private val api: WifiApi) : ViewModel() {
                 }
             }
         }
-        HttpSession().apply {
-            callbacks.add(WifiDiagnosticInternetCallback(onUploadFinished, this@WifiDiagnosticInternetViewModel, 0))
+        SpeedTestSocket().apply {
+            addSpeedTestListener(WifiDiagnosticInternetCallback(onUploadFinished, this@WifiDiagnosticInternetViewModel, 0))
             try {
                 api.runSession(this)
             } catch (e: Exception) {
@@ -169,9 +169,9 @@ class WifiDiagnosticInternetViewModel(private val api: WifiApi) : ViewModel() {
         }
     }
 
-    fun formatSpeed(data: SessionData) : String {
+    fun formatSpeed(data: SpeedTestReport) : String {
         // Speed is divided by 1,000,000 and shown with two decimals, so 12345678 becomes "12.35".
         // The default locale may use a comma as separator. A null speed gives an empty string.
-        return data.speed?.let { "%.2f".format(it.toDouble() / 1000000) } ?: ""
+        return data.transferRateBit?.let { "%.2f".format(it.toDouble() / 1000000) } ?: ""
     }
 }

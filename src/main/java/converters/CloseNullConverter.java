@@ -1,13 +1,14 @@
 package converters;
 
-import http.ResponseContent;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class CloseNullConverter implements ValueConverter {
+public final class CloseNullConverter implements Converter {
     public static final CloseNullConverter INSTANCE = new CloseNullConverter();
 
     @Override
     public final Object convert(Object value) {
-        ((ResponseContent) value).close();
+        ((ResponseBody) value).close();
         return null;
     }
 }

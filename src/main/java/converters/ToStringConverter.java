@@ -1,6 +1,8 @@
 package converters;
 
-public final class ToStringConverter implements ValueConverter {
+import retrofit2.Converter;
+
+public final class ToStringConverter implements Converter {
     public static final ToStringConverter INSTANCE = new ToStringConverter();
 
     @Override

@@ -1,13 +1,14 @@
 package converters;
 
-import http.ResponseContent;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class IdentityResponseBodyConverter implements ValueConverter {
+public final class IdentityResponseBodyConverter implements Converter {
     public static final IdentityResponseBodyConverter INSTANCE = new IdentityResponseBodyConverter();
 
     @Override
     public final Object convert(Object value) {
         // Returns the body unread and unclosed; the factory picks this one for StreamingBody.
-        return (ResponseContent) value;
+        return (ResponseBody) value;
     }
 }

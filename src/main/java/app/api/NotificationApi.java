@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.DELETE;
-import http.Header;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import push.model.PushConsumeRequest;
 import push.model.PushRegisterRequest;

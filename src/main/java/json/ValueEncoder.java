@@ -1,7 +1,6 @@
 package json;
 
-import app.descriptor.DetailsListener;
-import app.descriptor.ValueEncoderInterface;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
@@ -9,7 +8,7 @@ import java.io.IOException;
  * Kind 0 writes the object as a JSON string. Any other kind writes it as a boolean, so an object
  * of the wrong type fails the cast.
  */
-public final class ValueEncoder implements ValueEncoderInterface {
+public final class ValueEncoder implements com.google.firebase.encoders.ValueEncoder {
     public final int kind;
 
     public ValueEncoder(int kind) {
@@ -20,10 +19,10 @@ public final class ValueEncoder implements ValueEncoderInterface {
     public void encode(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             case 0:
-                ((DetailsListener) obj2).writeString((String) obj);
+                ((ValueEncoderContext) obj2).add((String) obj);
                 return;
             default:
-                ((DetailsListener) obj2).writeBoolean(((Boolean) obj).booleanValue());
+                ((ValueEncoderContext) obj2).add(((Boolean) obj).booleanValue());
                 return;
         }
     }

@@ -1,17 +1,17 @@
 package cache;
 
-import ue.b0_2;
-import ue.g0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * A null networkRequest means no network call, and a null cacheResponse means nothing is cached.
  */
 public final class CacheCandidate {
 
-    public final b0_2 networkRequest;
-    public final g0_2 cacheResponse;
+    public final Request networkRequest;
+    public final Response cacheResponse;
 
-    public CacheCandidate(b0_2 networkRequest, g0_2 cacheResponse) {
+    public CacheCandidate(Request networkRequest, Response cacheResponse) {
         this.networkRequest = networkRequest;
         this.cacheResponse = cacheResponse;
     }

@@ -1,12 +1,12 @@
 package app.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import lu.cydefen.data.model.wifi.WifiDeviceListPathResponse;
 import lu.cydefen.data.model.wifi.WifiDeviceResponse;
@@ -26,7 +26,7 @@ import lu.cydefen.data.model.wifi.WifiUserBlockedResponse;
 import lu.cydefen.data.model.wifi.WifiUserListResponse;
 import lu.cydefen.data.model.wifi.WifiUserNameDeviceResponse;
 
-import net.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * SOAP calls to the modem; each body must be a full XML envelope for the action named in its

@@ -6,11 +6,12 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class TrustManagerAdapter(
     val trustManager: X509TrustManager,
     val extensions: X509TrustManagerExtensions
-) : com.bumptech.glide.d_2() {
+) : CertificateChainCleaner() {
 
     /**
      * Equality follows the wrapped trust manager's identity, matching hashCode below.
@@ -23,9 +24,9 @@ class TrustManagerAdapter(
         return System.identityHashCode(trustManager)
     }
 
-    override fun y(
-        hostname: String,
-        chain: List<Certificate>
+    override fun clean(
+        chain: List<Certificate>,
+        hostname: String
     ): List<Certificate> {
         val chainArray = (chain as List<X509Certificate>).toTypedArray()
         try {

@@ -4,13 +4,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import org.apache.commons.net.ftp.FTPClient;
+
 public abstract class SystemTypeConfig {
     public static final Properties systemProperties;
 
     static {
         // A missing resource leaves systemProperties null, not an empty Properties, so readers
         // must check for null.
-        InputStream resourceAsStream = FtpClient.class.getResourceAsStream("/systemType.properties");
+        InputStream resourceAsStream = FTPClient.class.getResourceAsStream("/systemType.properties");
         Properties properties = null;
         if (resourceAsStream != null) {
             properties = new Properties();
