@@ -10,7 +10,7 @@ import lu.cydefen.data.model.wifi.setUserNameDeviceRequest
 import network.WifiApi
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import ui.common.AppUtils
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class WifiDevicesDetailsViewModel(
     private val repository: WifiApi,
@@ -35,7 +35,7 @@ class WifiDevicesDetailsViewModel(
                 wifiDeviceItem.name
             )
             val response = repository.updateUserName(
-                AppUtils.toRequestBody(userNameDeviceRequest, getMediaType())
+                userNameDeviceRequest.toRequestBody(getMediaType())
             )
             try {
                 response.bodyElement?.elementResponse?.let {
@@ -76,7 +76,7 @@ class WifiDevicesDetailsViewModel(
                 disallow = if (isActived) "1" else "0"
             )
             val response = repository.updateUserDisallow(
-                AppUtils.toRequestBody(userDisallowRequest, getMediaType())
+                userDisallowRequest.toRequestBody(getMediaType())
             )
             try {
                 response.bodyElement?.userBlockedElement?.let {

@@ -11,7 +11,7 @@ import lu.cydefen.utils.Status.LOADING
 import lu.cydefen.utils.Status.SUCCESS
 import repository.WifiApi
 import app.common.Resource
-import ui.common.AppUtils
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class WifiHomeViewModel(private val repository: WifiApi) : ViewModel() {
 
@@ -26,7 +26,7 @@ class WifiHomeViewModel(private val repository: WifiApi) : ViewModel() {
         emit(Resource(LOADING, null, null))
         try {
             val result = repository.service.getModemWebInterface(
-                AppUtils.toRequestBody(modemWebInterfaceRequest, mediaType)
+                modemWebInterfaceRequest.toRequestBody(mediaType)
             )
 
             // Without a session id the whole response goes with the error; on success only the id
@@ -44,11 +44,9 @@ class WifiHomeViewModel(private val repository: WifiApi) : ViewModel() {
         emit(Resource(LOADING, null, null))
         try {
             val response = repository.service.getWifiConnectedHostsPath(
-                AppUtils.toRequestBody(
-                    getWifiConnectedHostsPathRequest(
-                        WifiType.MAIN
-                    ), mediaType
-                )
+                getWifiConnectedHostsPathRequest(
+                    WifiType.MAIN
+                ).toRequestBody(mediaType)
             )
             val hostListPath = response.bodyElement?.setSSIDResponse?.newHostListPath ?: return@liveData
             when {
