@@ -89,12 +89,12 @@ public final class InvoiceClickListener implements View.OnClickListener {
                     }
                     // By default the stored bill detail is passed on. When accounts exist it is
                     // replaced below.
-                    HotBillDetailData hotBillDetailData = SharedPreferencesUtil.hotBillDetailData;
+                    HotBillDetailData hotBillDetailData = SharedPreferencesUtil.hotBillSubscriptionDetail;
                     ActionBillsToInvoice action = new ActionBillsToInvoice();
                     HashMap hashMap = action.arguments;
                     hashMap.put("subscriptionsDetailsList", hotBillDetailData);
                     if (invoicesFragment.getInvoicesViewModel().accounts.hasItems()) {
-                        HotBillAccountDetailData hotBillAccountDetailData = SharedPreferencesUtil.hotBillAccountDetailData;
+                        HotBillAccountDetailData hotBillAccountDetailData = SharedPreferencesUtil.hotBillAccountDetail;
                         SubscriptionsDetails subscriptionsDetails;
                         // A null at any step of this chain gives null details. Null details or an
                         // empty list leave the argument null, and it is still put into the map.

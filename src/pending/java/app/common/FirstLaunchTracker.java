@@ -24,15 +24,15 @@ public final class FirstLaunchTracker {
         // The date is formatted as year-month-day in the default locale and time zone.
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
-        if (!(sharedPreferences.preferences.getString("FIRST_LAUNCH_DATE", null) != null)) {
+        if (!(sharedPreferences.getSharedPreferences().getString("FIRST_LAUNCH_DATE", null) != null)) {
             String format = this.dateFormat.format(new Date());
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
-            SharedPreferences prefs = this.preferences.preferences;
+            SharedPreferences prefs = this.preferences.getSharedPreferences();
             String storedDate = prefs.getString("FIRST_LAUNCH_DATE", null);
 
             if (!Intrinsics.areEqual(format, storedDate)) {
-                PreferencesEditor editor = (PreferencesEditor) this.preferences.preferences.edit();
+                PreferencesEditor editor = (PreferencesEditor) this.preferences.getSharedPreferences().edit();
                 editor.putString("FIRST_LAUNCH_DATE", format);
                 // apply writes in the background, so the constructor does not wait for disk.
                 editor.apply();

@@ -130,7 +130,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                 // The selected line's subscription number wins. The stored phone number is used
                 // only when no line is selected.
                 val phoneNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber
-                    ?: fragment.viewModel.prefs.getPhoneNumber()
+                    ?: fragment.viewModel.sharedPreferencesUtil.getPhoneNumber()
                 // With no cached data or no detailedDescription, the click does nothing.
                 viewModel.getCachedDataFor(phoneNumber)?.data?.detailedDescription?.let {
                     (fragment.activity as HomeActivity).showPopup(fragment.a0(), fragment.getString(R.string.general_information), it)
@@ -138,10 +138,10 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
             }
             // This works through adapter.activity rather than adapter.listener.
             13 -> {
-                val prefs = (adapter.activity as HomeActivity).viewModel.prefs
+                val prefs = (adapter.activity as HomeActivity).viewModel.sharedPreferencesUtil
                 // The flag only ever goes from false to true. Once it is set, no write happens.
-                if (!prefs.preferences.getBoolean("IS_ALERT_CONSUMPTION_SEEN", false)) {
-                    val editor = prefs.preferences.edit()
+                if (!prefs.sharedPreferences.getBoolean("IS_ALERT_CONSUMPTION_SEEN", false)) {
+                    val editor = prefs.sharedPreferences.edit()
                     editor.putBoolean("IS_ALERT_CONSUMPTION_SEEN", true)
                     editor.apply()
                 }

@@ -181,13 +181,13 @@ public final class DispatchingComponent implements ConsoArgsBuilder, HeaderSourc
         // The header is the token after "Bearer ", e.g. token "abc" gives "Bearer abc".
         String bearer =
                 Strings.concat("Bearer ",
-                        SharedPreferencesUtil.token);
+                        SharedPreferencesUtil.accessToken);
         return RandomKt.mapOf(new Pair<>("Authorization", bearer));
       default:
         int defaultCode = EnjoyWinFragment.defaultCode;
         String bearerToken =
                 Strings.concat("Bearer ",
-                        SharedPreferencesUtil.token);
+                        SharedPreferencesUtil.accessToken);
         // This is the same header as kind 0.
         return RandomKt.mapOf(new Pair<>("Authorization", bearerToken));
     }

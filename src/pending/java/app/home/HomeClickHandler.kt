@@ -15,7 +15,7 @@ class HomeClickHandler(private val fragment: HomeFragment,private val action: In
         {
             0->{
                 fragment.binding.alertLayout.visibility = View.GONE
-                with(fragment.viewModel.sharedPreferencesUtil.preferences) {
+                with(fragment.viewModel.sharedPreferencesUtil.sharedPreferences) {
                     // Writes only when the flag is not yet true, which avoids a redundant write.
                     if (getBoolean("IS_ALERT_UNREAD_MSG_SEEN", false) != true) {
                         edit {

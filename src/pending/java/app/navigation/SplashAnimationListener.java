@@ -69,7 +69,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
          }
 
          ViewModelLazy viewModel = activity.viewModel;
-         if(((SplashScreenViewModel)viewModel.getValue()).repository.getToken().length() > 0 && !SharedPreferencesUtil.getPreferences(((SplashScreenViewModel)viewModel.getValue()).repository.context).getBoolean("FIRST_LOGIN", true)) {
+         if(((SplashScreenViewModel)viewModel.getValue()).repository.getAccountNumber().length() > 0 && !SharedPreferencesUtil.getSharedPreferences(((SplashScreenViewModel)viewModel.getValue()).repository.context).getBoolean("FIRST_LOGIN", true)) {
             String redirectUrl = activity.getIntent().getStringExtra("redirectUrl");
             String fallback = activity.getIntent().getStringExtra("fallback");
             String notificationId = activity.getIntent().getStringExtra("_nid");

@@ -108,7 +108,7 @@ class ShopDetailsClickListener(
                                 // phoneNumber is null when phoneList or phoneWithoutPrefix is
                                 // null.
                                 val phoneNumber: String? =
-                                    SharedPreferencesUtil.phoneList?.phoneWithoutPrefix
+                                    SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
                                         ?.let { kotlin.text.c_2.y0(it).joinToString(" ") }
                                 var title: String =
                                     java.lang.String.format(

@@ -40,7 +40,7 @@ class MultilineEditorActionListener(
         phoneList.setSubscriberName((fragment.binding.editText as EditText).text.toString())
         // The cast below throws unless the sheet's activity is a HomeActivity.
         val subscriberNameBody =
-            SubscriberNameBody(name = (fragment.binding.editText as EditText).text.toString())
+            SubscriberNameBody(subscriberName = (fragment.binding.editText as EditText).text.toString())
         (fragment.activity as HomeActivity).updateSubscriberName(
             phoneList, subscriberNameBody
         )

@@ -29,7 +29,7 @@ class ConsoGlobalClickListener(val listener: ConsoGlobalFragment, val action: In
                 firebaseAnalytics.logEvent("select_content", bundle)
 
                 // If multiple accounts, need to select account before showing details
-                if (listener.viewModel.preferencesUtil.isHotBill() && (listener.viewModel.preferencesUtil.getBillAccounts()
+                if (listener.viewModel.sharedPreferencesUtil.accountAdministrator && (listener.viewModel.sharedPreferencesUtil.getPhoneLines()
                         ?: emptyList()).size > 1) {
                     AnalyticsHolder.navigate(
                         NavigationHelper.findNavController(listener), listener,
@@ -39,12 +39,12 @@ class ConsoGlobalClickListener(val listener: ConsoGlobalFragment, val action: In
                     val directions = ConsoGlobalFragmentDirections.actionConsoGlobalFragmentToNavigationInvoice()
 
                     val prevSubscriptionDetailsList =
-                        SharedPreferencesUtil.getSubscriptionsDetailsList()
+                        SharedPreferencesUtil.hotBillSubscriptionDetail
                     directions.setSubscriptionsDetailsList(prevSubscriptionDetailsList)
 
                     // If hot bill, the other fees are added too
-                    if (listener.viewModel.preferencesUtil.isHotBill()) {
-                        val subscriptionsDetails = SharedPreferencesUtil.getSubscriptionsDetails()
+                    if (listener.viewModel.sharedPreferencesUtil.accountAdministrator) {
+                        val subscriptionsDetails = SharedPreferencesUtil.hotBillAccountDetail
 
                         // first() throws on an empty details list. A null at any step makes the
                         // fee assignment a no-op, and null is passed on.

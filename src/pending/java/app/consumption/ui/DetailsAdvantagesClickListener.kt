@@ -31,14 +31,14 @@ class DetailsAdvantagesClickListener(
                 val instance2 = listener.listener as DetailsAdvantagesFragment
 
                 val advantagesSubscriptions: PhoneList? =
-                    SharedPreferencesUtil.getAdvantagesSubscriptions()
+                    SharedPreferencesUtil.selectedLine
 
                 // A stored advantages subscription takes precedence. Otherwise the default
                 // subscription number is used.
                 val selectedSubscriptionNumber = advantagesSubscriptions?.subscriptionNumber
-                    ?: instance2.viewModel.preferencesUtil.getDefaultSubscriptionNumber()
+                    ?: instance2.viewModel.sharedPreferencesUtil.getSubscriptionNumber()
 
-                val subscriptionsMap = instance2.viewModel.preferencesUtil.getSubscriptionsMap()
+                val subscriptionsMap = instance2.viewModel.sharedPreferencesUtil.getConsumptionMap()
                 // A missing map or an unknown number gives null here, and the sheet then opens
                 // with an empty title and description.
                 val selectedSubscriptionInformation =

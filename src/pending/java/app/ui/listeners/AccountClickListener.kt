@@ -41,7 +41,7 @@ class AccountClickListener(val fragment : AccountFragment, val index: Int) : Vie
 
                 val sharedPreferencesUtil = (fragment.viewModel.value as AccountViewModel).sharedPreferencesUtil
                 // Stored preferences are cleared before the login screen is started.
-                sharedPreferencesUtil.clear()
+                sharedPreferencesUtil.clearSession()
 
                 val intent = Intent(fragment.context, LoginActivity::class.java)
                 // CLEAR_TASK together with NEW_TASK drops the current back stack, so Back cannot

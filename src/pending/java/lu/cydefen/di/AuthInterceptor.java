@@ -87,7 +87,7 @@ public final class AuthInterceptor implements Interceptor {
                 return chain.proceed(OkHttp3Instrumentation.build(builder));
             }
 
-            String token = SharedPreferencesUtil.token;
+            String token = SharedPreferencesUtil.accessToken;
             // With no stored token the request goes out without an Authorization header.
             if (token != null) {
                 builder.addHeader("Authorization", "Bearer " + token);
@@ -107,22 +107,22 @@ public final class AuthInterceptor implements Interceptor {
                 if (refreshTokenResponse.rawResponse.isSuccessful()) {
                     TokenResponse tokenResponse = (TokenResponse) refreshTokenResponse.body;
                     if (tokenResponse != null) {
-                        SharedPreferencesUtil.token = tokenResponse.getAccessToken();
+                        SharedPreferencesUtil.accessToken = tokenResponse.getAccessToken();
                         // A JWT is three dot-separated parts, and part 1 is the base64url payload.
                         // With fewer parts, account data is not updated but the retry still
                         // happens.
-                        List<String> list = StringsKt.s0(SharedPreferencesUtil.token, new String[]{"."});
+                        List<String> list = StringsKt.s0(SharedPreferencesUtil.accessToken, new String[]{"."});
                         if (list.size() > 1) {
                             byte[] decodedBytes = Base64.getUrlDecoder().decode(list.get(1));
                             String json = new String(decodedBytes, Charsets.UTF_8);
                             JwtToken jwtToken = GsonInstrumentation.fromJson(new Gson(), json,
                                     JwtToken.class);
-                            new SharedPreferencesUtil(context).saveAccountNumber((String) StringJoiner.first(jwtToken.getAccountNumber()));
-                            new SharedPreferencesUtil(context).saveCustomerNumber(jwtToken.getCustomerNumber());
-                            new SharedPreferencesUtil(context).saveAdministrator(jwtToken.getRealm_access().getRoles().contains("account-administrator"));
-                            new SharedPreferencesUtil(context).saveSubscriptionNumber(jwtToken.getSubscriptionNumber());
+                            new SharedPreferencesUtil(context).setAccountNumber((String) StringJoiner.first(jwtToken.getAccountNumber()));
+                            new SharedPreferencesUtil(context).setCustomerNumber(jwtToken.getCustomerNumber());
+                            new SharedPreferencesUtil(context).setAccountAdministrator(jwtToken.getRealm_access().getRoles().contains("account-administrator"));
+                            new SharedPreferencesUtil(context).setSubscriptionNumber(jwtToken.getSubscriptionNumber());
                         }
-                        new SharedPreferencesUtil(context).saveRefreshToken(tokenResponse.getRefreshToken());
+                        new SharedPreferencesUtil(context).setRefreshToken(tokenResponse.getRefreshToken());
                         RequestBuilder newRequest = request.newBuilder();
                         // Register-token calls carry the token in their body, so the body is
                         // rebuilt around the new access token.
@@ -136,7 +136,7 @@ public final class AuthInterceptor implements Interceptor {
 
                         // The old header is removed first so that only one Bearer header is sent.
                         newRequest.headers.removeAll("Authorization");
-                        newRequest.addHeader("Authorization", "Bearer " + SharedPreferencesUtil.token);
+                        newRequest.addHeader("Authorization", "Bearer " + SharedPreferencesUtil.accessToken);
                         // The 401 response is closed before retrying so its connection is
                         // released.
                         response.close();

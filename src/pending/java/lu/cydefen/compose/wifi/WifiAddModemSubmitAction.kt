@@ -36,7 +36,7 @@ class WifiAddModemSubmitAction(
         // name.
         if (userName != null && userName.length > 0) {
             val sharedPreferencesUtil = viewModel.sharedPreferencesUtil
-            val preferences = sharedPreferencesUtil.preferences
+            val preferences = sharedPreferencesUtil.sharedPreferences
             val listEditor = preferences.edit()
             val gson = sharedPreferencesUtil.gson
             // Both the list and the current details are saved as JSON under separate keys with

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
+import app.common.SharedPreferencesUtil
 import app.files.AnalyticsHolder
 import app.ui.listeners.BaseFragment
 import ui.common.AppUtils
@@ -85,7 +86,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         // A redirect stored from a push tap is acted on once. Unknown values and null do nothing.
         // Terms waits for view.post because the sheet attaches to view.rootView, which is only
         // ready after this call returns.
-        when (viewModel.sharedPreferencesUtil.pushFallback) {
+        when (SharedPreferencesUtil.fallbackPushAction) {
             "FALLBACK_PUSH_DELETE_ACCOUNT" -> navigateToAccountDeletion()
             "FALLBACK_PUSH_TERMS_USES" -> view.post { showTermsOfUse(view) }
             "FALLBACK_PUSH_CHANGE_PASSWORD" -> navigateToPasswordChange()
@@ -93,7 +94,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         }
         // Clearing after dispatch stops the same redirect from firing again when the view is
         // recreated.
-        viewModel.sharedPreferencesUtil.pushFallback = null
+        SharedPreferencesUtil.fallbackPushAction = null
     }
 
     override fun onActionIgnored() {
@@ -133,7 +134,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
 
     fun openSatisfactionSurvey() {
         // Masterline accounts and subscribers each get their own survey URL.
-        val url = if (viewModel.sharedPreferencesUtil.isMasterline()) {
+        val url = if (viewModel.sharedPreferencesUtil.accountAdministrator) {
             getString(R.string.profile_satisfaction_survey_url_masterline)
         } else {
             getString(R.string.profile_satisfaction_survey_url_subscriber)

@@ -60,7 +60,7 @@ class BillsAccountFragment : BaseFragment(), HeaderViewHolder {
 
         // A cached detail from SharedPreferencesUtil is shown as is. The network request runs only
         // when nothing is cached.
-        val accData = SharedPreferencesUtil.getLastHotBillAccountDetail()
+        val accData = SharedPreferencesUtil.hotBillAccountDetail
 
         if (accData != null) {
 
@@ -136,7 +136,7 @@ fun bindHeader(item: HotBillAccountDetailData?) {
             binding.hotBillHeader.labelB.visibility = View.VISIBLE
             binding.hotBillHeader.dataValue.text = context?.getString(R.string.invoices_account_title)
 
-            binding.hotBillHeader.secondText.text = billsViewModel.sharedPreferencesUtil.getEmail()
+            binding.hotBillHeader.secondText.text = billsViewModel.sharedPreferencesUtil.billingEmailAddress
 
             // The euro sign is appended after the formatted number rather than placed before it.
             val amount = DisplayUtils.decimalFormat.format(item.totalCostTva) + "\u20ac"

@@ -76,12 +76,12 @@ class BillsFragment : BaseFragment(), HotBillClickListener {
             bindSubscriptionHeader(localBill)
             setupRecyclerView(localBill)
             // Falls back to the account bill's refresh time when no subscription bill is cached.
-            val lastRefresh = SharedPreferencesUtil.hotBillDetail?.lastRefresh
+            val lastRefresh = SharedPreferencesUtil.hotBillSubscriptionDetail?.lastRefresh
                 ?: SharedPreferencesUtil.hotBillAccountDetail?.lastRefresh
             updateNavbarSubtitle(lastRefresh)
         } else {
             // Use the cached bill when present, otherwise load it
-            SharedPreferencesUtil.hotBillDetail?.let {
+            SharedPreferencesUtil.hotBillSubscriptionDetail?.let {
                 bindSubscriptionHeader(it)
                 setupRecyclerView(it)
                 updateNavbarSubtitle(it.lastRefresh)
@@ -148,7 +148,7 @@ class BillsFragment : BaseFragment(), HotBillClickListener {
             // title and phone number set just above.
             if (navArgs.isOtherFeesAdded) {
                 binding.hotBillHeader.dataValue.text = context?.getString(R.string.invoices_account_title)
-                binding.hotBillHeader.secondText.text = viewModel.sharedPreferencesUtil.accountName
+                binding.hotBillHeader.secondText.text = viewModel.sharedPreferencesUtil.billingEmailAddress
             }
             // A null total is shown as 0. The euro sign is appended with no space.
             binding.hotBillHeader.labelA.text = DisplayUtils.decimalFormat.format(data.totalCostTva ?: 0) + "\u20ac"

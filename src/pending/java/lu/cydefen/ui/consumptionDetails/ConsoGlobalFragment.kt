@@ -47,20 +47,20 @@ class ConsoGlobalFragment : BaseFragment(7) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A pending fallback push goes straight to its detail screen. The type is cleared so
         // coming back here does not redirect again, and the return skips building this overview.
-        when (SharedPreferencesUtil.fallbackPushType) {
+        when (SharedPreferencesUtil.fallbackPushAction) {
             "FALLBACK_PUSH_TRAFFIC_DETAIL_DATA" -> {
                 trackAndNavigate(ConsoDetailType.DATA.name)
-                SharedPreferencesUtil.fallbackPushType = null
+                SharedPreferencesUtil.fallbackPushAction = null
                 return
             }
             "FALLBACK_PUSH_TRAFFIC_DETAIL_SMS" -> {
                 trackAndNavigate(ConsoDetailType.SMS.name)
-                SharedPreferencesUtil.fallbackPushType = null
+                SharedPreferencesUtil.fallbackPushAction = null
                 return
             }
             "FALLBACK_PUSH_TRAFFIC_DETAIL_VOICE" -> {
                 trackAndNavigate(ConsoDetailType.VOICE.name)
-                SharedPreferencesUtil.fallbackPushType = null
+                SharedPreferencesUtil.fallbackPushAction = null
                 return
             }
         }
@@ -83,9 +83,9 @@ class ConsoGlobalFragment : BaseFragment(7) {
         viewModel = ViewModelProvider(requireActivity())[ConsoGlobalViewModel::class.java]
         // Keyed by the selected phone's subscription number, else the default one. A missing map
         // or entry leaves every field read below null.
-        val consumption = viewModel.sharedPreferencesUtil.consumptionMap()?.get(
-            SharedPreferencesUtil.phoneList?.subscriptionNumber
-                ?: viewModel.sharedPreferencesUtil.defaultSubscriptionNumber()
+        val consumption = viewModel.sharedPreferencesUtil.consumptionMap?.get(
+            SharedPreferencesUtil.selectedLine?.subscriptionNumber
+                ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
         )
         val postPaid = consumption?.data?.postPaidData
         binding.detailText.text = DisplayUtils.decimalFormat.format(postPaid?.data?.value)
@@ -123,7 +123,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
         (activity as HomeActivity).hideLoader()
         // This also clears any type not matched above, so an unrecognised push value is dropped
         // rather than kept for a later visit.
-        SharedPreferencesUtil.fallbackPushType = null
+        SharedPreferencesUtil.fallbackPushAction = null
     }
 
     private fun trackAndNavigate(type: String) {

@@ -23,7 +23,7 @@ import lu.cydefen.data.model.consumption.AdvantagesDashboardDataModel
 import lu.cydefen.data.model.consumption.OptionsDashboardDataModel
 import lu.cydefen.databinding.FragmentDetailsAdvantagesBinding
 import lu.cydefen.ui.home.HomeActivity
-import preferences.PreferencesManager
+import app.common.SharedPreferencesUtil
 import sorting.SortComparator
 import app.onboarding.BackgroundView
 
@@ -74,15 +74,15 @@ class DetailsAdvantagesFragment : BaseFragment(8), ListAdapterHost, DetailsListe
 
         // The line picked in PreferencesManager wins; the current subscription number is used only
         // when no line is selected.
-        val subscriptionNumber = PreferencesManager.selectedLine?.subscriptionNumber
-            ?: viewModel.prefs.currentSubscriptionNumber()
-        val consumption = viewModel.prefs.consumptions()?.get(subscriptionNumber)
+        val subscriptionNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber
+            ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
+        val consumption = viewModel.sharedPreferencesUtil.getConsumptionMap()?.get(subscriptionNumber)
 
         items.clear()
 
-        val advantagesSubscriptionNumber = PreferencesManager.selectedLine?.subscriptionNumber
-            ?: viewModel.prefs.currentSubscriptionNumber()
-        val advantagesData = viewModel.prefs.consumptions()?.get(advantagesSubscriptionNumber)?.data
+        val advantagesSubscriptionNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber
+            ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
+        val advantagesData = viewModel.sharedPreferencesUtil.getConsumptionMap()?.get(advantagesSubscriptionNumber)?.data
         val advantagesDashboardItems = if (advantagesData == null) {
             emptyList<AdvantagesDashboardDataModel>()
         } else {
@@ -126,9 +126,9 @@ class DetailsAdvantagesFragment : BaseFragment(8), ListAdapterHost, DetailsListe
             items.addAll(advantagesDashboardItems)
         }
 
-        val optionsSubscriptionNumber = PreferencesManager.selectedLine?.subscriptionNumber
-            ?: viewModel.prefs.currentSubscriptionNumber()
-        val optionsData = viewModel.prefs.consumptions()?.get(optionsSubscriptionNumber)?.data
+        val optionsSubscriptionNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber
+            ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
+        val optionsData = viewModel.sharedPreferencesUtil.getConsumptionMap()?.get(optionsSubscriptionNumber)?.data
         val optionsDashboardItems = if (optionsData == null) {
             emptyList<OptionsDashboardDataModel>()
         } else {
@@ -159,7 +159,7 @@ class DetailsAdvantagesFragment : BaseFragment(8), ListAdapterHost, DetailsListe
             items.addAll(optionsDashboardItems)
         }
 
-        val accountResponse = viewModel.prefs.accountResponse()
+        val accountResponse = viewModel.sharedPreferencesUtil.getAccountResponse()
         val accountData = accountResponse?.data
         // Accounts that are not SE accounts get the line verification item
         if (accountData != null && !accountData.isSEAccount) {

@@ -140,7 +140,7 @@ class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
         val adapterRoaming = RoamingAdapter(requireActivity(), countryItems)
         binding.recyclerViewRoaming.adapter = adapterRoaming
 
-        val phone = SharedPreferencesUtil.phoneList
+        val phone = SharedPreferencesUtil.selectedLine
         // Observed with viewLifecycleOwner so updates stop once this view is destroyed and do not
         // touch a stale binding.
         viewModel.consumptionDetail(navArgs.type,phone).observe(viewLifecycleOwner) {

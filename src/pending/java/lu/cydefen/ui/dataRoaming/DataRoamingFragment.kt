@@ -224,7 +224,7 @@ class DataRoamingFragment : BaseFragment(10) {
         phoneList = SharedPreferencesUtil.selectedLine
         // The number subtitle and number picker are shown only when the account is multi-line and
         // has more than one number.
-        if (shopViewModel.sharedPreferences.isMultiLine() && shopViewModel.phoneNumberList.size > 1) {
+        if (shopViewModel.sharedPreferences.accountAdministrator && shopViewModel.phoneNumberList.size > 1) {
             // Groups digits in pairs for display, for example "12345678" becomes "12 34 56 78". An
             // odd length leaves a single digit at the end.
             val url = phoneList?.phoneWithoutPrefix?.chunked(2)?.joinToString(" ")
@@ -273,8 +273,8 @@ class DataRoamingFragment : BaseFragment(10) {
         // again, and the line with the stored subscription number is used. The result is null if
         // no line matches.
         val currentSubscription =
-            if (viewModel.sharedPreferencesUtil.isMultiLine() &&
-                SharedPreferencesUtil.pushAction == "FALLBACK_PUSH_CONTROL_DATA_ROAMING") {
+            if (viewModel.sharedPreferencesUtil.accountAdministrator &&
+                SharedPreferencesUtil.fallbackPushAction == "FALLBACK_PUSH_CONTROL_DATA_ROAMING") {
                 if (SharedPreferencesUtil.selectedLine?.subscriptionNumber != viewModel.sharedPreferencesUtil.getSubscriptionNumber()) {
                     SharedPreferencesUtil.selectedLine = null
                     (o() as HomeActivity).updatePhoneLines(viewModel.sharedPreferencesUtil.getPhoneLines() ?: emptyList())
@@ -289,7 +289,7 @@ class DataRoamingFragment : BaseFragment(10) {
             }
 
         // Cleared after it is read, so the push redirect applies to one screen opening only.
-        SharedPreferencesUtil.pushAction = null
+        SharedPreferencesUtil.fallbackPushAction = null
 
         viewModel.dataRoaming(currentSubscription)
             .observe(v()) { resource ->
@@ -372,7 +372,7 @@ class DataRoamingFragment : BaseFragment(10) {
 
                         // A null account or a null isSEAccount counts as true here, so options are
                         // requested only when the flag is explicitly false.
-                        if (viewModel.sharedPreferencesUtil.getAccount()?.data?.isSEAccount?.not() == true) {
+                        if (viewModel.sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount?.not() == true) {
                             shopViewModel.getData(phoneList)
                                 .observe(v()) { result ->
                                     when (result.status) {

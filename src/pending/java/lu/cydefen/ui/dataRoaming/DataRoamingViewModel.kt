@@ -24,7 +24,7 @@ class DataRoamingViewModel(val mainRepository: MainRepository, val sharedPrefere
         emit(Resource(Status.LOADING, null, null))
         val dataConsumptionResponse = try {
             // Without a subscription number on the line, the stored one is used.
-            val msisdn = if (phoneNumber?.subscriptionNumber.isNullOrEmpty()) mainRepository.sharedPreferencesUtil.getStoredSubscriptionNumber() else  phoneNumber?.subscriptionNumber
+            val msisdn = if (phoneNumber?.subscriptionNumber.isNullOrEmpty()) mainRepository.sharedPreferencesUtil.getSubscriptionNumber() else  phoneNumber?.subscriptionNumber
             // If neither the line nor storage gives a number, the `!!` throws and the catch
             // reports technical_error.
             mainRepository.api.getDataConsumption(msisdn!!)
@@ -85,7 +85,7 @@ class DataRoamingViewModel(val mainRepository: MainRepository, val sharedPrefere
         val dataConsumptionResponse = try {
             // An index outside availableValues throws here and ends as technical_error.
             val dataConsumptionRequest = DataConsumptionRequest(actualValue = availableValues[index].toInt())
-            val msisdn = if (phoneNumber?.subscriptionNumber.isNullOrEmpty()) mainRepository.sharedPreferencesUtil.getStoredSubscriptionNumber() else  phoneNumber?.subscriptionNumber
+            val msisdn = if (phoneNumber?.subscriptionNumber.isNullOrEmpty()) mainRepository.sharedPreferencesUtil.getSubscriptionNumber() else  phoneNumber?.subscriptionNumber
             mainRepository.api.setDataConsumption(dataConsumptionRequest,msisdn!!)
         } catch(e: Exception) {
             emit(Resource(Status.ERROR, null, R.string.technical_error))

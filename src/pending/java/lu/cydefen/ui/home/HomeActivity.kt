@@ -38,7 +38,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.FirebaseMessaging
 import core.BaseResultObject
 import core.RatingManager
-import core.SessionManager
+import app.common.SharedPreferencesUtil
 import databinding.ActivityHomeBinding
 import display.getScreenHeight
 import enjoylot.EnjoyLotView
@@ -80,9 +80,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.InfoSnackbar
 import popup.InfoSnackbarListener
-import requests.SubscriberNameRequest
+import app.subscriptions.SubscriberNameBody as SubscriberNameRequest
 import account.InformationResponse
-import responses.TokenResponse
+import account.RegisterTokenResponse
 
 class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListener, OnLineLongClickListener {
     private lateinit var binding: ActivityHomeBinding
@@ -171,7 +171,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     fun onStickerApplyEvent(event: LogoutEvent) {
         EventBus.getDefault().removeStickyEvent(event)
 
-        viewModel.sessionManager.clearSession()
+        viewModel.sharedPreferencesUtil.clearSession()
 
         Intent(this, LoginActivity::class.java).apply {
             startActivity(this)
@@ -327,10 +327,10 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * is used.
      */
     private fun loadMessageMetrics() {
-        if (SessionManager.accessToken == null) return
+        if (SharedPreferencesUtil.accessToken == null) return
 
         val shouldLoadMessage =
-            System.currentTimeMillis() - (SessionManager.messagesMetricsTimestamp ?: 0L) > TimeUnit.HOURS.toMillis(1)
+            System.currentTimeMillis() - (SharedPreferencesUtil.messagesUpdatedAt ?: 0L) > TimeUnit.HOURS.toMillis(1)
 
         if (shouldLoadMessage) {
             viewModel.getMessagesMetrics().observe(this) {
@@ -352,7 +352,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 }
             }
         } else {
-            viewModel.unreadMessages = SessionManager.unreadMessagesCount
+            viewModel.unreadMessages = SharedPreferencesUtil.messageCount
             viewModel.refreshMessagesBadge()
         }
     }
@@ -420,7 +420,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * destination opens.
      */
     fun openInvoices() {
-        SessionManager.selectedInvoiceType = InvoicesFragment.SelectedInvoiceType.INVOICES
+        SharedPreferencesUtil.selectedInvoiceType = InvoicesFragment.SelectedInvoiceType.INVOICES
         binding.navView.selectedItemId = R.id.navigation_bills
     }
 
@@ -430,9 +430,9 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     fun navigateToShop(selectedType: String?) {
         if (viewModel.isShopUnavailable()) {
             findNavController(R.id.nav_host_fragment).navigate(R.id.navigation_home)
-            SessionManager.pendingShopItem = null
+            SharedPreferencesUtil.pendingShopItem = null
         } else {
-            SessionManager.shopSelectedType = selectedType
+            SharedPreferencesUtil.shopSelectedType = selectedType
             findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_to_navigation_shop)
         }
     }
@@ -446,18 +446,18 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * id is stored before the dialog appears, so it shows at most once.
      */
     private fun loadInformation() {
-        if (SessionManager.accessToken == null) return
+        if (SharedPreferencesUtil.accessToken == null) return
 
         viewModel.information().observe(this) {
             if (it.status == BaseResultObject.STATUS.SUCCESS) {
                 val information = it.data as InformationResponse?
                 information?.let { currentInformation ->
                     val lastId =
-                        viewModel.sessionManager.sharedPreferences.getString("LAST_INFORMATION_ID", "") ?: ""
+                        viewModel.sharedPreferencesUtil.sharedPreferences.getString("LAST_INFORMATION_ID", "") ?: ""
                     val informationIsAlreadyRead = information.id == lastId
                     if (currentInformation.showOnlyOnce) {
                         if (informationIsAlreadyRead) return@observe
-                        viewModel.sessionManager.saveLastInformationId(information.id)
+                        viewModel.sharedPreferencesUtil.saveLastInformationId(information.id)
                     }
                     // Only type "warning", in any letter case, gets the information title; every
                     // other type gets the error title.
@@ -502,7 +502,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * so the push unregistration still runs.
      */
     fun logout() {
-        viewModel.sessionManager.clearSession()
+        viewModel.sharedPreferencesUtil.clearSession()
         val intent = Intent(this, LoginActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -534,11 +534,11 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * dropped.
      */
     fun updatePhoneLines(phoneNumberList: List<PhoneList>) {
-        if (SessionManager.selectedLine == null) {
-            SessionManager.fixLine = phoneNumberList.firstOrNull { it.isFixSubscription }
+        if (SharedPreferencesUtil.selectedLine == null) {
+            SharedPreferencesUtil.fixLine = phoneNumberList.firstOrNull { it.isFixSubscription }
 
 
-            val currentLine = TokenDecoder.getSubscriptionId(viewModel.sessionManager.getIdToken())
+            val currentLine = TokenDecoder.getSubscriptionId(SharedPreferencesUtil.accessToken)
 
             val (sameLines, otherLines) = phoneNumberList.partition { line ->
                 line.subscriptionId == currentLine
@@ -566,13 +566,13 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
 
             selectPhoneLine(sameLinesReordered.firstOrNull())
             phoneLines = sameLinesReordered
-            viewModel.sessionManager.savePhoneLines(phoneLines)
+            viewModel.sharedPreferencesUtil.setPhoneLines(phoneLines)
         }
 
         // The carousel appears only when there is more than one line. On a 1080 px wide screen,
         // the side padding is 216 px (20%) and each item is 648 px wide (60%), so one item sits
         // centred.
-        if (viewModel.sessionManager.hasMultipleLines() && phoneLines.size > 1) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator && phoneLines.size > 1) {
             val margin =
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -617,11 +617,11 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * result's message is used as a string resource id.
      */
     fun openUrl(url: String) {
-        SessionManager.accessToken?.let {
+        SharedPreferencesUtil.accessToken?.let {
             viewModel.openUrl(it, url).observe(this) {
                 when (it.status) {
                     BaseResultObject.STATUS.SUCCESS -> {
-                        (it.data as TokenResponse?)?.let { tokenResult ->
+                        (it.data as RegisterTokenResponse?)?.let { tokenResult ->
                             val frontWebUrl = Uri.parse("https://api-gw.operator.example/realms/iam-cbu/cookieExtendedApi/token-to-cookie?code=${tokenResult.registerCode}&redirectUri=${tokenResult.url}")
                             CustomTabsIntent.Builder().build().launchUrl(this, frontWebUrl)
                         }
@@ -662,9 +662,9 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      */
     fun selectPhoneLine(line: PhoneList?) {
         if (line == null) return
-        if (SessionManager.selectedLine != null) {
-            SessionManager.selectedLine?.isSelected = false
-            SessionManager.selectedLine?.let {
+        if (SharedPreferencesUtil.selectedLine != null) {
+            SharedPreferencesUtil.selectedLine?.isSelected = false
+            SharedPreferencesUtil.selectedLine?.let {
                 saveSelectedLine(it)
             }
         }
@@ -675,7 +675,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
 
         selectedLineIndex = phoneLines.indexOf(line)
 
-        SessionManager.selectedLine = line
+        SharedPreferencesUtil.selectedLine = line
     }
 
     fun scheduleDeferredAction() {
@@ -697,7 +697,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         }
 
         // Matches the 26 dp top padding the header gets when the line carousel is shown.
-        if (viewModel.sessionManager.hasMultipleLines() && viewModel.getPhoneLines().size > 1) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator && viewModel.getPhoneLines().size > 1) {
             val margin =
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -807,7 +807,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 set(index, line)
             }
         }
-        viewModel.sessionManager.savePhoneLines(phoneLines)
+        viewModel.sharedPreferencesUtil.setPhoneLines(phoneLines)
     }
 
     override fun doNothing() {
@@ -893,7 +893,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        ratingHelper = RatingManager(SessionManager(this))
+        ratingHelper = RatingManager(SharedPreferencesUtil(this))
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             retrieveDeviceToken(task)
@@ -914,7 +914,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
 
         navController.addOnDestinationChangedListener(HomeDestinationListener(this))
         // Posted rather than run directly, so the pending action runs after onCreate returns.
-        if (viewModel.sessionManager.getPendingAction() != null) {
+        if (SharedPreferencesUtil.fallbackPushAction != null) {
             scheduleDeferredAction()
         }
 

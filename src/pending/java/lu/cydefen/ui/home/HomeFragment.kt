@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
         // A missing flag counts as true, so the first start after install always refreshes.
         // Successful loads set it to false.
-        if (viewModel.sharedPreferencesUtil.preferences.getBoolean(
+        if (viewModel.sharedPreferencesUtil.sharedPreferences.getBoolean(
                 "NEED_DASHBOARD_REFRESH",
                 true
             )
@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         }
         // When logged in, load or show the phone lines of a multiple lines account
         if (SharedPreferencesUtil.accessToken != null) {
-            if (viewModel.sharedPreferencesUtil.isMultipleLinesAccount()) {
+            if (viewModel.sharedPreferencesUtil.accountAdministrator) {
                 if (viewModel.getPhoneLines().isEmpty()) {
                     getPhoneNumberList()
                 } else {
@@ -135,14 +135,14 @@ class HomeFragment : BaseFragment(), DashboardListener {
         // clear the cached consumption if one is stored
         val cachedConsumption: ConsumptionResponse? = try {
             Gson().fromJson(
-                viewModel.sharedPreferencesUtil.preferences.getString("CONSUMPTION_CACHE", ""),
+                viewModel.sharedPreferencesUtil.sharedPreferences.getString("CONSUMPTION_CACHE", ""),
                 ConsumptionResponse::class.java
             )
         } catch (e: Exception) {
             null
         }
         if (cachedConsumption?.data != null) {
-            viewModel.sharedPreferencesUtil.preferences.edit {
+            viewModel.sharedPreferencesUtil.sharedPreferences.edit {
                 // Gson writes the JSON literal null here, so the next read parses to null and the
                 // cache is not cleared again.
                 putString(
@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         // The subscription of the selected line takes precedence. The stored subscription number
         // is used only when no line is selected.
         val subscriptionNumber =
-            SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber
+            SharedPreferencesUtil.selectedLine?.subscriptionNumber
                 ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
 
         var isDone = false
@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
             homeAdapter.showLoading = false
             bindConsumption(
                 consumption = consumptionResponse,
-                account = viewModel.sharedPreferencesUtil.getAccount()?.data
+                account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
             )
             val adapter = requireBinding().recyclerViewItems.adapter
             if (adapter != null) {
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         // fetch starts here.
         if (!isDone) {
             (activity as HomeActivity).hideRefreshIndicator()
-            updateConsumption(SharedPreferencesUtil.currentPhoneLine)
+            updateConsumption(SharedPreferencesUtil.selectedLine)
         }
     }
 
@@ -265,7 +265,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
     fun requireBinding(): BannerTimerBinding = binding
 
     fun getData() {
-        val phoneNumber = SharedPreferencesUtil.currentPhoneLine
+        val phoneNumber = SharedPreferencesUtil.selectedLine
 
         viewModel.getData(phoneNumber)
             .observe(viewLifecycleOwner) { result ->
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
                         val consumptionResponse =
                             viewModel.getConsumption(
-                                SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber
+                                SharedPreferencesUtil.selectedLine?.subscriptionNumber
                                     ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
                             )?.data
 
@@ -291,7 +291,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             homeAdapter.showLoading = true
                             bindConsumption(
                                 consumption = consumptionResponse,
-                                account = viewModel.sharedPreferencesUtil.getAccount()?.data
+                                account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
                             )
                             requireBinding().recyclerViewItems.adapter?.notifyDataSetChanged()
                         }
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
      * calls after a successful load make no request.
      */
     fun getPhoneNumberList() {
-        if (viewModel.sharedPreferencesUtil.isMultipleLinesAccount()) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator) {
             if (viewModel.getPhoneLines().isEmpty()) {
                 viewModel.getMultipleLinesPhoneNumberList().observe(
                     viewLifecycleOwner
@@ -371,7 +371,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
             bundleOf("content" to "dashboard_open_current_invoice")
         )
 
-        if (viewModel.sharedPreferencesUtil.isMultipleLinesAccount()) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator) {
             // With more than one line, the account bills screen replaces the single invoice.
             if (viewModel.getPhoneLines().size > 1) {
                 AnalyticsHolder.navigate(
@@ -384,11 +384,11 @@ class HomeFragment : BaseFragment(), DashboardListener {
         }
 
         val direction = HomeToInvoiceDirections()
-        direction.setSubscriptionsDetailsList(SharedPreferencesUtil.hotBillDetail)
+        direction.setSubscriptionsDetailsList(SharedPreferencesUtil.hotBillSubscriptionDetail)
         // For a multiple-lines account, the single-line detail is replaced by the first
         // subscription detail of the account hot bill. That detail object gets the account's other
         // fees written onto it. It can be null when no account detail is stored.
-        if (viewModel.sharedPreferencesUtil.isMultipleLinesAccount()) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator) {
             with(SharedPreferencesUtil.hotBillAccountDetail) {
                 val details = this?.subscriptionsDetails?.details?.firstOrNull()
                 details?.otherFees = this?.otherFees
@@ -423,7 +423,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
             bundleOf("content" to "dashboard_code_pin_puk")
         )
 
-        val subscriptionId = SharedPreferencesUtil.currentPhoneLine?.subscriptionId
+        val subscriptionId = SharedPreferencesUtil.selectedLine?.subscriptionId
         viewModel.sims(subscriptionId)
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
@@ -452,7 +452,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             // character, for example "621123" becomes "6 2 1 1 2 3". Without a
                             // selected line, the stored number is grouped in threes.
                             pinPukView.binding.textForNumber.text =
-                                SharedPreferencesUtil.currentPhoneLine?.phoneWithoutPrefix
+                                SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
                                     ?.toCharArray()
                                     ?.joinToString(" ")
                                     ?: viewModel.sharedPreferencesUtil
@@ -676,7 +676,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
                 // The alert is considered only while IS_ALERT_CONSUMPTION_SEEN is false or
                 // missing.
-                if (!viewModel.sharedPreferencesUtil.preferences.getBoolean(
+                if (!viewModel.sharedPreferencesUtil.sharedPreferences.getBoolean(
                         "IS_ALERT_CONSUMPTION_SEEN",
                         false
                     )
@@ -718,7 +718,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         )
 
         if (SharedPreferencesUtil.multipleLinesData != null) {
-            if (viewModel.sharedPreferencesUtil.isMultipleLinesAccount()) {
+            if (viewModel.sharedPreferencesUtil.accountAdministrator) {
                 items.add(DashboardMultipleLines(3))
 
                 items.add(DashboardMultipleLines(4))
@@ -757,7 +757,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                 ))
                         } else {
                             if (!viewModel.isRestrictedUser()) {
-                                if (viewModel.sharedPreferencesUtil.preferences.getBoolean(
+                                if (viewModel.sharedPreferencesUtil.sharedPreferences.getBoolean(
                                         "IS_ENJOY_AVAILABLE",
                                         false
                                     )
@@ -830,7 +830,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
         // Restricted users never get a bill card.
         if (!viewModel.isRestrictedUser()) {
-            if (viewModel.sharedPreferencesUtil.isMultipleLinesAccount()) {
+            if (viewModel.sharedPreferencesUtil.accountAdministrator) {
                 val hotBillDetailData = SharedPreferencesUtil.hotBillAccountDetail
                 // A multiple-lines account shows no bill card unless both the account hot bill
                 // detail and the account data are present.
@@ -848,7 +848,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                     hotBillDetailData.subscriptionsDetails
                                         ?.totalCommunicationCostTva
                                 ),
-                                viewModel.sharedPreferencesUtil.isMultipleLinesAccount(),
+                                viewModel.sharedPreferencesUtil.accountAdministrator,
                                 7
                             ))
                     } else {
@@ -861,13 +861,13 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                 ),
                                 outstanding,
                                 account.paymode,
-                                viewModel.sharedPreferencesUtil.isMultipleLinesAccount(),
+                                viewModel.sharedPreferencesUtil.accountAdministrator,
                                 14
                             ))
                     }
                 }
             } else {
-                val hotBillData = SharedPreferencesUtil.hotBillDetail
+                val hotBillData = SharedPreferencesUtil.hotBillSubscriptionDetail
                 hotBillData?.let {
                     items.add(
                         DashboardHotBillItem(
@@ -876,7 +876,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                 hotBillData.communicationCost
                                     ?.totalCostTva
                             ),
-                            viewModel.sharedPreferencesUtil.isMultipleLinesAccount(),
+                            viewModel.sharedPreferencesUtil.accountAdministrator,
                             7
                         ))
                 }
@@ -922,7 +922,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
     fun updateConsumption(phoneList: PhoneList?) {
         phoneList?.let { list ->
             val subscriptionNumber =
-                SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber
+                SharedPreferencesUtil.selectedLine?.subscriptionNumber
                     ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
 
             // Show the cached consumption before refreshing it
@@ -935,7 +935,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
                 bindConsumption(
                     consumption = viewModel.getConsumption(list.subscriptionNumber)?.data!!,
-                    account = viewModel.sharedPreferencesUtil.getAccount()?.data
+                    account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
                 )
                 requireBinding().recyclerViewItems.adapter?.notifyDataSetChanged()
             }
@@ -955,14 +955,14 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
                         val consumptionData =
                             viewModel.getConsumption(
-                                SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber
+                                SharedPreferencesUtil.selectedLine?.subscriptionNumber
                                     ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
                             )?.data
                         if (consumptionData != null) {
                             homeAdapter.showLoading = true
                             bindConsumption(
                                 consumption = consumptionData,
-                                account = viewModel.sharedPreferencesUtil.getAccount()?.data
+                                account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
                             )
                             requireBinding().recyclerViewItems.adapter?.notifyDataSetChanged()
                         }
@@ -987,7 +987,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                         } else {
                             bindConsumption(
                                 consumption = viewModel.getConsumption(list.subscriptionNumber)?.data!!,
-                                account = viewModel.sharedPreferencesUtil.getAccount()?.data
+                                account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
                             )
                         }
 

@@ -102,7 +102,7 @@ class HomeViewModel(
     }
 
     fun getCachedDataFor(key: String): ConsumptionResponse? {
-        return sharedPreferencesUtil.getConsumptionCache()?.get(key)
+        return sharedPreferencesUtil.getConsumptionMap()?.get(key)
     }
 
     fun getOutstandingItems() : List<*>{
@@ -111,11 +111,11 @@ class HomeViewModel(
     }
 
     fun hasPrePaidData(): Boolean {
-        val selectedPhoneList = SharedPreferencesUtil.selectedPhoneList
+        val selectedPhoneList = SharedPreferencesUtil.selectedLine
         // Resolves the key the same way getDataSubscription does when it writes the consumption
         // cache.
         val subscriptionNumber = selectedPhoneList?.subscriptionNumber ?: sharedPreferencesUtil.getSubscriptionNumber()
-        val cachedData = sharedPreferencesUtil.getConsumptionCache()?.get(subscriptionNumber)
+        val cachedData = sharedPreferencesUtil.getConsumptionMap()?.get(subscriptionNumber)
         return cachedData?.data?.prePaidData != null
     }
 

@@ -16,11 +16,11 @@ suspend fun HomeViewModel.getDataSubscription(
         var dataSubscriptionResponse =
             mainRepository.getConsumption(selectedPhone?.subscriptionNumber)
         // The cache key comes from the global selection or stored number, not from selectedPhone.
-        val subscriptionNumber = SharedPreferencesUtil.selectedPhoneList?.subscriptionNumber ?: sharedPreferencesUtil.getSubscriptionNumber()
+        val subscriptionNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber ?: sharedPreferencesUtil.getSubscriptionNumber()
         // Copying keeps other subscriptions' entries when this one is replaced.
-        val map = sharedPreferencesUtil.getConsumptionCache()?.toMutableMap() ?: mutableMapOf()
+        val map = sharedPreferencesUtil.getConsumptionMap()?.toMutableMap() ?: mutableMapOf()
         map[subscriptionNumber] = dataSubscriptionResponse
-        sharedPreferencesUtil.setConsumptionCache(map)
+        sharedPreferencesUtil.setConsumptionMap(map)
         // A null name throws here after the cache is already saved, so hasError is set though the
         // cache was updated.
         dataSubscriptionResponse.data?.let { data ->

@@ -17,7 +17,7 @@ internal suspend fun LiveDataScope<Resource<Map<String, ConsumptionResponse>?>>.
             model.mainRepository.getConsumption(subscriberId)
         consumptionMap[subscriberId] = consumption
         // Saved before emitting, so the cache already holds what observers receive.
-        model.sharedPreferencesUtil.saveConsumptionMap(consumptionMap)
+        model.sharedPreferencesUtil.setConsumptionMap(consumptionMap)
         emit(Resource(Status.SUCCESS, consumptionMap))
     } catch (e: Exception) {
         //если не получили консумпшен, отдаём ошибку вместе с данными из кэша

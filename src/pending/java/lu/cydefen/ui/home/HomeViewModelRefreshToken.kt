@@ -25,7 +25,7 @@ internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model:
             // сохраняем токены
             tmp?.let {
                 model.saveTokenClaims(it.accessToken)
-                model.sharedPreferencesUtil.saveRefreshToken(it.refreshToken)
+                model.sharedPreferencesUtil.setRefreshToken(it.refreshToken)
             }
             emit(Resource(Status.SUCCESS, tmp))
             return

@@ -10,20 +10,20 @@ import md.MainRepository
 
 internal suspend fun LiveDataScope<Resource<PushRegisterResponse?>>.registerForPush(model: HomeViewModel, deviceToken: String, pageName: String) {
     val sharedPreferencesUtil = model.sharedPreferencesUtil
-    val savedToken = sharedPreferencesUtil.prefs.getString("DEVICE_TOKEN", null)
+    val savedToken = sharedPreferencesUtil.sharedPreferences.getString("DEVICE_TOKEN", null)
     if (deviceToken != savedToken) {
-        sharedPreferencesUtil.prefs.edit().putString("DEVICE_TOKEN", deviceToken).apply()
+        sharedPreferencesUtil.sharedPreferences.edit().putString("DEVICE_TOKEN", deviceToken).apply()
     }
     // NEW_MESSAGE and ALERT_CONSO count as enabled when their flags were never saved, so a fresh
     // install sends both plus pageName.
     val preferenceNames = ArrayList<String>()
-    val newMessageEnabled = sharedPreferencesUtil.prefs.getBoolean("IS_NEW_MESSAGE_ENABLED", true)
+    val newMessageEnabled = sharedPreferencesUtil.sharedPreferences.getBoolean("IS_NEW_MESSAGE_ENABLED", true)
     if (newMessageEnabled) {
         preferenceNames.add("NEW_MESSAGE")
     }
 
     val consumptionAlertEnabled =
-        sharedPreferencesUtil.prefs.getBoolean("IS_ALERT_CONSO_ENABLED", true)
+        sharedPreferencesUtil.sharedPreferences.getBoolean("IS_ALERT_CONSO_ENABLED", true)
     if (consumptionAlertEnabled) {
         preferenceNames.add("ALERT_CONSO")
     }

@@ -130,12 +130,12 @@ internal suspend fun LiveDataScope<Resource<*>>.loadHomeData(
 
     if (model.hasPrePaidData.not()) {
         // Only one of the two hot-bill requests runs, chosen by the stored bill-account state.
-        if (model.sharedPreferencesUtil.hasBillAccount()) {
+        if (model.sharedPreferencesUtil.accountAdministrator) {
             val job6 = model.viewModelScope.launch {
                 try {
                     val res = model.wscRepository.getHotBillAccount()
 
-                    SharedPreferencesUtil.billStore.hotBillAccountDetail = res.data
+                    SharedPreferencesUtil.hotBillAccountDetail = res.data
                 } catch (e: Exception) {
                     // A failed request leaves the stored detail unchanged.
                 }
@@ -146,7 +146,7 @@ internal suspend fun LiveDataScope<Resource<*>>.loadHomeData(
                 try {
                     val res = model.wscRepository.getHotBillDetail()
 
-                    SharedPreferencesUtil.billStore.hotBillDetail = res.data
+                    SharedPreferencesUtil.hotBillSubscriptionDetail = res.data
                 } catch (e: Exception) {
                     // A failed request leaves the stored detail unchanged.
                 }

@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity(2) {
 
                 // The code is stored before navigating, because the register screen is not the
                 // primary fragment here.
-                viewModel.sharedPreferencesUtil.saveService(service)
+                viewModel.sharedPreferencesUtil.setStoredCode(service)
                 findNavController(R.id.registrationNavHostFragment).navigate(
                     R.id.registerSecondStepFragment,
                     null, null

@@ -90,7 +90,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
                 true
             }
 
-            val defaultPhoneNumber = viewModel.sharedPreferencesUtil.getPrefillPhoneNumber()
+            val defaultPhoneNumber = viewModel.sharedPreferencesUtil.loginPhoneNumber
             usernameInput.setText(defaultPhoneNumber)
             // The focus listener fires only on focus changes, so the hint must be set here to
             // match the prefilled text.
@@ -199,7 +199,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
                                 Status.SUCCESS, Status.ERROR -> {
                                     (activity as LoginActivity).hideLoader()
                                     if (!viewModel.sharedPreferencesUtil.isFirsLogin()) {
-                                        viewModel.sharedPreferencesUtil.setOnboardingSeen()
+                                        viewModel.sharedPreferencesUtil.setOnboardingSeen(true)
                                     }
                                     startActivity(Intent(context, OnboardingActivity::class.java))
                                     activity?.finish()

@@ -140,7 +140,7 @@ class LoginViewModel(
             // Cache key prefers the subscription from the phone list and falls back to the stored
             // one.
             val subscriberNumber =
-                SharedPreferencesUtil.phoneList?.subscriptionNumber
+                SharedPreferencesUtil.selectedLine?.subscriptionNumber
                     ?: sharedPreferencesUtil.subscriptionNumber
             // Copying the stored map keeps other subscribers' entries and replaces only this one.
             val consumptionList =

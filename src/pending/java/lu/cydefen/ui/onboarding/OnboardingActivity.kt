@@ -71,7 +71,7 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
         // subscription number with prepaid data; a null map, missing number or missing data falls
         // back to the five standard pages.
         val subPrePaidDetails: PrePaidData? = viewModel.repository.getConsumptionMap()?.let { models ->
-            models[SharedPreferencesUtil.selectedPhoneList?.subscriptionNumber]?.data?.prePaidData
+            models[SharedPreferencesUtil.selectedLine?.subscriptionNumber]?.data?.prePaidData
         }
 
         onboardingPages = if (subPrePaidDetails != null) {
@@ -158,12 +158,12 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
     override fun navigateToHome() {
         // FIRST_LOGIN defaults to true, so a missing key counts as a first login and is written as
         // false.
-        if (SharedPreferencesUtil.getPreferences(viewModel.repository.context)
+        if (SharedPreferencesUtil.getSharedPreferences(viewModel.repository.context)
                 .getBoolean("FIRST_LOGIN", true)
         ) {
             // commit = true writes synchronously, so the flag is stored before HomeActivity starts
             // and this activity finishes.
-            SharedPreferencesUtil.getPreferences(viewModel.repository.context).edit(commit = true) {
+            SharedPreferencesUtil.getSharedPreferences(viewModel.repository.context).edit(commit = true) {
                 putBoolean("FIRST_LOGIN", false)
             }
         }

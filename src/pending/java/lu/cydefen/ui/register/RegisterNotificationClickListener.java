@@ -61,7 +61,7 @@ public final class RegisterNotificationClickListener implements View.OnClickList
                     RegisterViewModel viewModel = registerNotificationFragment.getViewModel();
                     // The login comes from stored preferences, and "cbu" is passed unchanged on
                     // both paths.
-                    NewAccountRequest newAccountRequest = new NewAccountRequest(registerNotificationFragment.getViewModel().sharedPreferencesUtil.getLogin(), "cbu");
+                    NewAccountRequest newAccountRequest = new NewAccountRequest(registerNotificationFragment.getViewModel().sharedPreferencesUtil.getRegisterPhoneNumber(), "cbu");
                     String deviceHeader = registerNotificationFragment.deviceHeader;
                     String notificationType = registerNotificationFragment.notificationType;
                     // The result is observed against the view lifecycle, so the callback only
@@ -76,7 +76,7 @@ public final class RegisterNotificationClickListener implements View.OnClickList
                     }
                     firebaseAnalytics3.a(bundleOf3, "select_content");
                     RegisterViewModel viewModel2 = registerNotificationFragment.getViewModel();
-                    NewAccountRequest newAccountRequest2 = new NewAccountRequest(registerNotificationFragment.getViewModel().sharedPreferencesUtil.getLogin(), "cbu");
+                    NewAccountRequest newAccountRequest2 = new NewAccountRequest(registerNotificationFragment.getViewModel().sharedPreferencesUtil.getRegisterPhoneNumber(), "cbu");
                     String deviceHeader2 = registerNotificationFragment.deviceHeader;
                     String notificationType2 = registerNotificationFragment.notificationType;
                     viewModel2.generateForgetPasswordSms(newAccountRequest2, deviceHeader2, notificationType2).observe(registerNotificationFragment.getViewLifecycleOwner(), new ResultObserver(18, new RegisterNotificationFragment$setButton$1$2(registerNotificationFragment)));

@@ -84,7 +84,7 @@ class RegisterNotificationFragment : BaseFragment() {
             if (args.isRegistration) {
                 viewModel.new(
                     NewAccountRequest(
-                        viewModel.sharedPreferencesUtil.getPhoneNumber(),
+                        viewModel.sharedPreferencesUtil.registerPhoneNumber,
                         null,
                         null,
                     ), deviceHeader, notificationType
@@ -92,7 +92,7 @@ class RegisterNotificationFragment : BaseFragment() {
             } else {
                 viewModel.reset(
                     NewAccountRequest(
-                        viewModel.sharedPreferencesUtil.getPhoneNumber(),
+                        viewModel.sharedPreferencesUtil.registerPhoneNumber,
                         null,
                         null,
                     ), deviceHeader, notificationType
@@ -112,7 +112,7 @@ class RegisterNotificationFragment : BaseFragment() {
 
         // Puts a space between every character, e.g. "352123" becomes "3 5 2 1 2 3".
         val phoneNumberFormatted =
-            viewModel.sharedPreferencesUtil.getPhoneNumber().toList().joinToString(" ")
+            viewModel.sharedPreferencesUtil.registerPhoneNumber.toList().joinToString(" ")
         binding.phoneNumberView.text = phoneNumberFormatted
     }
 

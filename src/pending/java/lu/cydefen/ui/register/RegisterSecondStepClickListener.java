@@ -68,7 +68,7 @@ public final class RegisterSecondStepClickListener implements View.OnClickListen
                 // the resend.
                 if (registerSecondStepFragment.getArgs().isRegistration()) {
                     RegisterViewModel registerViewModel = registerSecondStepFragment.getRegisterViewModel();
-                    NewAccountRequest newAccountRequest = new NewAccountRequest(registerSecondStepFragment.getRegisterViewModel().sharedPreferencesUtil.getLogin(), "cbu");
+                    NewAccountRequest newAccountRequest = new NewAccountRequest(registerSecondStepFragment.getRegisterViewModel().sharedPreferencesUtil.getRegisterPhoneNumber(), "cbu");
                     String deviceHeader = registerSecondStepFragment.getArgs().getDeviceHeader();
                     // The device header and notification type from the arguments must be non-null.
                     // On null this throws before any request is made.
@@ -83,7 +83,7 @@ public final class RegisterSecondStepClickListener implements View.OnClickListen
                     break;
                 } else {
                     RegisterViewModel registerViewModel2 = registerSecondStepFragment.getRegisterViewModel();
-                    NewAccountRequest newAccountRequest2 = new NewAccountRequest(registerSecondStepFragment.getRegisterViewModel().sharedPreferencesUtil.getLogin(), "cbu");
+                    NewAccountRequest newAccountRequest2 = new NewAccountRequest(registerSecondStepFragment.getRegisterViewModel().sharedPreferencesUtil.getRegisterPhoneNumber(), "cbu");
                     String deviceHeader2 = registerSecondStepFragment.getArgs().getDeviceHeader();
                     Intrinsics.checkNotNullExpressionValue(deviceHeader2, "getDeviceHeader(...)");
                     String notificationType2 = registerSecondStepFragment.getArgs().getNotificationType();

@@ -15,7 +15,7 @@ import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.Resource
 import common.ResourceState
-import common.Session
+import app.common.SharedPreferencesUtil
 import databinding.FragmentRegisterSecondStepBinding
 import app.input.EditorActionHandler
 import layout.LayoutParamsCompat
@@ -161,7 +161,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                             (activity as LoginActivity).showLoader()
                             // Navigation happens only when Session holds a temporary password.
                             // Without one the screen stays where it is.
-                            Session.tempPassword?.let { password ->
+                            SharedPreferencesUtil.otpCode?.let { password ->
                                 val args = Bundle()
                                 args.putBoolean("isRegistration", navArgs.isRegistration)
                                 args.putString("tempPassword", password)

@@ -128,7 +128,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                             (fragment.activity as LoginActivity).showLoader()
                             // Logging in with the stored phone number and the new password signs
                             // the user in with the credentials just set.
-                            val username = fragment.passwordChangeViewModel.localStorage.getPhone()
+                            val username = fragment.passwordChangeViewModel.sharedPreferencesUtil.registerPhoneNumber
                             val password = fragment.binding.passwordConfirmationEditText.text.toString()
 
                             fragment.loginViewModel.login(username, password)
@@ -156,7 +156,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                                             // Otherwise onboarding is marked as seen before
                                             // OnboardingActivity is started.
                                             when {
-                                                fragment.loginViewModel.localStorage.isLastLoginNew() -> {
+                                                fragment.loginViewModel.sharedPreferencesUtil.isFirsLogin() -> {
                                                     fragment.startActivity(
                                                         Intent(
                                                             fragment.context,
@@ -166,7 +166,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                                                 }
 
                                                 else -> {
-                                                    fragment.loginViewModel.localStorage.setOnboardingSeen(
+                                                    fragment.loginViewModel.sharedPreferencesUtil.setOnboardingSeen(
                                                         true
                                                     )
                                                     fragment.startActivity(

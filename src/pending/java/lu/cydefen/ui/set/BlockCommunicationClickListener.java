@@ -82,7 +82,7 @@ public final class BlockCommunicationClickListener implements View.OnClickListen
                 // other value, including 3, is DCB.
                 String str = i2 != 0 ? i2 != 1 ? i2 != 2 ? "Lux_Block_DCB" : "Lux_Block_SMS_Premium" : "Lux_Block_CBG" : "Lux_Block_900";
                 StepViewModel viewModel = blockCommunicationFragment.getViewModel();
-                PhoneList phoneList = SharedPreferencesUtil.phoneList;
+                PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                 // With no stored phone list, the subscription ID is null and is passed on as null.
                 // The work runs on the background dispatcher, and the callback receives the index
                 // and the requested state.

@@ -104,8 +104,8 @@ class BlockCommunicationFragment : BaseFragment(27) {
         super.onResume()
         // The flag is cleared before reloading so the refresh runs once per push. Dropping the
         // cached response forces a server fetch instead of reusing the navigation argument.
-        if (SharedPreferencesUtil.fallbackPush == "FALLBACK_PUSH_SE_MORE_OPTIONS") {
-            SharedPreferencesUtil.fallbackPush = null
+        if (SharedPreferencesUtil.fallbackPushAction == "FALLBACK_PUSH_SE_MORE_OPTIONS") {
+            SharedPreferencesUtil.fallbackPushAction = null
             blockingResponse = null
             loadBlockingServices()
         }
@@ -114,7 +114,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
     override fun onStart() {
         super.onStart()
         // The phone number is shown only for subscribed accounts with more than one line.
-        if (viewModel.sharedPreferencesUtil.isSubscribed() && viewModel.phoneLines.size > 1) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator && viewModel.phoneLines.size > 1) {
             (activity as HomeActivity).applyViewState(
                 getString(R.string.steps_communications),
                 viewModel.displayPhoneNumber,
@@ -153,7 +153,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
 
         // updateSwitches reads account permissions, so the account is fetched first when they are
         // not stored yet.
-        if (SharedPreferencesUtil.accountPerms != null) {
+        if (SharedPreferencesUtil.accountCapabilitiesPerms != null) {
             loadBlockingServices()
         } else {
             viewModel.account().observe(viewLifecycleOwner) { resource ->
@@ -178,7 +178,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
         // blockingResponse is null.
         blockingResponse?.let { response ->
             updateSwitches(response)
-        } ?: viewModel.blockingServices(SharedPreferencesUtil.phoneList?.subscriptionId).observe(viewLifecycleOwner) { resource ->
+        } ?: viewModel.blockingServices(SharedPreferencesUtil.selectedLine?.subscriptionId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.ERROR -> (activity as HomeActivity).apply {
                     hideLoader()
@@ -209,7 +209,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
             positiveMessage = getString(R.string.general_confirm), negativeMessage = getString(R.string.general_cancel),
             positive = {
                 viewModel.updateBlockingService(
-                    SharedPreferencesUtil.phoneList?.subscriptionId, blockType + 2, getString(
+                    SharedPreferencesUtil.selectedLine?.subscriptionId, blockType + 2, getString(
                         R.string.vivocom
                     ), !blocked
                 ).observe(viewLifecycleOwner, UpdateBlockingServiceCallback(
@@ -238,7 +238,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
         binding.extraView.animateToggle(blockingServices?.isPremiumSmsBlocked() ?: false, null)
         binding.secondaryView.animateToggle(blockingServices?.isDCBBlocked() ?: false, null)
         // Switches stay locked when the user may not change blocking services or the line is blocked for good
-        if (SharedPreferencesUtil.accountPerms?.isUserAllowedBlockingServices() == false ||
+        if (SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBlockingServices() == false ||
             (SharedPreferencesUtil.subscriptionResponse?.getData()?.isBlocked() == true && SharedPreferencesUtil.subscriptionResponse?.getData()?.canUnblockPhoneLine() == false)
         ) {
             // Disabled switches get no listener, so they never start an update.

@@ -72,7 +72,7 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 firebaseAnalytics2.a(bundle2, "select_content");
                 int i3 = BlockSubscriptionFragment.INITIAL_STEP;
                 StepViewModel viewModel = blockSubscriptionFragment.getViewModel();
-                PhoneList phoneList = SharedPreferencesUtil.phoneList;
+                PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                 // The subscription ID is null when no phone list is stored. checked is the
                 // requested new state, and the callback receives it as well.
                 KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));

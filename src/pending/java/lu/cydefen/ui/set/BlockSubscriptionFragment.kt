@@ -19,7 +19,7 @@ import lu.cydefen.R
 import lu.cydefen.data.model.steps.SubscriptionResponse
 import lu.cydefen.ui.home.HomeActivity
 
-import util.Session
+import app.common.SharedPreferencesUtil
 import util.Status
 
 import views.OverlayView
@@ -41,7 +41,7 @@ class BlockSubscriptionFragment : BaseFragment(28) {
 
         // The line number and line selector are shown only when multi-line is enabled and there is
         // more than one line.
-        if (viewModel.sharedPreferencesUtil.isMultiLineEnabled() && viewModel.phoneLines.size > 1) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator && viewModel.phoneLines.size > 1) {
             activity.setupToolbar(getString(R.string.steps_line_communications), viewModel.displayPhoneNumber, showArrow = true, hasMultipleLines = true)
         } else {
             activity.setupToolbar(getString(R.string.steps_line_communications), showArrow = true)
@@ -59,7 +59,7 @@ class BlockSubscriptionFragment : BaseFragment(28) {
 
         // bindSubscription reads Session.account, so the subscription is loaded only once an
         // account is present or its fetch has succeeded.
-        if (Session.account != null)
+        if (SharedPreferencesUtil.accountCapabilitiesPerms != null)
         {
             loadSubscription()
         }
@@ -90,7 +90,7 @@ class BlockSubscriptionFragment : BaseFragment(28) {
         if (subscriptionResponse != null) {
             bindSubscription(subscriptionResponse!!)
         } else {
-            viewModel.subscription(Session.selectedLine?.subscriptionId).observe(viewLifecycleOwner) {
+            viewModel.subscription(SharedPreferencesUtil.selectedLine?.subscriptionId).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         with((activity as HomeActivity)) {
@@ -118,9 +118,9 @@ class BlockSubscriptionFragment : BaseFragment(28) {
         // data shows it unchecked.
         binding.subscriptionSwitch.setCheckedState(subscriptionResponse?.data?.isBlocked == true, null)
 
-        val userUsimAllowsBlocking = Session.account?.isUserAllowedBlockingPhoneLine
-        val canUsimBlock = Session.subscription?.data?.isBlocked
-        val canUsimUnblock = Session.subscription?.data?.canUnblockPhoneLine()
+        val userUsimAllowsBlocking = SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBlockingPhoneLine
+        val canUsimBlock = SharedPreferencesUtil.subscriptionResponse?.data?.isBlocked
+        val canUsimUnblock = SharedPreferencesUtil.subscriptionResponse?.data?.canUnblockPhoneLine()
 
         // Blocking is not allowed, or the line is blocked and may not be unblocked
         if (userUsimAllowsBlocking == false || (canUsimBlock == true && canUsimUnblock == false)) {
@@ -148,13 +148,13 @@ class BlockSubscriptionFragment : BaseFragment(28) {
                             } else {
                                 // The subscription id is read from Session when the user confirms,
                                 // not when the switch was bound.
-                                updateSubscription(Session.selectedLine?.subscriptionId, true)
+                                updateSubscription(SharedPreferencesUtil.selectedLine?.subscriptionId, true)
                             }
                         }
                     }.displayOn(this)
                 } else {
                     // Unblocking is sent straight away, with no confirmation dialog.
-                    updateSubscription(Session.selectedLine?.subscriptionId, false)
+                    updateSubscription(SharedPreferencesUtil.selectedLine?.subscriptionId, false)
                 }
             }
         }

@@ -44,7 +44,7 @@ class InvoiceManagementFragment : HiltFragmentBase(0) {
 
         // A stored title is shown at once; otherwise the preferences are fetched, and the title
         // and divider are shown only when the fetch succeeds.
-        if (stepViewModel.sharedPreferencesUtil.getInvoiceTitle() != null) {
+        if (stepViewModel.sharedPreferencesUtil.getInvoiceReceptionModeSummary() != null) {
             createUI()
         } else {
             // No stored title yet: keep it hidden until the preferences are loaded
@@ -69,6 +69,6 @@ class InvoiceManagementFragment : HiltFragmentBase(0) {
     }
 
     private fun createUI() {
-        binding.thirdDivider.text = stepViewModel.sharedPreferencesUtil.getInvoiceTitle()
+        binding.thirdDivider.text = stepViewModel.sharedPreferencesUtil.getInvoiceReceptionModeSummary()
     }
 }

@@ -19,7 +19,7 @@ suspend fun StepViewModel.invoicesPreferences(
         // A missing paperDelivery flag counts as paper delivery.
         firstLoad = resp.data.delivery.selected.paperDelivery ?: true
         if (firstLoad) {
-            sharedPreferencesUtil.setInvoiceReceptionDetail(
+            sharedPreferencesUtil.setInvoiceReceptionModeSummary(
                 context?.getString(R.string.steps_invoice_reception_mode_detail_by_letter_title)
             )
         } else {
@@ -30,7 +30,7 @@ suspend fun StepViewModel.invoicesPreferences(
                 "$mailDetail - ${context?.getString(R.string.steps_invoice_reception_mode_detail_by_detailed_invoice_title)}"
             else
                 mailDetail
-            sharedPreferencesUtil.setInvoiceReceptionDetail(detail)
+            sharedPreferencesUtil.setInvoiceReceptionModeSummary(detail)
         }
         emitter.emit(Resource(Status.SUCCESS, resp, null))
     } catch (e: Exception) {

@@ -60,7 +60,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 firebaseAnalytics.a(bundle, "select_content");
                 StepViewModel viewModel = linesInfoFragment.getViewModel();
                 // With no stored phone list, the subscription ID passed is null.
-                PhoneList phoneList = SharedPreferencesUtil.phoneList;
+                PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                 // Cases 0 and 1 issue the same SIM request. They differ only in their analytics
                 // label and in which callback handles the result.
                 KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$sims$1(linesInfoFragment)));
@@ -77,7 +77,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 }
                 firebaseAnalytics2.a(bundle2, "select_content");
                 StepViewModel viewModel2 = linesInfoFragment.getViewModel();
-                PhoneList phoneList2 = SharedPreferencesUtil.phoneList;
+                PhoneList phoneList2 = SharedPreferencesUtil.selectedLine;
                 KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
                 break;
             case 2:
@@ -120,7 +120,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                     linesInfoFragment.getViewModel();
                     // The subscription passed on comes from the static preferences field, not from
                     // the view model.
-                    SubscriptionResponse subscription = SharedPreferencesUtil.subscription;
+                    SubscriptionResponse subscription = SharedPreferencesUtil.subscriptionResponse;
                     AnalyticsHolder.navigate(navController2, linesInfoFragment, new LinesInfoToBlockSubscriptionAction(subscription));
                     break;
                 } else {

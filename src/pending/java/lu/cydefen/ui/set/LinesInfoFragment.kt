@@ -61,7 +61,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
 
     override fun onResume() {
         super.onResume()
-        val pushKey = SharedPreferencesUtil.fallbackPush
+        val pushKey = SharedPreferencesUtil.fallbackPushAction
         if (pushKey == "FALLBACK_PUSH_SE_MORE_OPTIONS"
             || pushKey == "FALLBACK_PUSH_CHANGE_SIM_CARD"
         ) {
@@ -69,11 +69,11 @@ class LinesInfoFragment : HiltFragmentBase(2) {
             // user comes back from the portal, reaches the check below and asks for a rating.
             SharedPreferencesUtil.ratingPending = true
             // A fallback push opens the matching page of the web portal
-            when (SharedPreferencesUtil.fallbackPush) {
+            when (SharedPreferencesUtil.fallbackPushAction) {
                 "FALLBACK_PUSH_SE_MORE_OPTIONS" -> {
                     // Cleared before opening the portal so that returning to this screen does not
                     // open the same page again.
-                    SharedPreferencesUtil.fallbackPush = null
+                    SharedPreferencesUtil.fallbackPushAction = null
                     AnalyticsHolder.firebaseAnalytics.a(
                         BundleBuilder.of("content", "step_more_blocking_service"), "select_content"
                     )
@@ -84,7 +84,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                     )
                 }
                 "FALLBACK_PUSH_CHANGE_SIM_CARD" -> {
-                    SharedPreferencesUtil.fallbackPush = null
+                    SharedPreferencesUtil.fallbackPushAction = null
                     AnalyticsHolder.firebaseAnalytics.a(
                         BundleBuilder.of("content", "step_activate_new_card_sim"), "select_content"
                     )
@@ -99,7 +99,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
             // the next resume, once fallbackPush is null.
             return
         }
-        if (viewModel.sharedPreferencesUtil.hasMultipleLines()) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator) {
             // Lines are fetched only once and kept in the view model; later resumes reuse the
             // cached list.
             if (viewModel.phoneLines.isEmpty()) {

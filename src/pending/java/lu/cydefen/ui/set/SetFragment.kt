@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import account.LinesResponse
+import account.AccountMasterline as LinesResponse
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.onboarding.CardOverlayView
@@ -90,7 +90,7 @@ class SetFragment : Fragment() {
         // Portal push actions return early, so getData is skipped while the user is sent to the
         // web page. FALLBACK_PUSH_PROCEDURES is not handled here and waits for the data load
         // below.
-        SharedPreferencesUtil.pushAction.let { action ->
+        SharedPreferencesUtil.fallbackPushAction.let { action ->
             when (action) {
                 "FALLBACK_PUSH_CHANGE_MASTERLINE",
                 "FALLBACK_PUSH_CHANGE_PROXY",
@@ -109,7 +109,7 @@ class SetFragment : Fragment() {
                     (activity as HomeActivity).hideLoader()
                     // expandProcedures clears pushAction, so later SUCCESS emissions do not expand
                     // again.
-                    if (SharedPreferencesUtil.pushAction == "FALLBACK_PUSH_PROCEDURES") {
+                    if (SharedPreferencesUtil.fallbackPushAction == "FALLBACK_PUSH_PROCEDURES") {
                         this@SetFragment.expandProcedures()
                     }
 
@@ -163,7 +163,7 @@ class SetFragment : Fragment() {
         // runs before the prepaid block, so that block's hiding wins.
         bindLines(null)
         binding.rightContainer.setOnClickListener(SetStepClickListener(this, 1))
-        if (viewModel.sharedPreferencesUtil.isMainLine()) {
+        if (viewModel.sharedPreferencesUtil.accountAdministrator) {
             binding.leftContainer.setVisibility(View.VISIBLE)
             binding.secondCardLayout.setVisibility(View.VISIBLE)
             binding.fifthCardTitle.setText(getString(R.string.steps_switch_main_line))
@@ -213,19 +213,19 @@ class SetFragment : Fragment() {
     private fun handleFallbackPush() {
         // Set first so every branch leads to the rating prompt on the next resume.
         SharedPreferencesUtil.ratingPending = true
-        SharedPreferencesUtil.pushAction?.let {
+        SharedPreferencesUtil.fallbackPushAction?.let {
             when (it) {
                 "FALLBACK_PUSH_CHANGE_MASTERLINE" -> {
                     SharedPreferencesUtil.masterlineChanged = true
                     // Each branch clears pushAction before opening the page, so onResume does not
                     // open it again.
-                    SharedPreferencesUtil.pushAction = null
+                    SharedPreferencesUtil.fallbackPushAction = null
                     (this@SetFragment.activity as HomeActivity)
                         .openUrl("https://account.example/#/" + getString(R.string.steps_web_portal_administration_url))
                 }
 
                 "FALLBACK_PUSH_CHANGE_PROXY" -> {
-                    SharedPreferencesUtil.pushAction = null
+                    SharedPreferencesUtil.fallbackPushAction = null
                     (this@SetFragment.activity as HomeActivity).openUrl(
                         "https://account.example/#/" + getString(
                             R.string.steps_change_proxy_url
@@ -235,7 +235,7 @@ class SetFragment : Fragment() {
 
                 "FALLBACK_PUSH_CHANGE_BILLING_ADDRESS" -> {
                     SharedPreferencesUtil.billingAddressChanged = true
-                    SharedPreferencesUtil.pushAction = null
+                    SharedPreferencesUtil.fallbackPushAction = null
                     (this@SetFragment.activity as HomeActivity).openUrl(
                         "https://account.example/#/" + getString(
                             R.string.steps_change_address_url
@@ -254,7 +254,7 @@ class SetFragment : Fragment() {
      * icon 180 degrees over 250 ms.
      */
     private fun expandProcedures() {
-        SharedPreferencesUtil.pushAction = null
+        SharedPreferencesUtil.fallbackPushAction = null
         binding.firstCardSubtitle.setVisibility(View.VISIBLE)
         binding.leftIcon.animate().rotation(180.0f).setDuration(250L).start()
     }
@@ -271,27 +271,27 @@ class SetFragment : Fragment() {
             if (phoneNumber != null && phoneNumber.contains(
                     viewModel.sharedPreferencesUtil.getPhoneNumber(),
                     false
-                ) == !viewModel.sharedPreferencesUtil.isMainLine()
+                ) == !viewModel.sharedPreferencesUtil.accountAdministrator
             ) {
                 // Runs when the match and the role disagree. If the stored number is found in the
                 // first line while the user is not the main line, or not found while the user is
                 // the main line, the state resets.
-                with(SharedPreferencesUtil) {
+                run {
                     val preferences = viewModel.sharedPreferencesUtil
                     preferences.setAccountMasterline(null)
                     preferences.setSetupDone(true)
-                    phoneLine = null
-                    procedure = null
-                    tab = null
-                    billingAddress = null
-                    proxy = null
-                    invoiceMode = null
-                    blockingService = null
-                    masterlineChanged = null
-                    billingAddressChanged = null
-                    prePaidSetting = null
-                    blockingSetting = null
-                    ratingPending = null
+                    SharedPreferencesUtil.phoneLine = null
+                    SharedPreferencesUtil.procedure = null
+                    SharedPreferencesUtil.tab = null
+                    SharedPreferencesUtil.billingAddress = null
+                    SharedPreferencesUtil.proxy = null
+                    SharedPreferencesUtil.invoiceMode = null
+                    SharedPreferencesUtil.blockingService = null
+                    SharedPreferencesUtil.masterlineChanged = null
+                    SharedPreferencesUtil.billingAddressChanged = null
+                    SharedPreferencesUtil.prePaidSetting = null
+                    SharedPreferencesUtil.blockingSetting = null
+                    SharedPreferencesUtil.ratingPending = null
                     // Navigating up does not stop this method. The code below still runs on the
                     // old binding.
                     findNavController().navigateUp()
@@ -304,7 +304,7 @@ class SetFragment : Fragment() {
         binding.fifthCardLayout.setOnClickListener(SetStepClickListener(this, 0))
         // For example, 2 lines on a main-line, non-SE account shows the card, while 1 line or a
         // subscriber hides it.
-        if (viewModel.getLines().size > 1 && viewModel.sharedPreferencesUtil.isMainLine() && !viewModel.isSEAccount()) {
+        if (viewModel.getLines().size > 1 && viewModel.sharedPreferencesUtil.accountAdministrator && !viewModel.isSEAccount()) {
             binding.fifthCardLayout.setVisibility(View.VISIBLE)
         } else {
             binding.fifthCardLayout.setVisibility(View.GONE)

@@ -122,7 +122,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "select_content");
                     StepViewModel viewModel = setFragment.getViewModel();
-                    PhoneList phoneList = SharedPreferencesUtil.phoneList;
+                    PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                     // Without a stored phoneList, the SIM lookup runs with a null subscriptionId.
                     String subscriptionId = phoneList != null ? phoneList.getSubscriptionId() : null;
                     // The lookup runs on the background dispatcher. Its result is observed with

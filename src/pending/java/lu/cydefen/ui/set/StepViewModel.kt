@@ -58,11 +58,11 @@ class StepViewModel(
     }
 
     fun getPhoneLines(): List<PhoneList> {
-        return sharedPreferencesUtil.getPhoneList() ?: emptyList()
+        return sharedPreferencesUtil.getPhoneLines() ?: emptyList()
     }
 
     fun getSubscriptionId(): String {
-        return SharedPreferencesUtil.selectedLine?.subscriptionId ?: sharedPreferencesUtil.getMSISDN().ensureLeadingA()
+        return SharedPreferencesUtil.selectedLine?.subscriptionId ?: sharedPreferencesUtil.getSubscriptionNumber().ensureLeadingA()
     }
 
     val isPrePaid: Boolean
@@ -70,12 +70,12 @@ class StepViewModel(
             // Consumptions are looked up by subscriptionNumber, or by the raw MSISDN without
             // ensureLeadingA.
             val subscriptionId = SharedPreferencesUtil.selectedLine?.subscriptionNumber
-                ?: sharedPreferencesUtil.getMSISDN()
-            return (sharedPreferencesUtil.getConsumptions()?.get(subscriptionId)?.data?.prePaidData != null)
+                ?: sharedPreferencesUtil.getSubscriptionNumber()
+            return (sharedPreferencesUtil.getConsumptionMap()?.get(subscriptionId)?.data?.prePaidData != null)
         }
 
     val isSEAccount: Boolean
-        get() = (sharedPreferencesUtil.getAccount()?.data?.isSEAccount == true)
+        get() = (sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount == true)
 
     /**
      * Emits LOADING first, then exactly one of SUCCESS or ERROR.
@@ -83,7 +83,7 @@ class StepViewModel(
     fun account() = liveData {
         emit(Resource(Status.LOADING, null, null))
         try {
-            val response = wscRepository.api.loadAccount(wscRepository.sharedPreferencesUtil.getAccountId())
+            val response = wscRepository.api.loadAccount(wscRepository.sharedPreferencesUtil.getAccountNumber())
             // Capabilities are cached before SUCCESS is emitted, so observers reacting to SUCCESS
             // already see them.
             SharedPreferencesUtil.accountCapabilitiesPerms = response.data.accountCapabilitiesPerms
@@ -100,7 +100,7 @@ class StepViewModel(
         emit(Resource(Status.LOADING, null, null))
         try {
             val response = wscRepository.api.getBlockingServices(
-                msisdn ?: wscRepository.sharedPreferencesUtil.getMSISDN().ensureLeadingA()
+                msisdn ?: wscRepository.sharedPreferencesUtil.getSubscriptionNumber().ensureLeadingA()
             )
             if (response.isSuccessful) {
                 emit(Resource(Status.SUCCESS, response, null))
@@ -118,7 +118,7 @@ class StepViewModel(
     fun getAccountMasterlineDefinedInfo() = liveData {
         emit(Resource(Status.LOADING, null, null))
         try {
-            val response = wscRepository.api.loadAccountMasterlineDefinedInfo(wscRepository.sharedPreferencesUtil.getAccountId())
+            val response = wscRepository.api.loadAccountMasterlineDefinedInfo(wscRepository.sharedPreferencesUtil.getAccountNumber())
             emit(Resource(Status.SUCCESS, response, null))
         } catch (ex: Exception) {
             emit(Resource(Status.ERROR, null, R.string.technical_error))
@@ -131,7 +131,7 @@ class StepViewModel(
      */
     private suspend fun loadAddress(address: Ref.ObjectRef<String?>, error: Ref.BooleanRef) {
         try {
-            val response = wscRepository.api.loadAddress(wscRepository.sharedPreferencesUtil.getAccountId())
+            val response = wscRepository.api.loadAddress(wscRepository.sharedPreferencesUtil.getAccountNumber())
             // Builds "streetNo street\ncity\nzipcode countryName". Missing parts become empty but
             // the separators stay, so all-null data gives " \n\n ".
             address.element =  (response.data.streetNo ?: "") + " " + (response.data.street ?: "") + "\n" + (response.data.city ?: "") + "\n" + (response.data.zipcode ?: "") + " " + (response.data.countryName ?: "")

@@ -22,7 +22,7 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
     var isByLetter = false
 
     sharedPreferencesUtil.also {
-        fullName.value = it.customerName
+        fullName.value = customerFullName()
         // Inserts a space after every group of three characters
         formattedPhoneNumber.value = Regex("...").replace(it.phoneNumber, "$0 ")
     }
@@ -40,7 +40,7 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
         }
     }.join()
 
-    if (sharedPreferencesUtil.isAccountHolder && !isSecondaryFlow()) {
+    if (sharedPreferencesUtil.accountAdministrator && !isSecondaryFlow()) {
         viewModelScope.launch {
             try {
                 val response = repository.api.getInvoicePreferences(repository.session.customerId())
@@ -84,9 +84,9 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
         // An account holder with a stored phone list gets one BindDate per phone without a network
         // call. Otherwise a single BindDate comes from the subscription looked up by billing
         // email.
-        if (sharedPreferencesUtil.phoneList != null && sharedPreferencesUtil.isAccountHolder) {
+        if (sharedPreferencesUtil.phoneLines != null && sharedPreferencesUtil.accountAdministrator) {
             bindDates.clear()
-            val phones = sharedPreferencesUtil.phoneList
+            val phones = sharedPreferencesUtil.phoneLines
             if (phones != null) {
                 for (phone in phones) {
                     bindDates.add(BindDate(phone.maxBind?.endDate, phone.phoneWithoutPrefix))
@@ -129,7 +129,7 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
         invoiceTitleVisibility.value = 8
     } else {
         // The reception mode is saved only when the title is shown.
-        sharedPreferencesUtil.saveInvoiceReceptionMode(titleText)
+        sharedPreferencesUtil.setInvoiceReceptionModeSummary(titleText)
         invoiceTitleVisibility.value = 0
     }
     invoiceSubtitle.value = subtitleText

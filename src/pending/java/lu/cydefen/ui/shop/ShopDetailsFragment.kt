@@ -258,8 +258,8 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         super.onResume()
         // The phone-number top bar appears only for prepaid accounts with more than one number,
         // joined with spaces.
-        if(viewModel.sharedPreferences.isPrePaid && viewModel.getPhoneNumberList().size>1){
-            HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, SharedPreferencesUtil.phoneList?.getPhoneWithoutPrefix()?.toList()?.joinToString(" "), hasReturn = true, hasTopBar = true)
+        if(viewModel.hasPrePaidData() && viewModel.getPhoneNumberList().size>1){
+            HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, SharedPreferencesUtil.selectedLine?.getPhoneWithoutPrefix()?.toList()?.joinToString(" "), hasReturn = true, hasTopBar = true)
         }
         else HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, hasReturn = true)
     }
@@ -287,7 +287,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
 
         // Account permissions are fetched only when none are cached. updateUi then runs once they
         // arrive, because the blocking check at the end reads them.
-        if(SharedPreferencesUtil.accountPerms == null) {
+        if(SharedPreferencesUtil.accountCapabilitiesPerms == null) {
             viewModel.accountResponse().observe(
                 viewLifecycleOwner
             ) {
@@ -488,10 +488,10 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         // accountPerms is not treated as a refusal. The line counts as blocked only when it is
         // blocked and cannot be unblocked: the phone list is checked for prepaid, the subscription
         // data for postpaid. The banner is shown again on every call.
-        if(SharedPreferencesUtil.accountPerms?.isUserAllowedBuyOption() == false ||
+        if(SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBuyOption() == false ||
             (
-                (viewModel.sharedPreferences.isPrePaid  && SharedPreferencesUtil.phoneList!= null && SharedPreferencesUtil.phoneList!!.isPhoneLineBlocked() && SharedPreferencesUtil.phoneList!!.canUnblockPhoneLine() != true) ||
-                (!viewModel.sharedPreferences.isPrePaid  && SharedPreferencesUtil.subscriptionResponse != null && SharedPreferencesUtil.subscriptionResponse!!.data != null && SharedPreferencesUtil.subscriptionResponse!!.data?.isBlocked() == true && SharedPreferencesUtil.subscriptionResponse!!.data?.canUnblockPhoneLine() != true) )
+                (viewModel.hasPrePaidData()  && SharedPreferencesUtil.selectedLine!= null && SharedPreferencesUtil.selectedLine!!.isPhoneLineBlocked() && SharedPreferencesUtil.selectedLine!!.canUnblockPhoneLine() != true) ||
+                (!viewModel.hasPrePaidData()  && SharedPreferencesUtil.subscriptionResponse != null && SharedPreferencesUtil.subscriptionResponse!!.data != null && SharedPreferencesUtil.subscriptionResponse!!.data?.isBlocked() == true && SharedPreferencesUtil.subscriptionResponse!!.data?.canUnblockPhoneLine() != true) )
             ){
             binding.actionButton.isEnabled = false
             binding.checkBox.isEnabled = false

@@ -44,8 +44,8 @@ internal class ShopFragmentSetupView1(
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
                     firebaseAnalytics.a(eventPayload, "select_content")
                     val subscriptionNumber =
-                        SharedPreferencesUtil.selectedPhoneList?.subscriptionNumber
-                            ?: fragment.viewModel.sharedPreferences.subscriberNumber
+                        SharedPreferencesUtil.selectedLine?.subscriptionNumber
+                            ?: fragment.viewModel.sharedPreferences.subscriptionNumber
                     val consumptionMap = fragment.viewModel.sharedPreferences.consumptionMap
                     val descriptionText =
                         consumptionMap

@@ -49,7 +49,7 @@ class ShopViewModel(
         }.join()
         // The subscription is fetched only for non-prepaid lines and only while the shared static
         // cache is empty, so once one call stores it, later calls skip this request.
-        if (!sharedPreferences.isPrePaid() && SharedPreferencesUtil.subscriptionResponse == null) {
+        if (!hasPrePaidData() && SharedPreferencesUtil.subscriptionResponse == null) {
             viewModelScope.launch {
                 try {
                     val subscription = wscRepository.getSubscription(
@@ -128,7 +128,7 @@ class ShopViewModel(
 
     fun getPhoneNumberList(): List<PhoneList> {
         // An absent stored list becomes an empty list, so callers never receive null.
-        val list = sharedPreferences.getPhoneList() ?: emptyList()
+        val list = sharedPreferences.getPhoneLines() ?: emptyList()
         return list
     }
 
@@ -136,7 +136,7 @@ class ShopViewModel(
         val map = sharedPreferences.getConsumptionMap() ?: return false
         // True only when the map exists, has an entry for the current line and that entry carries
         // prepaid data.
-        map[SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber]?.data?.prePaidData ?: return false
+        map[SharedPreferencesUtil.selectedLine?.subscriptionNumber]?.data?.prePaidData ?: return false
         return true
     }
 
@@ -146,8 +146,8 @@ class ShopViewModel(
             val subscriptions: PhoneSubscriptions = wscRepository.api.getPhoneSubscriptions()
             // The emitted list is read back from storage after saving, not taken straight from the
             // response.
-            sharedPreferences.setPhoneList(subscriptions.data)
-            val list = sharedPreferences.getPhoneList()
+            sharedPreferences.setPhoneLines(subscriptions.data)
+            val list = sharedPreferences.getPhoneLines()
             this.emit(Resource.success(data = list))
         } catch (e: java.lang.Exception) {
             this.emit(Resource.error(data = null, message = R.string.data_not_updated))
@@ -175,7 +175,7 @@ class ShopViewModel(
         this.emit(Resource.loading(data = null))
         try {
             // An unset or empty current line falls back to the stored subscription number.
-            subscriptionNumber = SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber
+            subscriptionNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber
             if (subscriptionNumber.isNullOrEmpty()) {
                 subscriptionNumber = mainRepository.sharedPreferences.getSubscriptionNumber()
             }
@@ -222,7 +222,7 @@ class ShopViewModel(
 
         this.emit(Resource.loading(data = null))
         try {
-            var subscriptionNumber = SharedPreferencesUtil.currentPhoneLine?.subscriptionNumber
+            var subscriptionNumber = SharedPreferencesUtil.selectedLine?.subscriptionNumber
             // optionId is passed through unchecked; this method does no validation of it.
             optionId = optionRequest.optionId
             if (subscriptionNumber.isNullOrEmpty()) {

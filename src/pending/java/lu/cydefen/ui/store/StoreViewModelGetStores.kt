@@ -2,7 +2,7 @@ package lu.cydefen.ui.store
 
 import androidx.lifecycle.LiveDataScope
 import com.google.gson.Gson
-import app.shop.model.StoreResponse
+import app.shop.model.ShopsResponse as StoreResponse
 import lu.cydefen.R
 import lu.cydefen.utils.Status
 import app.common.Resource
@@ -14,7 +14,7 @@ internal suspend fun LiveDataScope<Resource<StoreResponse>>.getStores(viewModel:
     emit(Resource(Status.LOADING, null, null))
     try {
         val response = viewModel.mainRepository.apiService.getStores()
-        when (response.getStatus()) {
+        when (response.status) {
             // Status 0 means success: the whole response is cached as JSON under STORES_CACHE
             // before SUCCESS is emitted, with apply writing to disk asynchronously.
             0 -> {
@@ -26,7 +26,7 @@ internal suspend fun LiveDataScope<Resource<StoreResponse>>.getStores(viewModel:
             }
             else -> {
                 // map the server status code to an error message
-                val message = when (response.getStatus()) {
+                val message = when (response.status) {
                     8 -> R.string.invalid_new_password
                     22 -> R.string.option_not_set
                     23 -> R.string.option_incompatible

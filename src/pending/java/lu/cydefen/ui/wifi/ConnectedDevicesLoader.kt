@@ -81,7 +81,7 @@ suspend fun loadConnectedDevices(liveData: LiveDataScope<Resource<Any>>, viewMod
                                 hostItem.addressMAC ?: "",
                                 hostItem.addressIP ?: "",
                                 hostItem.hostName ?: "",
-                                viewModel.sharedPreferencesUtil.getSavedDevices().find { it.addressMAC == (hostItem.addressMAC ?: "") }?.deviceType ?: WifiDeviceType.PHONE,
+                                viewModel.sharedPreferencesUtil.getWifiDevices().find { it.addressMAC == (hostItem.addressMAC ?: "") }?.deviceType ?: WifiDeviceType.PHONE,
                                 source,
                                 signal,
                                 hostItem.disallow?.toInt() ?: -1

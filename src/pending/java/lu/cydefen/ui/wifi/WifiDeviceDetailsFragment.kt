@@ -169,7 +169,7 @@ class WifiDeviceDetailsFragment : HiltWifiDeviceDetailsFragmentBase(),
                 }
                 add(wifiDeviceItem)
             }
-            sharedPreferencesUtil.saveWifiConnectedArray(wifiDevices)
+            sharedPreferencesUtil.setWifiDevices(wifiDevices)
         }
 
     }

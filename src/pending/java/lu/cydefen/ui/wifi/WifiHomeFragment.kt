@@ -43,7 +43,7 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
 
         // A pending push action replaces the usual device load: when one is present, setupObserver
         // is not called on this pass.
-        val pushAction = SharedPreferencesUtil.pushAction
+        val pushAction = SharedPreferencesUtil.fallbackPushAction
         if (pushAction != null) {
             val selectedOptionType = when (pushAction) {
                 "FALLBACK_PUSH_REPEATER_ORDERING_BASIC" -> WifiOptionType.BASIC
@@ -52,7 +52,7 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
             }
             // Cleared before the type check, so unrecognised values are dropped too and the action
             // is consumed only once.
-            SharedPreferencesUtil.pushAction = null
+            SharedPreferencesUtil.fallbackPushAction = null
             if (selectedOptionType != null) {
                 AnalyticsHolder.navigate(
                     findNavController(),

@@ -24,7 +24,7 @@ class AccountDeletionViewModel @Inject constructor(
     fun accountDeletion() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
-            val response = mainRepository.deleteAccount(sharedPreferencesUtil.getToken())
+            val response = mainRepository.deleteAccount(sharedPreferencesUtil.getAccountNumber())
             if (response.isSuccessful) {
                 emit(Resource(Status.SUCCESS, response, null))
             } else {

@@ -106,11 +106,11 @@ class BindDateFragment : BaseFragment(), BindDateActions {
     if (bindDates.isNullOrEmpty()) {
       // A null from a successful load is replaced so the fallback entry has a list to go into.
       if (bindDates == null) bindDates = arrayListOf()
-      bindDates?.add(BindDate(null, viewModel.sharedPreferencesUtil.phoneNumber()))
+      bindDates?.add(BindDate(null, viewModel.sharedPreferencesUtil.getPhoneNumber()))
     }
 
     val adapter = bindDates?.toList()?.let {
-      val data = viewModel.sharedPreferencesUtil.accountResponse()?.data
+      val data = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
       // The flag is false only when account data exists and is not an SE account. Missing account
       // data counts as true.
       BindDateAdapter(

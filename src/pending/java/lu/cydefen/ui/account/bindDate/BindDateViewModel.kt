@@ -25,14 +25,14 @@ class BindDateViewModel @ViewModelInject constructor(
 
     try {
 
-      val phones = preferencesUtil.phoneList()
+      val phones = preferencesUtil.getPhoneLines()
       // Cached phones are used only when the list exists and bind dates are flagged. Otherwise a
       // single subscription is fetched.
-      if (phones != null && preferencesUtil.hasBindDates()) {
+      if (phones != null && preferencesUtil.getAccountAdministrator()) {
 
         val list = arrayListOf<BindDate>()
 
-        preferencesUtil.phoneList()?.forEach {
+        preferencesUtil.getPhoneLines()?.forEach {
           val s = it.maxBind?.endDate
           val globalPhone = it.phoneWithoutPrefix
           list.add(BindDate(s, globalPhone))
@@ -43,9 +43,9 @@ class BindDateViewModel @ViewModelInject constructor(
       } else {
         // A failed fetch reports the same error as any other failure.
         try {
-          val bindDate = wscRepository.fetchSubscription(preferencesUtil.ownerToken().addA()).data
+          val bindDate = wscRepository.fetchSubscription(preferencesUtil.getSubscriptionNumber().addA()).data
           val list = arrayListOf<BindDate>()
-          list.add(BindDate(bindDate.maxBind?.endDate, preferencesUtil.phoneNumber()))
+          list.add(BindDate(bindDate.maxBind?.endDate, preferencesUtil.getPhoneNumber()))
           emit(Resource.success(list))
         } catch (exception: Exception) {
           emit(Resource.error(R.string.data_not_updated))

@@ -68,8 +68,8 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 SharedPreferencesUtil sharedPreferencesUtil = notificationFragment.getViewModel().sharedPreferencesUtil;
                 // An unset key reads as true, i.e. enabled. The write only happens when the stored
                 // value differs from the switch.
-                if (isChecked != sharedPreferencesUtil.preferences.getBoolean("IS_NEW_MESSAGE_ENABLED", true)) {
-                    PreferencesEditor edit = (PreferencesEditor) sharedPreferencesUtil.preferences.edit();
+                if (isChecked != sharedPreferencesUtil.getSharedPreferences().getBoolean("IS_NEW_MESSAGE_ENABLED", true)) {
+                    PreferencesEditor edit = (PreferencesEditor) sharedPreferencesUtil.getSharedPreferences().edit();
                     edit.putBoolean("IS_NEW_MESSAGE_ENABLED", isChecked);
                     edit.apply();
                 }
@@ -104,8 +104,8 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 SharedPreferencesUtil sharedPreferencesUtil2 = notificationFragment.getViewModel().sharedPreferencesUtil;
                 // Same rule as above: an unset key counts as enabled, and it is written only on
                 // change.
-                if (isChecked != sharedPreferencesUtil2.preferences.getBoolean("IS_ALERT_CONSO_ENABLED", true)) {
-                    PreferencesEditor edit2 = (PreferencesEditor) sharedPreferencesUtil2.preferences.edit();
+                if (isChecked != sharedPreferencesUtil2.getSharedPreferences().getBoolean("IS_ALERT_CONSO_ENABLED", true)) {
+                    PreferencesEditor edit2 = (PreferencesEditor) sharedPreferencesUtil2.getSharedPreferences().edit();
                     edit2.putBoolean("IS_ALERT_CONSO_ENABLED", isChecked);
                     edit2.apply();
                 }

@@ -37,7 +37,7 @@ class NotificationViewModel(
             val request = PushRegisterRequest(
                 notifToken = pushToken,
                 deviceType = "android",
-                deviceId = sharedPreferencesUtil.deviceId(),
+                deviceId = sharedPreferencesUtil.getLanguage(),
                 preferences = preferences,
                 isPartner = false
             )

@@ -179,9 +179,9 @@ class PasswordChangeFragment : BaseFragment(4) {
         }
         // The phone comes from the cached selection first and falls back to the view model's
         // preferences when that is null.
-        val phone = SharedPreferencesUtil.selectedPhoneNumber
+        val phone = SharedPreferencesUtil.selectedLine
             ?.phoneWithoutPrefix
-            ?: viewModel.sharedPreferencesUtil.getSelectedPhoneNumber()
+            ?: viewModel.sharedPreferencesUtil.getPhoneNumber()
 
         val oldPassword = binding.oldPasswordEditText.text.toString()
         val request = ChangePasswordRequest(
