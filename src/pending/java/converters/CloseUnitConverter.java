@@ -1,7 +1,7 @@
 package converters;
 
 import http.ResponseContent;
-import units.UnitValue;
+import kotlin.Unit;
 
 public final class CloseUnitConverter implements ValueConverter {
     public static final CloseUnitConverter INSTANCE = new CloseUnitConverter();
@@ -9,6 +9,6 @@ public final class CloseUnitConverter implements ValueConverter {
     @Override
     public final Object convert(Object value) {
         ((ResponseContent) value).close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import annotations.StreamingBody;
 import http.RequestContent;
 import http.ResponseContent;
-import units.UnitValue;
+import kotlin.Unit;
 
 public final class ConverterFactory extends ConverterFactoryBase {
     public boolean unitSupported;
@@ -36,7 +36,7 @@ public final class ConverterFactory extends ConverterFactoryBase {
             // load failure clears it again.
             if (this.unitSupported) {
                 try {
-                    if (type == UnitValue.class) {
+                    if (type == Unit.class) {
                         return CloseUnitConverter.INSTANCE;
                     }
                 } catch (NoClassDefFoundError ignored) {

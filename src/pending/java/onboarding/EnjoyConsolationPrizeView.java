@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.utils.Span;
 
-import mc.h_2;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.ConsolationPrizeBinding;
 
@@ -71,13 +71,13 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                 // The two spaces after each gift phrase leave room for the icon
                                 // later set at end + 1.
                                 if(bigGift.length() > 0) {
-                                    content = h_2.X(content, bigGift, bigGift.concat("  "));
+                                    content = StringsKt.replace(content, bigGift, bigGift.concat("  "), false);
                                 }
 
                                 String text;
                                 // An empty small-gift string leaves the text as it is.
                                 if(smallGift.length() > 0) {
-                                    text = h_2.X(content, smallGift, smallGift.concat("  "));
+                                    text = StringsKt.replace(content, smallGift, smallGift.concat("  "), false);
                                 } else {
                                     text = content;
                                 }
@@ -89,7 +89,7 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                 int start;
                                 Drawable drawable;
                                 if(bigGift.length() > 0) {
-                                    start = kotlin.text.b_2.h0(spannable, bigGift, 0, false, 6);
+                                    start = StringsKt.indexOf(spannable, bigGift, 0, false);
                                     // A result of -1 leaves the phrase unstyled and without an
                                     // icon.
                                     if(start != -1) {
@@ -123,7 +123,7 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                 }
 
                                 if(smallGift.length() > 0) {
-                                    start = kotlin.text.b_2.h0(spannable, smallGift, 0, false, 6);
+                                    start = StringsKt.indexOf(spannable, smallGift, 0, false);
                                     if(start != -1) {
                                         int end = smallGift.length() + start;
                                         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.green, null)), start, end, 33);

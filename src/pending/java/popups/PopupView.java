@@ -13,7 +13,7 @@ import e8.a_2;
 
 import lu.cydefen.R;
 
-import ub.e_2;
+import kotlin.Unit;
 
 /**
  * Popup with two text lines and two buttons. It is filled by setContent.
@@ -34,7 +34,7 @@ public final class PopupView extends ConstraintLayout {
     public final void setContent(String text, String subText, String firstButtonText, String secondButtonText, View.OnClickListener firstListener, View.OnClickListener secondListener) {
         // This local is set to null exactly when text is null, so the check below hides the view
         // only in that case. Note the order: text fills secondText and subText fills firstText.
-        e_2 textResult = e_2.a;
+        Unit textResult = Unit.INSTANCE;
         SummaryCardBinding summaryCardBinding = this.binding;
         if (text != null) {
             ((TextView) summaryCardBinding.secondText).setText(text);
@@ -44,7 +44,7 @@ public final class PopupView extends ConstraintLayout {
         if (textResult == null) {
             ((TextView) summaryCardBinding.secondText).setVisibility(8);
         }
-        e_2 subTextResult = e_2.a;
+        Unit subTextResult = Unit.INSTANCE;
         if (subText != null) {
             ((TextView) summaryCardBinding.firstText).setText(subText);
         } else {
@@ -53,7 +53,7 @@ public final class PopupView extends ConstraintLayout {
         if (subTextResult == null) {
             ((TextView) summaryCardBinding.firstText).setVisibility(8);
         }
-        e_2 firstButtonResult = e_2.a;
+        Unit firstButtonResult = Unit.INSTANCE;
         if (firstButtonText != null) {
             ((Button) summaryCardBinding.dataValue).setText(firstButtonText);
         } else {
@@ -62,7 +62,7 @@ public final class PopupView extends ConstraintLayout {
         if (firstButtonResult == null) {
             ((Button) summaryCardBinding.dataValue).setVisibility(8);
         }
-        e_2 secondButtonResult = e_2.a;
+        Unit secondButtonResult = Unit.INSTANCE;
         if (secondButtonText == null) {
             secondButtonResult = null;
         }

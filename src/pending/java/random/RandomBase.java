@@ -2,7 +2,7 @@ package random;
 
 import kotlin.random.Random$Default;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import random2.ThreadLocalRandomProvider;
 import sdkinfo.AndroidSdkVersion;
 
@@ -48,8 +48,8 @@ public abstract class RandomBase {
         }
         Integer fromObj = from;
         Integer untilObj = until;
-        NullChecks.checkNotNullParameter(fromObj, "from");
-        NullChecks.checkNotNullParameter(untilObj, "until");
+        Intrinsics.checkNotNullParameter(fromObj, "from");
+        Intrinsics.checkNotNullParameter(untilObj, "until");
         String message = "Random range is empty: [" + fromObj + ", " + untilObj + ").";
         throw new IllegalArgumentException(message.toString());
     }

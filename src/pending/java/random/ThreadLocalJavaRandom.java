@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.l0_2;
 
 import java.util.Random;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalJavaRandom extends JavaRandomSource {
 
@@ -16,7 +16,7 @@ public final class ThreadLocalJavaRandom extends JavaRandomSource {
     @Override
     public final Random currentRandom() {
         Object obj = threadLocal.get();
-        NullChecks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -1,11 +1,11 @@
 package range;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A progression of values of type `Int`.
  */
-public class IntProgression implements Iterable, MappedMarker {
+public class IntProgression implements Iterable, KMappedMarker {
     public final int first;
     public final int last;
     /**

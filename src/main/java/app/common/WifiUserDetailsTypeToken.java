@@ -1,6 +1,6 @@
 package app.common;
 
-import app.reflect2.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import lu.cydefen.data.model.wifi.WifiUserDetailsModem;
 
 /**

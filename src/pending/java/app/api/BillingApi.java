@@ -14,7 +14,7 @@ import app.subscriptions.SubscriberNameBody;
 
 import converters.ApiResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.Body;
 import http.DELETE;
@@ -24,7 +24,7 @@ import http.POST;
 import http.Path;
 import http.Streaming;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lu.cydefen.data.model.account.CustomerResponse;
 import lu.cydefen.data.model.account.LegalAddressResponse;

@@ -7,7 +7,7 @@ import app.wheel.Game;
 
 import converters.ApiResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.GET;
 import http.POST;

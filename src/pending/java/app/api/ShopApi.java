@@ -2,7 +2,7 @@ package app.api;
 
 import app.shop.model.ShopsResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.GET;
 

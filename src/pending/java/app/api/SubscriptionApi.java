@@ -18,7 +18,7 @@ import app.options.OptionRequest;
 
 import converters.ApiResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dashboard.ConsumptionDetailResponse;
 import dashboard.ConsumptionResponse;

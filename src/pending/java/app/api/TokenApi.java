@@ -5,7 +5,7 @@ import account.TokenResponse;
 import converters.ApiCall;
 import converters.ApiResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import http.Field;
 import http.FormUrlEncoded;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.invoices.HotBillAccountDetailData;

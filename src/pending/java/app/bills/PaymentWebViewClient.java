@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 import lu.cydefen.ui.home.HomeActivity;
@@ -113,13 +113,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                 String url2 = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
                 // On this branch the hosting activity is finished before the redirection event is
                 // posted.
-                if (kotlin.text.b_2.a0(url2, "myportal://redirect=", false)) {
+                if (kotlin.text.StringsKt.contains(url2, "myportal://redirect=", false)) {
                     MessagesDetailsFragment messagesDetailsFragment = (MessagesDetailsFragment) obj;
                     Activity activity = messagesDetailsFragment.o();
                     if (activity != null) {
                         activity.finish();
                     }
-                    String url3 = kotlin.text.b_2.u0(url2, "myportal://redirect=");
+                    String url3 = kotlin.text.StringsKt.substringAfter(url2, "myportal://redirect=", url2);
                     EventDispatcher.getDefault().post(new RedirectionEvent(url3));
                 } else {
                     Context context = ((MessagesDetailsFragment) obj).q();

@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.SharedPreferences;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

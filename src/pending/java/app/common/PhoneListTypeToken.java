@@ -2,7 +2,7 @@ package app.common;
 
 import java.util.List;
 
-import app.reflect2.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
 /**

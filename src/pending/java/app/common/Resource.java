@@ -2,7 +2,7 @@ package app.common;
 
 import ui.common.AppUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.utils.Status;
 

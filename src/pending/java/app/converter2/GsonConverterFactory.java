@@ -7,7 +7,7 @@ import com.google.gson.j_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.reflect2.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import converters.Converter;
 import converters.ConverterFactory;
@@ -21,7 +21,7 @@ public final class GsonConverterFactory extends ConverterFactory {
 
     @Override
     public final Converter requestBodyConverter(Type type) {
-        TypeToken typeToken = new TypeToken<>(type);
+        TypeToken typeToken = TypeToken.get(type);
         // The adapter is looked up again on every call; nothing here caches it.
         j_2 adapter = gson.e(typeToken);
         return new GsonRequestBodyConverter(gson, adapter);
@@ -29,7 +29,7 @@ public final class GsonConverterFactory extends ConverterFactory {
 
     @Override
     public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        TypeToken typeToken = new TypeToken<>(type);
+        TypeToken typeToken = TypeToken.get(type);
         j_2 adapter = gson.e(typeToken);
         return new v_2(gson, 20, adapter);
     }

@@ -21,7 +21,7 @@ import app.http.MediaType;
 
 import app.shared.MediaTypeParser;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes a value to JSON and wraps the bytes as a request body typed application/json.

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.WifiApi;
 import app.application.ApplicationEntryPoint;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedPreferencesUtil;
 import app.component.GeneratedComponent;
 import app.context.ContextHolder;

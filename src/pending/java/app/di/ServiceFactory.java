@@ -10,7 +10,7 @@ import app.api.NotificationApi;
 import app.api.ShopApi;
 import app.api.SubscriptionApi;
 import app.api.TokenApi;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedPreferencesUtil;
 import app.inject.Provider;
 import app.repository.EnjoyRepository;

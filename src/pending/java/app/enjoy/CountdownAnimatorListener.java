@@ -33,13 +33,13 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
   /** Notifies the cancellation of the animation. */
   @Override
   public final void onAnimationCancel(final Animator animator) {
-    Intrinsics.m(animator, "p0");
+    Intrinsics.checkNotNullParameter(animator, "p0");
   }
 
   /** Notifies the end of the animation. */
   @Override
   public final void onAnimationEnd(final Animator animator) {
-    Intrinsics.m(animator, "p0");
+    Intrinsics.checkNotNullParameter(animator, "p0");
     // View.animate() returns the same animator each time. Clearing the listener first stops the
     // next animation's end from calling this again.
     view.binding.countdownNumber.animate().setListener(null);
@@ -48,7 +48,7 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
     // The value is zero-padded to two digits, so 7 shows as "07". Values of 100 or more show all
     // their digits.
     final String text = String.format("%02d", new Object[] {Long.valueOf(count)});
-    Intrinsics.l(text, "format(...)");
+    Intrinsics.checkNotNullExpressionValue(text, "format(...)");
     view.binding.countdownNumber.setText(text);
     view.binding.countdownNumber.animate().translationY(0f).alpha(1.0f).start();
     // The limits and type are passed on unchanged to the next step.
@@ -58,12 +58,12 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
   /** Notifies the repetition of the animation. */
   @Override
   public final void onAnimationRepeat(final Animator animator) {
-    Intrinsics.m(animator, "p0");
+    Intrinsics.checkNotNullParameter(animator, "p0");
   }
 
   /** Notifies the start of the animation. */
   @Override
   public final void onAnimationStart(final Animator animator) {
-    Intrinsics.m(animator, "p0");
+    Intrinsics.checkNotNullParameter(animator, "p0");
   }
 }

@@ -27,14 +27,14 @@ public final class EnjoyClickListener implements View.OnClickListener {
     switch(this.action) {
       case 0:
         {
-          Intrinsics.m(this.fragment, "this$0");
+          Intrinsics.checkNotNullParameter(this.fragment, "this$0");
           Bundle bundle = new Bundle();
           // The analytics event is logged before the settings screen opens.
           bundle.putString("content", "enjoy_home_no_game_notification_button");
           FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
           // If analytics is unset, the click throws here and the settings screen never opens.
           if (analytics == null) {
-            Intrinsics.N("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
           analytics.a(bundle, "select_content");
@@ -44,13 +44,13 @@ public final class EnjoyClickListener implements View.OnClickListener {
           // When the context is null, the package extra is put as null.
           Intent settingsIntent = intent.putExtra("android.provider.extra.APP_PACKAGE",
               context != null ? context.getPackageName() : null);
-          Intrinsics.l(settingsIntent, "putExtra(...)");
+          Intrinsics.checkNotNullExpressionValue(settingsIntent, "putExtra(...)");
           this.fragment.startActivity(settingsIntent);
           return;
         }
       default:
         {
-          Intrinsics.m(this.fragment, "this$0");
+          Intrinsics.checkNotNullParameter(this.fragment, "this$0");
           this.fragment.loadGames();
           return;
         }

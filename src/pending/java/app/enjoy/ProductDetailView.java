@@ -38,8 +38,8 @@ public final class ProductDetailView extends ConstraintLayout {
   public static final int DEFAULT_INDEX = 0;
   public ProductDetailView(final Activity activity, final ServiceHolder serviceHolder, final Lot lot) {
     super(activity, null, 0);
-    Intrinsics.m(activity, "activity");
-    Intrinsics.m(lot, "lot");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(lot, "lot");
     final var view = inflate(this.getContext(), R.layout.dialog_enjoy_product_detail, this);
     final var binding = (ConstraintLayout) view;
     {
@@ -72,10 +72,10 @@ public final class ProductDetailView extends ConstraintLayout {
                 // Lets a long description scroll inside its own TextView.
                 description.setMovementMethod(new ScrollingMovementMethod());
                 final var context = this.getContext();
-                Intrinsics.l(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 description.setText(lot.description(context));
                 final var c = this.getContext();
-                Intrinsics.l(c, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(c, "getContext(...)");
                 name.setText(lot.label(c));
                 // The image address ends with the lot id followed by "/image".
                 final var imageUrl =

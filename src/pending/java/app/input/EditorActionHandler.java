@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.ui.account.passwordChange.PasswordChangeFragment;
 import lu.cydefen.ui.login.LoginFragment;

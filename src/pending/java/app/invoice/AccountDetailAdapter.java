@@ -14,7 +14,7 @@ import app.invoice.parcel.BillDetail;
 import app.ui.binding.BillItemBinding;
 import app.ui.binding.ItemButtonBlueBinding;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BindingRoot;
 
@@ -41,8 +41,8 @@ public final class AccountDetailAdapter extends BaseAdapter {
 
     public AccountDetailAdapter(HotBillAccountDetailData hotBill, HeaderViewHolder buttonClickListener) {
         super();
-        NullChecks.checkNotNullParameter(hotBill, "hotBill");
-        NullChecks.checkNotNullParameter(buttonClickListener, "buttonClickListener");
+        Intrinsics.checkNotNullParameter(hotBill, "hotBill");
+        Intrinsics.checkNotNullParameter(buttonClickListener, "buttonClickListener");
         this.hotBill = hotBill;
         this.buttonClickListener = buttonClickListener;
     }
@@ -63,7 +63,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         AccountDetailViewHolder holder = (AccountDetailViewHolder) baseViewHolder;
         HotBillAccountDetailData hotBill = this.hotBill;
-        NullChecks.checkNotNullParameter(hotBill, "data");
+        Intrinsics.checkNotNullParameter(hotBill, "data");
         int defaultColor = R.color.white;
         if (position != 0) {
             if (position != 1) {
@@ -158,7 +158,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingRoot newInstance;
         // Must match getItemViewType: type 2 is the button row, and any other type gets the bill
         // item layout.

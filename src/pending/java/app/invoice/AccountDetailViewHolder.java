@@ -2,7 +2,7 @@ package app.invoice;
 
 import app.scroll.BaseViewHolder;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BindingRoot;
 
@@ -21,7 +21,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
 
     public AccountDetailViewHolder(BindingRoot bindingRoot, HeaderViewHolder listener) {
         super(bindingRoot.getRoot());
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = bindingRoot;
         this.listener = listener;
     }

@@ -14,7 +14,7 @@ import app.common.DisplayUtils;
 import app.invoice.parcel.BillDetail;
 import app.ui.binding.ItemBillDetailBinding;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class BillDetailAdapter extends BaseAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         BillDetailViewHolder holder = (BillDetailViewHolder) baseViewHolder;
         BillDetail data = (BillDetail) this.items.get(position);
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ItemBillDetailBinding itemBillDetailBinding = holder.binding;
         itemBillDetailBinding.nameText.setText(data.getName());
         // Included items show a fixed white label instead of a price. The early return skips all
@@ -73,7 +73,7 @@ public final class BillDetailAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_detail, parent, false);
         // i tracks the id being looked up, so the exception names the first missing child.
         int i = R.ResourceIds.name;

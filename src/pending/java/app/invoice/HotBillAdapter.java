@@ -152,7 +152,7 @@ public final class HotBillAdapter extends h0 {
                                 // Locale.ROOT keeps the case conversion independent of the device
                                 // language.
                                 String upperLabel = rawLabel.toUpperCase(Locale.ROOT);
-                                condition = mc.h_2.Z(upperLabel, "TANGO", false);
+                                condition = kotlin.text.StringsKt.startsWith(upperLabel, "TANGO", false);
                             }
                             (condition ? tangoRelevant : others).add(detail);
                         }

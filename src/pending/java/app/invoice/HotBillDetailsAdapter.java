@@ -17,7 +17,7 @@ import app.common.DisplayUtils;
 import app.ui.binding.SummaryCardBinding;
 import app.ui.listeners.DispatchClickListener;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class HotBillDetailsAdapter extends BaseAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         SubscriptionViewHolder holder = (SubscriptionViewHolder) baseViewHolder;
         HotBillDetailData data = (HotBillDetailData) this.items.get(position);
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ((TextView) holder.binding.labelA).setText(data.getFormattedPhoneNumber());
         String formattedPhoneNumber = data.getFormattedPhoneNumber();
         // Numbers starting with "2" get the modem icon. Every other number, null included, gets
@@ -84,7 +84,7 @@ public final class HotBillDetailsAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_account_detail, parent, false);
         // i always holds the id currently being looked up, so the exception below names the first

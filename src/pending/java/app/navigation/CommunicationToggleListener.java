@@ -8,7 +8,7 @@ import lu.cydefen.ui.set.BlockCommunicationFragment;
 
 import app.compat.BundleBuilder;
 import app.files.AnalyticsHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one blocking-service toggle. index selects both the analytics content name and the

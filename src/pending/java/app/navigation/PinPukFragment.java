@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DetailBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.data.model.steps.SimsData;
 import viewutil.ViewLookup;
@@ -30,7 +30,7 @@ public final class PinPukFragment extends HiltFragmentBase {
      * Inflates without attaching to container, since the fragment adds the returned root itself.
      */
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_pin_puk, container, false);
 
         // id is set before each lookup, so the exception names the first view that is missing.
@@ -50,7 +50,7 @@ public final class PinPukFragment extends HiltFragmentBase {
                         if (codePukValue != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             this.binding = new DetailBinding(layout, codePinLabel, codePinValue, codePukLabel, codePukValue);
-                            NullChecks.checkExpression(layout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                             return layout;
                         }
                     }
@@ -64,7 +64,7 @@ public final class PinPukFragment extends HiltFragmentBase {
      * With no arguments or no sim data, both values keep the text from the layout.
      */
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = this.A;
         if (arguments != null) {
             // The typed Parcelable lookup exists only from API 33; older releases read "ARGS_SIM"
@@ -74,13 +74,13 @@ public final class PinPukFragment extends HiltFragmentBase {
                 DetailBinding binding = this.binding;
                 // Both calls throw, so execution never continues with a null binding.
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.secondaryView).setText(simData.getSecurity().getPin1());
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding.secondHolder).setText(simData.getSecurity().getPuk1());

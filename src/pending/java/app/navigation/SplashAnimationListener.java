@@ -13,8 +13,8 @@ import lu.cydefen.ui.splashscreen.SplashScreenViewModel;
 
 import app.common.SharedPreferencesUtil;
 import app.ui.binding.LoaderBinding;
-import callbacks.ActionCallback;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ConstraintParams;
 import popups.PopupView;
 import security.RootDetector;
@@ -45,7 +45,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
       switch(this.kind) {
       case 0:
          Intrinsics.checkNotNullParameter(animator, "p0");
-         ActionCallback callback = (ActionCallback)this.target;
+         Function0 callback = (Function0)this.target;
          if(callback != null) {
             callback.invoke();
          }

@@ -109,7 +109,7 @@ class ShopDetailsClickListener(
                                 // null.
                                 val phoneNumber: String? =
                                     SharedPreferencesUtil.phoneList?.phoneWithoutPrefix
-                                        ?.let { kotlin.text.c_2.y0(it).joinToString(" ") }
+                                        ?.let { it.chunked(3).joinToString(" ") }
                                 var title: String =
                                     java.lang.String.format(
                                         getString(R.string.shop_activate_option_popup_title_multiple_lines),

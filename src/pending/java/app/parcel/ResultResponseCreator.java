@@ -10,7 +10,7 @@ import lu.cydefen.data.model.ResultResponse;
 public final class ResultResponseCreator implements Parcelable.Creator {
     @Override
     public final ResultResponse createFromParcel(Parcel parcel) {
-        Intrinsics.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The four strings are read in the order they were written. Changing this order swaps
         // fields.
         return new ResultResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

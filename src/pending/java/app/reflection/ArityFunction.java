@@ -1,11 +1,11 @@
 package app.reflection;
 
-import ub.a_2;
+import kotlin.Function;
 
 /**
  * An a_2 that also reports how many parameters it takes.
  */
-public interface ArityFunction extends a_2 {
+public interface ArityFunction extends Function {
 
     int getArity();
 }

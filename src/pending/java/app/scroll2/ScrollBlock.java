@@ -2,11 +2,11 @@ package app.scroll2;
 
 import context.Continuation;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 public interface ScrollBlock {
   /**
    * The result goes through the completion continuation, so it may arrive later.
    */
-  Object invoke(PairCallback block, Continuation completion);
+  Object invoke(Function2 block, Continuation completion);
 }

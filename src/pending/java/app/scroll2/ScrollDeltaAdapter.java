@@ -1,16 +1,16 @@
 package app.scroll2;
 
-import functions.OptionClickListener;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
 public final class ScrollDeltaAdapter implements ScrollDelta {
   public final androidx.compose.foundation.gestures.l_2 scrollLogic;
-  public final OptionClickListener interceptor;
+  public final Function1 interceptor;
 
   public ScrollDeltaAdapter(
           androidx.compose.foundation.gestures.l_2 scrollLogic,
-          OptionClickListener interceptor
+          Function1 interceptor
   ) {
     this.scrollLogic = scrollLogic;
     this.interceptor = interceptor;

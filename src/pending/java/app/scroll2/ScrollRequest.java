@@ -2,9 +2,9 @@ package app.scroll2;
 
 import context.Continuation;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.CancellableContinuation;
 import jobs.CancellableContinuationImpl;
@@ -16,10 +16,10 @@ import text.StringBuilderUtils;
  * Pairs a bounds supplier with the continuation that waits on this request.
  */
 public final class ScrollRequest {
-  public final ActionCallback boundsProvider;
+  public final Function0 boundsProvider;
   public final CancellableContinuation continuation;
 
-  public ScrollRequest(ActionCallback actionCallback, CancellableContinuationImpl continuation) {
+  public ScrollRequest(Function0 actionCallback, CancellableContinuationImpl continuation) {
     this.boundsProvider = actionCallback;
     this.continuation = continuation;
   }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 
 import context.Continuation;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 public interface ScrollableState {
 
@@ -25,7 +25,7 @@ public interface ScrollableState {
 
     Object scroll(
             MutatePriority scrollPriority,
-            PairCallback block,
+            Function2 block,
             Continuation completion
     );
 }

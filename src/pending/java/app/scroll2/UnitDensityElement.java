@@ -4,11 +4,11 @@ import context.ContextElement;
 import context.ContextKey;
 import context.CoroutineContext;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import motion.ScaleElement;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element whose scale factor is always 1.
@@ -28,7 +28,7 @@ public final class UnitDensityElement implements ScaleElement {
   }
 
   @Override
-  public final Object fold(Object initial, PairCallback operation) {
+  public final Object fold(Object initial, Function2 operation) {
     Intrinsics.checkNotNullParameter(operation, "operation");
     // A single element, so the operation runs exactly once, with this element.
     return operation.invoke(initial, this);

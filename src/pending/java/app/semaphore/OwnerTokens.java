@@ -1,6 +1,6 @@
 package app.semaphore;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringChecks;
 
@@ -13,7 +13,7 @@ public abstract class OwnerTokens {
      * Adds a leading "A" when str does not already start with one, so "bc" becomes "Abc".
      */
     public static final String ensureLeadingA(String str) {
-        NullChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return !StringChecks.startsWith(str, "A", true) ? "A".concat(str) : str;
     }
 }

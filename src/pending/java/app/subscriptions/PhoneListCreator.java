@@ -3,7 +3,7 @@ package app.subscriptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.multipleLines.MaxBind;
 import lu.cydefen.data.model.multipleLines.PhoneLineBlocked;
 import lu.cydefen.data.model.multipleLines.PhoneLineStatus;
@@ -14,7 +14,7 @@ public final class PhoneListCreator implements Parcelable.Creator<PhoneList> {
 
     @Override
     public PhoneList createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String firstString = parcel.readString();
         String secondString = parcel.readString();
         String thirdString = parcel.readString();

@@ -1,7 +1,7 @@
 package flow.sharing;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import flowbase.Fusible;
 

@@ -1,6 +1,6 @@
 package flow.sharing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flowbase.SlotBase;
 import flowbase.SlotConstants;

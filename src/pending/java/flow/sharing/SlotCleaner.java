@@ -1,13 +1,13 @@
 package flow.sharing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jobs.Disposable;
 import jobs.WaitingContinuation;
 
 import kotlinx.coroutines.flow.f_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable that removes its own entry from the buffer when disposed.
@@ -38,7 +38,7 @@ public final class SlotCleaner implements Disposable {
             // this object.
             if (index >= buffer.q()) {
                 Object[] slots = buffer.C;
-                Intrinsics.j(slots);
+                Intrinsics.checkNotNull(slots);
                 // The mask acts as a modulo only for power-of-two lengths, e.g. index 10 with
                 // length 8 gives slot 2.
                 if (slots[((int) index) & (slots.length - 1)] == this) {

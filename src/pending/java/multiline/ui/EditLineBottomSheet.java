@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BannerTimerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
@@ -119,7 +119,7 @@ public final class EditLineBottomSheet extends BaseBottomSheetFragment {
             if (phone != null) {
                 // phoneText is built once and reused for the number label, the fallback name, the
                 // hint and the editor listener.
-                String phoneText = StringJoiner.join(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62);
+                String phoneText = StringJoiner.join(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62);
                 b = this.binding;
                 if (b == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

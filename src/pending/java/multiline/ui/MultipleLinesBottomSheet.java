@@ -19,7 +19,7 @@ import app.ui.binding.MultipleLinesBottomSheetBinding;
 import bus.EventHub;
 import bus.Subscriber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

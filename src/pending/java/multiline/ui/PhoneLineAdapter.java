@@ -101,11 +101,11 @@ public final class PhoneLineAdapter extends h0 {
         // A null or empty name puts the formatted number in the main text and hides the second
         // line; otherwise the name is main and the number goes below.
         if (subscriberName == null || subscriberName.length() == 0) {
-            hold.phoneLineTextView.setText(o_2.t1(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62));
+            hold.phoneLineTextView.setText(o_2.t1(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
             hold.lineTypeTextView.setVisibility(View.GONE);
         } else {
             hold.phoneLineTextView.setText(phone.getSubscriberName());
-            hold.lineTypeTextView.setText(o_2.t1(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62));
+            hold.lineTypeTextView.setText(o_2.t1(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
             hold.lineTypeTextView.setVisibility(View.VISIBLE);
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import compat.ColorCompat;
 import compat.ContextState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
@@ -65,10 +65,10 @@ public final class PhoneListAdapter extends ScrollAdapter {
       // is View.GONE).
       if (subscriberName != null && subscriberName.length() != 0) {
          phoneLineTextView.setText(phone.getSubscriberName());
-         lineTypeTextView.setText(StringJoiner.join(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62));
+         lineTypeTextView.setText(StringJoiner.join(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
          lineTypeTextView.setVisibility(0);
       } else {
-         phoneLineTextView.setText(StringJoiner.join(kotlin.text.c_2.y0(phone.getPhoneWithoutPrefix()), " ", null, null, null, 62));
+         phoneLineTextView.setText(StringJoiner.join(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
          lineTypeTextView.setVisibility(8);
       }
       Context context = this.context;

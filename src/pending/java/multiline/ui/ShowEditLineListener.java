@@ -9,7 +9,7 @@ import lu.cydefen.data.model.multipleLines.PhoneList;
 
 import app.files.AnalyticsHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowEditLineListener implements View.OnClickListener {
    public final PhoneListAdapter adapter;

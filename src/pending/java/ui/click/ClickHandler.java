@@ -5,7 +5,7 @@ import app.compat.BundleBuilder;
 import android.os.Bundle;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener chosen by kind: 0 logs an analytics event, any other value ends the process.
@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // If the shared analytics instance was never set, Intrinsics.N is called and no
                 // event is logged.
                 if (firebaseAnalytics == null) {
-                    Intrinsics.N("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // The event is logged as select_content with the bundle built above.

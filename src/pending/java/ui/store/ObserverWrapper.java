@@ -6,7 +6,7 @@ import app.reflection.KotlinClassProvider;
 
 import callbacks.OptionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements e0_2, KotlinClassProvider {
     // Every kind forwards to the target in the same way.
@@ -38,7 +38,7 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
         if (!(other instanceof e0_2) || !(other instanceof KotlinClassProvider)) {
             return false;
         }
-        return Intrinsics.e(optionClickListener, ((KotlinClassProvider) other).getKotlinClass());
+        return Intrinsics.areEqual(optionClickListener, ((KotlinClassProvider) other).getKotlinClass());
     }
 
     /**

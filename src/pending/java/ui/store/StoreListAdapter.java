@@ -15,7 +15,7 @@ import app.ui.listeners.DispatchClickListener;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows shops as item_list_stores rows; the list passed in is stored as is, not copied.
@@ -25,8 +25,8 @@ public final class StoreListAdapter extends ItemAdapter {
     public final StoreClickListener listener;
 
     public StoreListAdapter(ArrayList items, StoreClickListener listener) {
-        Intrinsics.m(items, "items");
-        Intrinsics.m(listener, "listener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = listener;
     }
@@ -41,7 +41,7 @@ public final class StoreListAdapter extends ItemAdapter {
         // Position must lie within items, or ArrayList.get throws, and each element must be a
         // Shop.
         Object obj = items.get(position);
-        Intrinsics.l(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Shop shop = (Shop) obj;
         StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
         String name = shop.getName();
@@ -55,11 +55,11 @@ public final class StoreListAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder createHolder(RecyclerView parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row to the parent itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 lu.cydefen.R.layout.item_list_stores, parent, false);
-        Intrinsics.l(v, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         return new StoreViewHolder(v);
     }
 }

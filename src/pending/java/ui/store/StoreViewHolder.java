@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreViewHolder extends ItemHolder {
     public final CardView cardView;
@@ -18,10 +18,10 @@ public final class StoreViewHolder extends ItemHolder {
         // Each lookup goes through Intrinsics.l before the cast, so the layout must hold a
         // CardView and a TextView with these ids.
         View card = view.findViewById(lu.cydefen.R.id.cardView);
-        Intrinsics.l(card, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(card, "findViewById(...)");
         this.cardView = (CardView) card;
         View content = view.findViewById(lu.cydefen.R.id.tvContent);
-        Intrinsics.l(content, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
         this.contentText = (TextView) content;
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import app.compat.BundleBuilder;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a deleted message. Two events are equal exactly when their message ids are
@@ -12,7 +12,7 @@ public final class MessageDeletedEvent {
 
     public MessageDeletedEvent(String messageId) {
         // Rejecting null here lets hashCode dereference messageId without a check.
-        RuntimeChecks.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.messageId = messageId;
     }
 
@@ -25,7 +25,7 @@ public final class MessageDeletedEvent {
             return false;
         }
         MessageDeletedEvent messageDeletedEvent = (MessageDeletedEvent) other;
-        if (!RuntimeChecks.areEqual(this.messageId, messageDeletedEvent.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, messageDeletedEvent.messageId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import app.compat.BundleBuilder;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a redirection. Equality and hash depend on screenName alone.
@@ -21,7 +21,7 @@ public final class RedirectionEvent {
         if (!(obj instanceof RedirectionEvent)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.screenName, ((RedirectionEvent) obj).screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, ((RedirectionEvent) obj).screenName)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import lu.cydefen.ui.dataRoaming.DataRoamingFragment;
 
 import app.files.AnalyticsHolder;
 import browser.TabIntentBuilder;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataRoamingClickListener implements View.OnClickListener {
     public final int action;
@@ -30,7 +30,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = DataRoamingFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // These content strings are the values the analytics event reports. Changing them
                 // changes what is recorded.
@@ -39,7 +39,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                 // Firebase analytics must be set before actions 0 or 1 run. Otherwise the click
                 // throws before anything is logged or opened.
                 if (firebaseAnalytics == null) {
-                    RuntimeChecks.throwUninitializedProperty("firebaseAnalytics");
+                    Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics.a(bundle, "select_content");
@@ -48,19 +48,19 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                 new TabIntentBuilder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("content", "abroad_consumption_change_value_confirmation");
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("firebaseAnalytics");
+                    Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics2.a(bundle2, "select_content");
                 DataRoamingFragment.showChangeConfirmation(fragment);
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SeekBar) fragment.getBinding().seekBar).setProgress(fragment.savedProgress);
                 return;
         }

@@ -23,7 +23,7 @@ import lu.cydefen.data.model.options.Option;
 import callbacks.OptionClickListener;
 import resources.ContextDefaults;
 import resources.DrawableLoader;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
@@ -38,7 +38,7 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
      * outside the adapter show on the next bind.
      */
     public OptionsAdapter(ArrayList options, OptionClickListener onOptionClick) {
-        RuntimeChecks.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
         this.onOptionClick = onOptionClick;
     }
@@ -53,15 +53,15 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
         OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
         Option option = (Option) this.options.get(i);
         OptionClickListener onOptionClick = this.onOptionClick;
-        RuntimeChecks.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         // A null listener is accepted by the constructor but fails here, at the first bind.
-        RuntimeChecks.checkNotNullParameter(onOptionClick, "onOptionClick");
+        Intrinsics.checkNotNullParameter(onOptionClick, "onOptionClick");
         ((TextView) optionViewHolder.binding.firstText).setText(option.getName());
         // Every option shows the default icon unless its icon type is exactly
         // "OptionTypeVoyager_ROW". The match is case-sensitive, and a null type also gets the
         // default icon.
         int i2 = lu.cydefen.R.drawable.ic_tangoicon;
-        if (RuntimeChecks.areEqual(option.getIconType(), "OptionTypeVoyager_ROW")) {
+        if (Intrinsics.areEqual(option.getIconType(), "OptionTypeVoyager_ROW")) {
             i2 = lu.cydefen.R.drawable.ic_travel_green;
         }
         ImageView imageView = (ImageView) optionViewHolder.binding.secondText;
@@ -74,7 +74,7 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(lu.cydefen.R.layout.item_list_shop_options, parent, false);
         int i2 = lu.cydefen.R.id.cardView;
         CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.cardView);

@@ -6,7 +6,7 @@ import account.JwtToken;
 import account.RegisterTokenRequest;
 import account.TokenResponse;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.StringJoiner;
 

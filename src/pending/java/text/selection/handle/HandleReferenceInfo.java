@@ -2,7 +2,7 @@ package text.selection.handle;
 
 import androidx.compose.foundation.text.selection.HandleReferencePoint;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import popup.PositionProvider;
 
 /**

@@ -24,7 +24,7 @@ public final class SelectionUtils {
         if (layoutInput.content.text.length() == 0) {
             return TextRange.EMPTY;
         }
-        int lastIndex = kotlin.text.b_2.d0(layoutInput.content);
+        int lastIndex = kotlin.text.StringsKt.getLastIndex(layoutInput.content);
         int stable = TextRange.stable;
         // The range start sits in the high 32 bits and the end in the low 32. Start 3 and end 7
         // pack as (3L << 32) | 7.

@@ -26,7 +26,7 @@ import helpers.ViewHelpers;
 
 import lu.cydefen.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account screen host with a toolbar, an error banner and a loader. The view binding is built by

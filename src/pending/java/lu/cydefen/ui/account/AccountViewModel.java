@@ -2,7 +2,7 @@ package lu.cydefen.ui.account;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.SharedPreferencesUtil;
 

@@ -19,7 +19,7 @@ import listeners.PageScrollListener;
 
 import lu.cydefen.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.BottomSheetClickListener;
 import sheet.ListAdapterHost;

@@ -14,7 +14,7 @@ import java.text.DecimalFormat;
 
 import lu.cydefen.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import styleable.ShadowAttrs;
 

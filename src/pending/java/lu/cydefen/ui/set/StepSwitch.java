@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.k_2;
 
 import common.Formatters;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class StepSwitch extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    public final void animateToggle(boolean checked, ActionCallback actionCallback) {
+    public final void animateToggle(boolean checked, Function0 actionCallback) {
         ConstraintSet constraintSet;
         // The state is stored before the animation starts, so reads during the 250 ms animation
         // already see the new value.

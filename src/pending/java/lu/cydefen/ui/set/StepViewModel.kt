@@ -49,7 +49,7 @@ class StepViewModel(
     fun getDisplayPhoneNumber(): String {
         val phoneWithoutPrefix = SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
         return if (phoneWithoutPrefix != null) {
-            kotlin.text.c_2.y0(phoneWithoutPrefix).joinToString(" ")
+            phoneWithoutPrefix.chunked(3).joinToString(" ")
         } else {
             // Inserts a space after every three characters, so "621123456" becomes "621 123 456 ".
             // A trailing space remains when the length is a multiple of three.

@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.enjoy;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import wheel.DetailsListener;
 
@@ -46,13 +46,13 @@ public enum WheelVariants {
     );
 
     public static final DetailsListener Companion = new DetailsListener(null);
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int logo;
     private final int loadingAnimation;
     private final int loseAnimation;
     private final int winAnimation;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

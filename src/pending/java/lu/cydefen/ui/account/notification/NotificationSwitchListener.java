@@ -13,7 +13,7 @@ import helpers.ViewHelpers;
 
 import prefs.PreferencesEditor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.files.AnalyticsHolder;
 

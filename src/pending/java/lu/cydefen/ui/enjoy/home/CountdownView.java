@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import lu.cydefen.R;
 
-import ub.e_2;
+import kotlin.Unit;
 
 import v2.b_2;
 
@@ -30,16 +30,16 @@ public final class CountdownView extends ConstraintLayout {
      * during the animation is ignored.
      */
     public void setCountdown(long value, final long hours, final long minutes, CountdownType type) {
-        e_2 a = null;
+        Unit a = null;
         if (lastValue != null) {
             // This value is already shown or animating in, so no animation restarts.
             if (lastValue != null && value == lastValue.longValue()) {
-                a = e_2.a;
+                a = Unit.INSTANCE;
             } else {
                 // A value is already shown: slide it out, the listener shows the new one
                 lastValue = Long.valueOf(value);
                 binding.timeTextview.animate().translationY(100.0F).alpha(0.0F).setListener(new CountdownAnimatorListener(this, value, hours, minutes, type)).start();
-                a = e_2.a;
+                a = Unit.INSTANCE;
             }
         }
         // a stays null only when nothing has been shown yet.

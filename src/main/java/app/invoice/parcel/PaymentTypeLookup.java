@@ -3,7 +3,7 @@ package app.invoice.parcel;
 import java.util.Iterator;
 
 import e8.a_2;
-import app.reflection.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import lu.cydefen.data.model.invoices.PaymentType;
 
 public final class PaymentTypeLookup {
@@ -11,7 +11,7 @@ public final class PaymentTypeLookup {
     /**
      * The argument is ignored; this constructor only delegates to the private no-arg one.
      */
-    public PaymentTypeLookup(c_2 marker) {
+    public PaymentTypeLookup(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package lu.cydefen.data.model.invoices;
 
 import app.invoice.parcel.PaymentTypeLookup;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -22,13 +22,13 @@ public enum PaymentType {
     DD_RET(R.string.invoices_payment_status_DD_RET);
 
     public static final PaymentTypeLookup Companion = new PaymentTypeLookup(null);
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int paymentName;
 
     /**
      * Entries follow declaration order, so reordering constants changes that order.
      */
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.wifi;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -17,10 +17,10 @@ public enum WifiDeviceType {
     MODEM(R.drawable.ic_modem),
     COMPUTER(R.drawable.ic_computer);
 
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableResId;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.wifi;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -24,13 +24,13 @@ public enum WifiDeviceSignal {
      */
     REPEATER(R.string.wifi_your_devices_kind_repeater, R.color.mediumBlue, R.color.white, R.color.green);
 
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int colorBackgroundId;
     private final int colorTextId;
     private final int dotColor;
     private final int labelResId;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.wifi;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -16,11 +16,11 @@ public enum WifiCustomModemButtonType {
     OFFLINE(R.string.wifi_your_modem_disconnect_button, R.drawable.ic_no_connection_green),
     MODEM(R.string.wifi_your_modem_change_button, R.drawable.ic_change_modem);
 
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableResId;
     private final int titleResId;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -3,14 +3,14 @@ package app.subscriptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.multipleLines.SubscriptionType;
 
 public final class SubscriptionTypeCreator implements Parcelable.Creator<SubscriptionType> {
 
     @Override
     public SubscriptionType createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new SubscriptionType(parcel.readString());
     }
 

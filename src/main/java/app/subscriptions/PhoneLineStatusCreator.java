@@ -3,14 +3,14 @@ package app.subscriptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.multipleLines.PhoneLineStatus;
 
 public final class PhoneLineStatusCreator implements Parcelable.Creator<PhoneLineStatus> {
 
     @Override
     public PhoneLineStatus createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new PhoneLineStatus(parcel.readInt(), parcel.readString());
     }
 

@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.wifi;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,11 +14,11 @@ public enum WifiModemCustomTextFieldType {
     MODEM(R.string.wifi_your_modem_name_label, R.drawable.ic_modem_white_26),
     PASSWORD(R.string.wifi_your_modem_password_label, R.drawable.ic_password);
 
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableResId;
     private final int labelResId;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

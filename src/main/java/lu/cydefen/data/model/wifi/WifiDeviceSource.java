@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.wifi;
 
-import app.items.ItemList;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -14,10 +14,10 @@ public enum WifiDeviceSource {
     CABLE(R.string.wifi_your_devices_kind_cable_label),
     WIFI(R.string.wifi_your_devices_kind_wifi_label);
 
-    private static final ItemList ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleResId;
 
-    public static ItemList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -8,21 +8,21 @@ import java.util.Comparator;
  * Orders objects by trying each selector in array order; an empty array makes every pair equal.
  */
 public final class SelectorComparator implements Comparator {
-    public final dc.c_2[] selectors;
+    public final kotlin.jvm.functions.Function1[] selectors;
 
-    public SelectorComparator(dc.c_2[] selectors) {
+    public SelectorComparator(kotlin.jvm.functions.Function1[] selectors) {
         this.selectors = selectors;
     }
 
     @Override
     public final int compare(Object first, Object second) {
-        dc.c_2[] selectors = this.selectors;
+        kotlin.jvm.functions.Function1[] selectors = this.selectors;
         a_2.m(selectors, "$selectors");
         // The first selector whose values differ decides the order.
-        for (dc.c_2 selector : selectors) {
+        for (kotlin.jvm.functions.Function1 selector : selectors) {
             // Both selector results are cast to Comparable, so a non-Comparable result throws
             // ClassCastException.
-            int q = a_2.q((Comparable) selector.N(first), (Comparable) selector.N(second));
+            int q = a_2.q((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (q != 0) {
                 return q;
             }

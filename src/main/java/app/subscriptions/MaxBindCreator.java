@@ -3,14 +3,14 @@ package app.subscriptions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.multipleLines.MaxBind;
 
 public final class MaxBindCreator implements Parcelable.Creator<MaxBind> {
 
     @Override
     public MaxBind createFromParcel(Parcel parcel) {
-        NullChecks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new MaxBind(parcel.readString(), parcel.readString());
     }
 
