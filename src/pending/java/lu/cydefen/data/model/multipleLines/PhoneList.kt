@@ -41,7 +41,7 @@ data class PhoneList(
 
     fun canUnblockPhoneLine(): Boolean {
         // Only lines blocked with a customer origin may be unblocked
-        return blocked.origin.contains("customer", ignoreCase = true)
+        return blocked.origin.orEmpty().contains("customer", ignoreCase = true)
     }
 
     fun isFixSubscription(): Boolean {

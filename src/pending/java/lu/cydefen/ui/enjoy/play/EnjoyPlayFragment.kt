@@ -95,7 +95,7 @@ class EnjoyPlayFragment : Fragment(), Animator.AnimatorListener {
 
         // gameInfo may be null; getByValue is given the nullable value and its result is used
         // without a null check.
-        val variant = WheelVariants.getByValue(viewModel.gameInfo?.wheelAnimationVariant)
+        val variant = WheelVariants.Companion.getByValue(viewModel.gameInfo?.wheelAnimationVariant)
         binding.loadingAnimation.setAnimation(variant.loadingAnimation)
         binding.winAnimation.setAnimation(variant.winAnimation)
         binding.loseAnimation.setAnimation(variant.loseAnimation)

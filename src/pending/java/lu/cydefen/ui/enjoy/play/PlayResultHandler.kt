@@ -22,7 +22,7 @@ internal class PlayResultHandler(private val w: EnjoyPlayFragment) : (Any) -> Un
                 res.data?.let {
                     // Swapped before playing so the consolation animation is the one shown; only
                     // for the wheel100 variant, compared case-insensitively.
-                    if (WheelVariants.getByValue(w.viewModel.gameInfo?.wheelAnimationVariant).name.lowercase() == "wheel100".lowercase() && (res.data?.isConsolationPrize == true)) {
+                    if (WheelVariants.Companion.getByValue(w.viewModel.gameInfo?.wheelAnimationVariant).name.lowercase() == "wheel100".lowercase() && (res.data?.isConsolationPrize == true)) {
                         w.binding.winAnimation.setAnimation(R.raw.enjoy_wheel_consolation_win)
                     }
                     w.binding.winAnimation.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ data class Payment(
      * Uses the channel argument, not the channel property of this payment.
      */
     fun getPaymentType(context: Context, channel: String): String {
-        return when (PaymentType.getByValue(channel)) {
+        return when (PaymentType.Companion.getByValue(channel)) {
             PaymentType.CR -> {
                 context.getString(PaymentType.CR.paymentName)
             }

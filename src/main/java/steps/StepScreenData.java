@@ -4,8 +4,6 @@ import e8.a_2;
 
 import java.util.List;
 
-import app.compat.BundleBuilder;
-
 /**
  * Immutable holder for one step screen. Any field may be null, and steps keeps the caller's list
  * without copying it.
@@ -125,7 +123,6 @@ public final class StepScreenData {
         sb.append(", storeLink=");
         sb.append(this.storeLink);
         sb.append(", wscLink=");
-        // appendTail closes the output with ")" after wscLink.
-        return BundleBuilder.appendTail(sb, this.wscLink, ")");
+        return sb.append(this.wscLink).append(")").toString();
     }
 }

@@ -2,8 +2,6 @@ package steps;
 
 import e8.a_2;
 
-import app.compat.BundleBuilder;
-
 public final class Step {
     public final String emphasis;
     public final String text;
@@ -48,6 +46,6 @@ public final class Step {
     @Override
     public final String toString() {
         // The labels read stepText and stepEmphasis, not the field names text and emphasis.
-        return BundleBuilder.appendTail(new StringBuilder("Step(stepText=").append(this.text).append(", stepEmphasis="), this.emphasis, ")");
+        return new StringBuilder("Step(stepText=").append(this.text).append(", stepEmphasis=").append(this.emphasis).append(")").toString();
     }
 }

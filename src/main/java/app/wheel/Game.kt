@@ -21,7 +21,7 @@ internal data class Game(
     /**
      * False when lots is empty.
      */
-    fun doesGameContainConsolationPrize(): Boolean = lots.any { it.isConsolationPrize }
+    fun doesGameContainConsolationPrize(): Boolean = lots.any { it.isConsolationPrize() }
 
     // A wheel game with a consolation prize uses the "wheel100" animation variant
     fun getWheelAnimationVariant(): String? =

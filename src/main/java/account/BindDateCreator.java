@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.data.model.account.BindDate;
 
-public final class BindDateCreator implements Parcelable.Creator {
+public final class BindDateCreator implements Parcelable.Creator<BindDate> {
     @Override
     public final BindDate createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.data.model.ResultResponse;
 
-public final class ResultResponseCreator implements Parcelable.Creator {
+public final class ResultResponseCreator implements Parcelable.Creator<ResultResponse> {
     @Override
     public final ResultResponse createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -2,7 +2,7 @@ package lu.cydefen.data.model.enjoy;
 
 import kotlin.enums.EnumEntries;
 
-import wheel.DetailsListener;
+import app.wheel.WheelVariantMatcher;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -45,7 +45,7 @@ public enum WheelVariants {
         2131165620
     );
 
-    public static final DetailsListener Companion = new DetailsListener(null);
+    public static final WheelVariantMatcher Companion = new WheelVariantMatcher(null);
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int logo;
     private final int loadingAnimation;
