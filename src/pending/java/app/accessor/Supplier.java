@@ -1,9 +1,9 @@
 package app.accessor;
 
-import dc.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /// Provides data without input
-public interface Supplier extends Resolver, ActionCallback {
+public interface Supplier extends Resolver, Function0 {
     /**
      * Returns a value without any input, unlike Function.get.
      */

@@ -1,14 +1,14 @@
 package flow.sharing;
 
-import callbacks.FlowBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds a FlowBlock fixed at construction.
+ * Holds a Function2 block fixed at construction.
  */
 public final class FlowWrapper extends kotlinx.coroutines.flow.a_2 {
-    public final FlowBlock channel;
+    public final Function2 channel;
 
-    public FlowWrapper(FlowBlock channel) {
+    public FlowWrapper(Function2 channel) {
         this.channel = channel;
     }
 }

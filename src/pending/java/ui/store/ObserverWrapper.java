@@ -4,18 +4,18 @@ import androidx.lifecycle.e0_2;
 
 import app.reflection.KotlinClassProvider;
 
-import callbacks.OptionClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements e0_2, KotlinClassProvider {
     // Every kind forwards to the target in the same way.
     public final int kind;
-    public final OptionClickListener target;
+    public final Function1 target;
 
     public ObserverWrapper(
             int kind,
-            OptionClickListener optionClickListener) {
+            Function1 optionClickListener) {
         this.kind = kind;
         target = optionClickListener;
     }
@@ -34,7 +34,7 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
      */
     @Override
     public final boolean equals(Object other) {
-        OptionClickListener optionClickListener = target;
+        Function1 optionClickListener = target;
         if (!(other instanceof e0_2) || !(other instanceof KotlinClassProvider)) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
     }
 
     @Override
-    public final OptionClickListener getKotlinClass() {
+    public final Function1 getKotlinClass() {
         return target;
     }
 }

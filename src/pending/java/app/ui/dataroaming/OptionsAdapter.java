@@ -20,7 +20,7 @@ import java.util.List;
 
 import lu.cydefen.data.model.options.Option;
 
-import callbacks.OptionClickListener;
+import kotlin.jvm.functions.Function1;
 import resources.ContextDefaults;
 import resources.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +30,14 @@ import views.ViewFinder;
  * Lists shop options as cards. Tapping a card hands that option to onOptionClick.
  */
 public final class OptionsAdapter extends BaseRecyclerAdapter {
-    public final OptionClickListener onOptionClick;
+    public final Function1 onOptionClick;
     public final List options;
 
     /**
      * The list is stored as given. Its current size drives getItemCount, so changes made to it
      * outside the adapter show on the next bind.
      */
-    public OptionsAdapter(ArrayList options, OptionClickListener onOptionClick) {
+    public OptionsAdapter(ArrayList options, Function1 onOptionClick) {
         Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
         this.onOptionClick = onOptionClick;
@@ -52,7 +52,7 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int i) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
         Option option = (Option) this.options.get(i);
-        OptionClickListener onOptionClick = this.onOptionClick;
+        Function1 onOptionClick = this.onOptionClick;
         Intrinsics.checkNotNullParameter(option, "option");
         // A null listener is accepted by the constructor but fails here, at the first bind.
         Intrinsics.checkNotNullParameter(onOptionClick, "onOptionClick");
