@@ -7,7 +7,7 @@ import lu.cydefen.R
 import lu.cydefen.data.model.invoices.HotBillAccountDetailData
 import lu.cydefen.data.model.invoices.HotBillDetailData
 import lu.cydefen.utils.Status
-import md.WscRepository
+import app.repository.WscRepository
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 import app.semaphore.OwnerTokens

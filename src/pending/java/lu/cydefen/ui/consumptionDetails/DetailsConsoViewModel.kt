@@ -6,7 +6,7 @@ import dashboard.ConsumptionDetailResponse
 import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.utils.Status
-import md.MainRepository
+import app.repository.MainRepository
 import app.common.Resource
 
 class DetailsConsoViewModel constructor(

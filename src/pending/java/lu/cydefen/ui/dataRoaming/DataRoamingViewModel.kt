@@ -10,7 +10,7 @@ import dashboard.DataConsumptionResponse
 import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.utils.Status
-import repository.MainRepository
+import app.repository.MainRepository
 
 class DataRoamingViewModel(val mainRepository: MainRepository, val sharedPreferencesUtil: SharedPreferencesUtil): ViewModel() {
 

@@ -20,9 +20,9 @@ import dashboard.ConsumptionResponse
 
 import java.util.Base64
 
-import repository.EnjoyRepository
-import repository.MainRepository
-import repository.WscRepository
+import app.repository.EnjoyRepository
+import app.repository.MainRepository
+import app.repository.WscRepository
 
 /**
  * Backs the home screen with values read from the preference caches that the getData* extensions

@@ -9,7 +9,7 @@ import push.model.PushConsumeRequest
 import lu.cydefen.R
 import lu.cydefen.utils.Status
 
-import repository.MainRepository
+import app.repository.MainRepository
 
 suspend fun HomeViewModel.confirmPushReading(
     consumeId: String,

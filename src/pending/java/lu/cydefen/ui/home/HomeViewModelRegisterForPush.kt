@@ -6,7 +6,7 @@ import java.util.ArrayList
 import push.model.PushRegisterRequest
 import push.model.PushRegisterResponse
 import lu.cydefen.utils.Status
-import md.MainRepository
+import app.repository.MainRepository
 
 internal suspend fun LiveDataScope<Resource<PushRegisterResponse?>>.registerForPush(model: HomeViewModel, deviceToken: String, pageName: String) {
     val sharedPreferencesUtil = model.sharedPreferencesUtil

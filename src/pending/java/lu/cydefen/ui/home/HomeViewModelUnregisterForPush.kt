@@ -3,7 +3,7 @@ package lu.cydefen.ui.home
 import androidx.lifecycle.LiveDataScope
 import app.common.Resource
 import lu.cydefen.utils.Status
-import repository.MainRepository
+import app.repository.MainRepository
 
 suspend fun HomeViewModel.unregisterForPush(emitter: LiveDataScope<Resource<Void?>>): Unit {
     val token: String? = sharedPreferencesUtil.sharedPreferences.getString("DEVICE_TOKEN", null)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import lu.cydefen.R
 import lu.cydefen.utils.Status
 import app.invoice.parcel.PayRequest
-import repository.MainRepository
-import repository.WscRepository
+import app.repository.MainRepository
+import app.repository.WscRepository
 
 /**
  * Each method returns a new LiveData whose block runs on the IO dispatcher once observed. It emits

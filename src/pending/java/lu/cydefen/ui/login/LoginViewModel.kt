@@ -10,7 +10,7 @@ import account.ValidateOtpRequest
 import com.google.gson.Gson
 import lu.cydefen.R
 import lu.cydefen.utils.Status
-import md.MainRepository
+import app.repository.MainRepository
 import nc.AppDispatchers
 import app.common.Resource
 import app.common.SharedPreferencesUtil

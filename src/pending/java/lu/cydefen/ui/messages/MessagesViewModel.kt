@@ -10,7 +10,7 @@ import lu.cydefen.R
 import lu.cydefen.utils.Status
 import app.messages.MessagesResponse
 import app.messages.ReadMessageRequest
-import repository.MainRepository
+import app.repository.MainRepository
 
 class MessagesViewModel(
     internal val mainRepository: MainRepository,

@@ -11,7 +11,7 @@ import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.data.model.steps.BlockingServicesResponse
 import lu.cydefen.utils.Status
-import repository.WscRepository
+import app.repository.WscRepository
 
 class StepViewModel(
     private val wscRepository: WscRepository,

@@ -16,8 +16,8 @@ import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.data.model.options.Option
 import lu.cydefen.data.model.options.OptionsResponse
-import repository.MainRepository
-import repository.WscRepository
+import app.repository.MainRepository
+import app.repository.WscRepository
 
 class ShopViewModel(
     private val mainRepository: MainRepository,

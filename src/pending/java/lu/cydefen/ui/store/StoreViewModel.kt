@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import lu.cydefen.R
-import md.MainRepository
+import app.repository.MainRepository
 import app.common.SharedPreferencesUtil
 import javax.inject.Inject
 

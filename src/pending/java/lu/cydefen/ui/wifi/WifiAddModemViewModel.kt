@@ -12,7 +12,7 @@ import lu.cydefen.data.model.wifi.FritzUserList
 import lu.cydefen.data.model.wifi.WifiUserDetailsModem
 import lu.cydefen.utils.Status
 import org.simpleframework.xml.core.Persister
-import repository.WifiApi
+import app.repository.FritzRepository as WifiApi
 
 class WifiAddModemViewModel(private val repository: WifiApi, private val sharedPreferencesUtil: SharedPreferencesUtil) :
     ViewModel() {

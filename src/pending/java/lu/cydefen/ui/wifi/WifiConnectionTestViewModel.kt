@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lu.cydefen.data.repository.wifi.WifiApi
+import app.repository.FritzRepository as WifiApi
 
 class WifiConnectionTestViewModel constructor(
     private val deviceRepository: WifiApi,

@@ -7,7 +7,7 @@ import lu.cydefen.data.model.wifi.WifiDeviceItem
 import lu.cydefen.data.model.wifi.getMediaType
 import lu.cydefen.data.model.wifi.getUserDisallowRequest
 import lu.cydefen.data.model.wifi.setUserNameDeviceRequest
-import network.WifiApi
+import app.repository.FritzRepository as WifiApi
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -2,7 +2,7 @@ package lu.cydefen.ui.wifi
 
 import androidx.lifecycle.ViewModel
 import lu.cydefen.data.model.wifi.WifiDeviceItem
-import md.WifiApi
+import app.repository.FritzRepository as WifiApi
 import app.common.SharedPreferencesUtil
 
 class WifiDevicesViewModel(val repository: WifiApi, val sharedPreferencesUtil: SharedPreferencesUtil): ViewModel() {

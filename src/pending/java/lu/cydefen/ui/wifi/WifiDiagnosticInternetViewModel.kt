@@ -3,7 +3,7 @@ package lu.cydefen.ui.wifi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import api.WifiApi
+import app.repository.FritzRepository as WifiApi
 import app.wifi.nav.WifiDiagnosticInternetCallback
 import app.common.Resource
 import lu.cydefen.data.model.wifi.WifiAccountListItem

@@ -9,7 +9,7 @@ import lu.cydefen.data.model.wifi.modemWebInterfaceRequest
 import lu.cydefen.utils.Status.ERROR
 import lu.cydefen.utils.Status.LOADING
 import lu.cydefen.utils.Status.SUCCESS
-import repository.WifiApi
+import app.repository.FritzRepository as WifiApi
 import app.common.Resource
 import okhttp3.RequestBody.Companion.toRequestBody
 

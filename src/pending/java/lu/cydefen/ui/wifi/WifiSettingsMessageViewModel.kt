@@ -6,7 +6,7 @@ import lu.cydefen.R
 import lu.cydefen.data.model.wifi.mediaType
 import lu.cydefen.data.model.wifi.rebootBoxRequest
 import lu.cydefen.utils.Status
-import md.WifiApi
+import app.repository.FritzRepository as WifiApi
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.common.Resource
 

@@ -8,7 +8,7 @@ import lu.cydefen.R
 import lu.cydefen.compose.wifi.ShareWifiType
 import lu.cydefen.data.model.wifi.WifiShareItem
 import lu.cydefen.utils.Status
-import md.WifiApi
+import app.repository.FritzRepository as WifiApi
 import app.common.Resource
 
 class WifiShareConnectionViewModel(val wifiApi: WifiApi) : ViewModel() {

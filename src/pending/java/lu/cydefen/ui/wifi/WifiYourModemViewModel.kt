@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import lu.cydefen.R
 import lu.cydefen.data.model.wifi.WifiYourModemItem
 import lu.cydefen.utils.Status
-import md.WifiApi
+import app.repository.FritzRepository as WifiApi
 import app.common.Resource
 
 class WifiYourModemViewModel(private val wifiApi: WifiApi) : ViewModel() {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import lu.cydefen.R
 import lu.cydefen.utils.Status
-import md.MainRepository
+import app.repository.MainRepository
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 

@@ -8,7 +8,7 @@ import app.common.SharedPreferencesUtil
 import kotlinx.coroutines.Dispatchers.IO
 import lu.cydefen.R
 import lu.cydefen.data.model.account.BindDate
-import repository.WscRepository
+import app.repository.WscRepository
 import tokens.addA
 
 class BindDateViewModel @ViewModelInject constructor(

@@ -7,7 +7,7 @@ import app.common.SharedPreferencesUtil
 import kotlinx.coroutines.Dispatchers
 import lu.cydefen.utils.Status
 import push.model.PushRegisterRequest
-import repository.MainRepository
+import app.repository.MainRepository
 
 class NotificationViewModel(
     private val mainRepository: MainRepository,

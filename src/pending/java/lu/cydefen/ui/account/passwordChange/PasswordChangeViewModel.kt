@@ -7,7 +7,7 @@ import app.common.Resource
 import app.common.SharedPreferencesUtil
 import lu.cydefen.R
 import lu.cydefen.utils.Status
-import repository.MainRepository
+import app.repository.MainRepository
 
 class PasswordChangeViewModel(val mainRepository: MainRepository, private  val sharedPreferencesUtil: SharedPreferencesUtil) : ViewModel() {
 

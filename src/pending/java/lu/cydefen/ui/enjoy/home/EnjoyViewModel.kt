@@ -15,8 +15,8 @@ import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.utils.Status
 import app.wheel.EnjoyErrorResponse
 import app.wheel.Game
-import repository.EnjoyRepository
-import repository.WscRepository
+import app.repository.EnjoyRepository
+import app.repository.WscRepository
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 import java.util.Date

@@ -1,0 +1,9 @@
+package lu.cydefen.ui.wifi
+
+/**
+ * Whether a wireless network of the modem is switched on.
+ */
+enum class WifiStatus {
+    ENABLED,
+    DISABLED
+}
