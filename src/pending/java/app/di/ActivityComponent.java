@@ -3,7 +3,6 @@ package app.di;
 import app.account.AccountFragmentEntryPoint;
 import app.binddate.BindDateFragmentEntryPoint;
 import app.bills.BillsFragmentEntryPoint;
-import app.component.GeneratedComponent;
 import app.consumption.ui.ConsoGlobalFragmentEntryPoint;
 import app.consumption.ui.DetailsAdvantagesFragmentEntryPoint;
 import app.consumption.ui.DetailsConsoFragmentEntryPoint;
@@ -12,7 +11,6 @@ import app.enjoy.EnjoyFragmentEntryPoint;
 import app.home.HomeFragmentEntryPoint;
 import app.invoice.InvoiceDetailsFragmentEntryPoint;
 import app.invoice.InvoiceListFragmentEntryPoint;
-import app.lifecycle.FragmentFactoryEntryPoint;
 import app.login.LoginFragmentEntryPoint;
 import app.messages.MessageDetailsFragmentEntryPoint;
 import app.messages.MessageListFragmentEntryPoint;
@@ -53,6 +51,9 @@ import app.wifi.nav.WifiSettingsMessageFragmentEntryPoint;
 import app.wifi.nav.WifiShareConnectionFragmentEntryPoint;
 import app.wifi.nav.WifiUserIssueFragmentEntryPoint;
 import app.wifi.nav.WifiYourModemFragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements one entry point type per fragment so that one component can be handed to all of them.
@@ -60,7 +61,7 @@ import app.wifi.nav.WifiYourModemFragmentEntryPoint;
  * run time, so a new fragment needs its type added here. Java rejects an interface named twice in
  * an implements clause, so a duplicate here will not compile.
  */
-final public class ActivityComponent implements FragmentFactoryEntryPoint, GeneratedComponent,
+final public class ActivityComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
 	SplashFragmentEntryPoint, AccountFragmentEntryPoint, BillsFragmentEntryPoint, BindDateFragmentEntryPoint,
 	DataRoamingFragmentEntryPoint, InvoiceListFragmentEntryPoint, InvoiceDetailsFragmentEntryPoint,
 	ConsoGlobalFragmentEntryPoint, DetailsAdvantagesFragmentEntryPoint, DetailsConsoFragmentEntryPoint,
@@ -98,5 +99,11 @@ final public class ActivityComponent implements FragmentFactoryEntryPoint, Gener
 	// through it.
 	public ActivityComponent(ViewModelComponent viewModelComponent) {
 		this.viewModelComponent = viewModelComponent;
+	}
+
+	// by viewModels() in a fragment gets its factory here: the one of the host activity's component.
+	@Override
+	public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		return viewModelComponent.createViewModelFactory();
 	}
 }

@@ -1,12 +1,16 @@
 package app.di;
 
-import app.component.GeneratedComponent;
-import app.inject.Provider;
-import app.retained.RetainedEntryPoint;
-import app.scope.ScopedProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
-public final class SingletonComponent implements RetainedEntryPoint, dagger.hilt.android.internal.managers.a_2,
-		dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+public final class SingletonComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
 	final public SingletonComponent self = this;
 
@@ -16,7 +20,18 @@ public final class SingletonComponent implements RetainedEntryPoint, dagger.hilt
 	public SingletonComponent(ApplicationComponent applicationComponent) {
 		this.applicationComponent = applicationComponent;
 		// The wrapper is created once per component, so every reader of defaultProvider goes
-		// through the same ScopedProvider instance.
-		this.defaultProvider = ScopedProvider.wrap(new DefaultProvider());
+		// through the same DoubleCheck instance.
+		this.defaultProvider = DoubleCheck.provider(new DefaultProvider());
+	}
+
+	// Each activity's own component (ViewModelComponent) starts from this builder.
+	@Override
+	public ActivityComponentBuilder activityComponentBuilder() {
+		return new ViewModelComponentFactory(applicationComponent, this);
+	}
+
+	@Override
+	public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+		return (ActivityRetainedLifecycle) defaultProvider.get();
 	}
 }

@@ -1,29 +1,35 @@
 package app.di;
 
-import app.collect.ListBuilder;
-import app.component.GeneratedComponent;
+import app.account.AccountActivityEntryPoint;
 import app.config.ConverterConfig;
 import app.home.HomeActivityEntryPoint;
-import app.lifecycle.ViewModelFactoryEntryPoint;
 import app.login.LoginActivityEntryPoint;
 import app.main.MainActivityEntryPoint;
+import app.messages.MessagesActivityEntryPoint;
 import app.onboarding.OnBoardingActivityEntryPoint;
 import app.register.RegisterActivityEntryPoint;
 import app.splash.SplashActivityEntryPoint;
-import app.viewmodel.DefaultViewModelFactory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.SetBuilder;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * Links the application and singleton components to view model creation. Casting this object to an
  * entry point type that is not in this list throws ClassCastException at run time.
  */
-final public class ViewModelComponent implements ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.g_2,
+final public class ViewModelComponent implements dagger.hilt.android.components.ActivityComponent,
+		DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		GeneratedComponent, SplashActivityEntryPoint, HomeActivityEntryPoint, LoginActivityEntryPoint,
-		RegisterActivityEntryPoint, OnBoardingActivityEntryPoint, MainActivityEntryPoint {
+		RegisterActivityEntryPoint, OnBoardingActivityEntryPoint, MainActivityEntryPoint,
+		AccountActivityEntryPoint, MessagesActivityEntryPoint {
 
 	final public ViewModelComponent self = this;
 
@@ -39,8 +45,8 @@ final public class ViewModelComponent implements ViewModelFactoryEntryPoint, dag
 	 * Each call returns a new factory with a new key set. The keys are fully qualified class
 	 * names, so a view model whose name is missing here is absent from factory.keys.
 	 */
-	final public DefaultViewModelFactory createViewModelFactory() {
-		ListBuilder builder = new ListBuilder();
+	final public DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
+		SetBuilder builder = SetBuilder.newSetBuilder(32);
 		builder.add("lu.cydefen.ui.account.accountDeletion.AccountDeletionViewModel");
 		builder.add("lu.cydefen.ui.account.AccountViewModel");
 		builder.add("lu.cydefen.ui.bills.BillsViewModel");
@@ -75,18 +81,30 @@ final public class ViewModelComponent implements ViewModelFactoryEntryPoint, dag
 		builder.add("lu.cydefen.ui.wifi.WifiYourModemViewModel");
 		// The set does not keep this list's order, and a name added twice counts once. The 32
 		// names here give a set of 32.
-		List keys = builder.items;
-		// Unmodifiable set of the view model keys, with the cheapest form for zero or one entry
-		Set allowedKeys = keys.isEmpty() ? Collections.emptySet()
-				: keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
+		Set allowedKeys = builder.build();
 		SingletonComponent singletonComponent = this.singletonComponent;
 		ApplicationComponent applicationComponent = this.applicationComponent;
 		// Both parent components go into the config that the factory uses as its componentBuilder.
 		// The trailing 0 is passed on unchanged.
 		ConverterConfig converterConfig = new ConverterConfig(applicationComponent, singletonComponent, 0);
-		DefaultViewModelFactory factory = new DefaultViewModelFactory();
-		factory.keys = allowedKeys;
-		factory.componentBuilder = converterConfig;
-		return factory;
+		// Hilt's factory takes the keys as a map from view model class to true; LazyClassKeyMap
+		// finds the classes by these names.
+		Map keyMap = new HashMap();
+		for (Object key : allowedKeys) {
+			keyMap.put(key, Boolean.TRUE);
+		}
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keyMap), converterConfig);
+	}
+
+	// by viewModels() in an activity gets its factory here.
+	@Override
+	public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		return createViewModelFactory();
+	}
+
+	// Each fragment's component (ActivityComponent) starts from this builder.
+	@Override
+	public FragmentComponentBuilder fragmentComponentBuilder() {
+		return new ActivityComponentFactory(this);
 	}
 }
