@@ -1,15 +1,16 @@
 package random;
 
-import kotlin.random.Random$Default;
+import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.Random;
 
-import common.NullChecks;
 import random2.ThreadLocalRandomProvider;
-import sdkinfo.AndroidSdkVersion;
 
 public abstract class RandomBase {
 
-    public static final Random$Default DEFAULT = new Random$Default(0);
-    public static final JavaRandomSource impl;
+    public static final Random.Default DEFAULT = Random.Default;
+    public static final AbstractPlatformRandom impl;
 
     public abstract int nextBits(int bitCount);
 
@@ -48,15 +49,15 @@ public abstract class RandomBase {
         }
         Integer fromObj = from;
         Integer untilObj = until;
-        NullChecks.checkNotNullParameter(fromObj, "from");
-        NullChecks.checkNotNullParameter(untilObj, "until");
+        Intrinsics.checkNotNullParameter(fromObj, "from");
+        Intrinsics.checkNotNullParameter(untilObj, "until");
         String message = "Random range is empty: [" + fromObj + ", " + untilObj + ").";
         throw new IllegalArgumentException(message.toString());
     }
 
     static {
         // A null SDK version, or 34 and above, selects ThreadLocalRandomProvider.
-        Integer sdkInt = AndroidSdkVersion.sdkVersion;
+        Integer sdkInt = Build.VERSION.SDK_INT;
         impl = (sdkInt == null || sdkInt >= 34) ? new ThreadLocalRandomProvider() : new ThreadLocalJavaRandom();
     }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.activity.BackEventCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
-import interpolators.CubicBezierInterpolators;
+import com.google.android.material.motion.MotionUtils;
 import lu.cydefen.R;
 
 /**
@@ -27,9 +28,9 @@ public abstract class BackProgressAnimator {
     public BackProgressAnimator(View view) {
         this.view = view;
         Context context = view.getContext();
-        this.interpolator = com.bumptech.glide.d_2.O0(context, R.attr.motionEasingStandardDecelerateInterpolator, CubicBezierInterpolators.create(0.0F, 0.0F, 0.0F, 1.0F));
-        this.durationMedium2 = com.bumptech.glide.d_2.N0(context, R.attr.motionDurationMedium2, 300);
-        this.durationShort3 = com.bumptech.glide.d_2.N0(context, R.attr.motionDurationShort3, 150);
-        this.durationShort2 = com.bumptech.glide.d_2.N0(context, R.attr.motionDurationShort2, 100);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(context, R.attr.motionEasingStandardDecelerateInterpolator, PathInterpolatorCompat.create(0.0F, 0.0F, 0.0F, 1.0F));
+        this.durationMedium2 = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
+        this.durationShort3 = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
+        this.durationShort2 = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
     }
 }

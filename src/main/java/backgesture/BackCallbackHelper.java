@@ -4,20 +4,20 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.r_2;
+import com.google.android.material.motion.MaterialBackHandler;
 
 public class BackCallbackHelper {
     public OnBackInvokedCallback registeredCallback;
 
-    public OnBackInvokedCallback createCallback(BackProgressCallback callback) {
-        return new r_2(3, callback);
+    public OnBackInvokedCallback createCallback(MaterialBackHandler callback) {
+        return callback::handleBackInvoked;
     }
 
     /**
      * Registers at most one callback. A second call while one is held does nothing, and so does a
      * view with no dispatcher. highPriority selects the overlay priority.
      */
-    public void register(BackProgressCallback callback, View view, boolean highPriority) {
+    public void register(MaterialBackHandler callback, View view, boolean highPriority) {
         if (registeredCallback != null) {
             return;
         }

@@ -5,14 +5,16 @@ import android.window.OnBackAnimationCallback;
 
 import androidx.activity.BackEventCompat;
 
+import com.google.android.material.motion.MaterialBackHandler;
+
 /**
  * Forwards start, progress and cancel only while the controller holds a registered callback.
  */
 public final class BackCallbackAdapter implements OnBackAnimationCallback {
-    public final BackGestureController controller;
-    public final BackProgressCallback callback;
+    public final BackCallbackHelper controller;
+    public final MaterialBackHandler callback;
 
-    public BackCallbackAdapter(BackGestureController controller, BackProgressCallback callback) {
+    public BackCallbackAdapter(BackCallbackHelper controller, MaterialBackHandler callback) {
         this.controller = controller;
         this.callback = callback;
     }

@@ -5,12 +5,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.animation.AnimationUtils;
 
 import lu.cydefen.R;
-import mathutil.LerpMath;
-import viewsupport.ViewLayoutDirection;
-import viewsupport.ViewStateMaps;
 
 /**
  * Scales a side-anchored container during a back swipe, pivoting on the edge its gravity resolves
@@ -31,11 +30,10 @@ public final class SideContainerBackAnimator extends BackProgressAnimator {
 
     public final void applyBackProgress(float progress, int gravity, boolean backIsSwipedFromEdge) {
         float interpolation = this.interpolator.getInterpolation(progress);
-        WeakHashMap viewMap = ViewStateMaps.viewMap;
         View view = this.view;
         boolean sameSide = true;
         // Gravity.LEFT is 3. Start and end are first resolved against the layout direction.
-        boolean gravityLeft = (Gravity.getAbsoluteGravity(gravity, ViewLayoutDirection.getLayoutDirection(view)) & 3) == 3;
+        boolean gravityLeft = (Gravity.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(view)) & 3) == 3;
         // sameSide holds only when the swipe flag equals the left-gravity result.
         if (backIsSwipedFromEdge != gravityLeft) {
             sameSide = false;
@@ -54,8 +52,8 @@ public final class SideContainerBackAnimator extends BackProgressAnimator {
         view.setPivotX(gravityLeft ? 0.0f : widthF);
         // The container grows when the swipe comes from its own side and shrinks otherwise.
         float maxScaleX = sameSide ? growFraction : -shrinkFraction;
-        float scaleXDelta = LerpMath.lerp(0.0f, maxScaleX, interpolation);
-        float scaleYDelta = LerpMath.lerp(0.0f, heightFraction, interpolation);
+        float scaleXDelta = AnimationUtils.lerp(0.0f, maxScaleX, interpolation);
+        float scaleYDelta = AnimationUtils.lerp(0.0f, heightFraction, interpolation);
         float scaleX = scaleXDelta + 1.0f;
         view.setScaleX(scaleX);
         float scaleY = 1.0f - scaleYDelta;

@@ -1,11 +1,11 @@
 package range;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A progression of values of type `Int`.
  */
-public class IntProgression implements Iterable, MappedMarker {
+public class IntProgression implements Iterable, KMappedMarker {
     public final int first;
     public final int last;
     /**
@@ -28,7 +28,7 @@ public class IntProgression implements Iterable, MappedMarker {
         }
 
         this.first = start;
-        this.last = com.bumptech.glide.d_2.h0(start, endInclusive, step);
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 

@@ -7,9 +7,11 @@ import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
-import easing.DefaultEasingInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.animation.AnimationUtils;
+
 import lu.cydefen.R;
-import mathutil.LerpMath;
 
 /**
  * Shrinks a bottom-anchored container as back progress grows.
@@ -39,7 +41,7 @@ public final class BottomContainerBackAnimator extends BackProgressAnimator {
                 animatorSet.playTogether(ObjectAnimator.ofFloat(viewGroup.getChildAt(i), (Property<View, Float>) View.SCALE_Y, 1.0F));
             }
         }
-        animatorSet.setInterpolator(new DefaultEasingInterpolator());
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         return animatorSet;
     }
 
@@ -57,8 +59,8 @@ public final class BottomContainerBackAnimator extends BackProgressAnimator {
         // 0.9.
         float scaleXFraction = this.maxScaleXDistance / width;
         float scaleYFraction = this.maxScaleYDistance / height;
-        float scaleXDelta = LerpMath.lerp(0.0f, scaleXFraction, interpolation);
-        float scaleYDelta = LerpMath.lerp(0.0f, scaleYFraction, interpolation);
+        float scaleXDelta = AnimationUtils.lerp(0.0f, scaleXFraction, interpolation);
+        float scaleYDelta = AnimationUtils.lerp(0.0f, scaleYFraction, interpolation);
         view.setScaleX(1.0f - scaleXDelta);
         // With the pivot on the bottom edge, the bottom stays fixed while the top moves down.
         view.setPivotY(height);
