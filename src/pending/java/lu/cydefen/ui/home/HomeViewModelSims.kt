@@ -14,7 +14,7 @@ internal suspend fun LiveDataScope<Resource<SimsResponse?>>.loadSims(viewModel: 
         // An explicit saSubscriberId is used as given; only the config fallback goes through
         // ensureLeadingA.
         val subscriberId = saSubscriberId
-            ?: ensureLeadingA(wscRepository.getConfig().getSubscriberId())
+            ?: wscRepository.getConfig().getSubscriberId().ensureLeadingA()
         val result = wscRepository.getApi().getSims(subscriberId)
 
         emit(Resource(Status.SUCCESS, result))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import extensions.ensureLeadingA
+import app.semaphore.ensureLeadingA
 import kotlin.jvm.internal.Ref
 import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList

@@ -1,10 +1,10 @@
 package flow.sharing;
 
-import flowbase.SubscriberCount;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Makes a SharingFlow for a given subscriber count.
  */
 public interface SharingStrategy {
-    SharingFlow create(SubscriberCount subscriberCount);
+    SharingFlow create(StateFlow subscriberCount);
 }

@@ -2,13 +2,13 @@ package app.semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import app.segments.LinkedSegment;
+import kotlin.coroutines.CoroutineContext;
 
-import app.context.ExecutionContext;
+import kotlinx.coroutines.internal.Segment;
 
-public final class SemaphoreSegment extends LinkedSegment {
+public final class SemaphoreSegment extends Segment {
     /**
-     * One cell per slot. getMaxSlots reads the same segmentSize, so the array length and the slot
+     * One cell per slot. getNumberOfSlots reads the same segmentSize, so the array length and the slot
      * count always agree.
      */
     public final AtomicReferenceArray cells = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
@@ -17,13 +17,13 @@ public final class SemaphoreSegment extends LinkedSegment {
         super(id, prev, numberOfSlots);
     }
 
-    @Override // LinkedSegment
-    public final int getMaxSlots() {
+    @Override // Segment
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.segmentSize;
     }
 
-    @Override // LinkedSegment
-    public final void onCancellation(int index, ExecutionContext context) {
+    @Override // Segment
+    public final void onCancellation(int index, Throwable cause, CoroutineContext context) {
         this.cells.set(index, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }

@@ -1,6 +1,6 @@
 package flow.sharing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiver of flow values; emit may suspend on the continuation.

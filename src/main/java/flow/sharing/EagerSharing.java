@@ -1,9 +1,7 @@
 package flow.sharing;
 
-import core.Unit;
-
-import coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.SharingCommand;

@@ -2,20 +2,18 @@ package drawable.delegate;
 
 import android.graphics.drawable.Drawable;
 
-import graphics.DetailsListener;
-
 /**
  * Type 0 forwards to a wrapped {@link Drawable.Callback}; any other type forwards to the owning drawable.
  */
 public final class DrawableCallbackDelegate implements Drawable.Callback {
     /**
-     * The only constructor sets type 1 with a DetailsListener target. Type 0 instead treats target
+     * The only constructor sets type 1 with a Drawable target. Type 0 instead treats target
      * as a Drawable.Callback that may be null.
      */
     public final int type;
     public final Object target;
 
-    public DrawableCallbackDelegate(DetailsListener detailsListener) {
+    public DrawableCallbackDelegate(Drawable detailsListener) {
         this.type = 1;
         this.target = detailsListener;
     }
@@ -27,7 +25,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 // Type 0 drops invalidation rather than forwarding it.
                 break;
             default:
-                ((DetailsListener) this.target).invalidateSelf();
+                ((Drawable) this.target).invalidateSelf();
                 break;
         }
     }
@@ -45,7 +43,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 callback.scheduleDrawable(drawable, runnable, when);
                 return;
             default:
-                ((DetailsListener) this.target).scheduleSelf(runnable, when);
+                ((Drawable) this.target).scheduleSelf(runnable, when);
                 return;
         }
     }
@@ -62,7 +60,7 @@ public final class DrawableCallbackDelegate implements Drawable.Callback {
                 callback.unscheduleDrawable(drawable, runnable);
                 return;
             default:
-                ((DetailsListener) this.target).unscheduleSelf(runnable);
+                ((Drawable) this.target).unscheduleSelf(runnable);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -12,7 +12,7 @@ public abstract class SuppressedExceptions {
         // when no method matches.
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        RuntimeChecks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int i = 0;
         int i2 = 0;
@@ -24,12 +24,12 @@ public abstract class SuppressedExceptions {
                 break;
             }
             method = methods[i2];
-            if (RuntimeChecks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                RuntimeChecks.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only a single-parameter overload taking exactly Throwable counts as a match.
                 Class cls = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (RuntimeChecks.areEqual(cls, Throwable.class)) {
+                if (Intrinsics.areEqual(cls, Throwable.class)) {
                     break;
                 }
             }
@@ -40,7 +40,7 @@ public abstract class SuppressedExceptions {
         while (true) {
             if (i >= length2) {
                 break;
-            } else if (RuntimeChecks.areEqual(methods[i].getName(), "getSuppressed")) {
+            } else if (Intrinsics.areEqual(methods[i].getName(), "getSuppressed")) {
                 break;
             } else {
                 i++;

@@ -1,6 +1,6 @@
 package flow.sharing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow whose collect pushes values into the given collector.

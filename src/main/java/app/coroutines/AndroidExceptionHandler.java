@@ -5,22 +5,21 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import app.core.ExceptionHandler;
-import app.core.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import app.shared.ButtonViewHolder;
-import app.shared.ContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Passes an uncaught coroutine exception to the thread's pre-handler, found by reflection, on API
  * levels below 28.
  */
-public final class AndroidExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this object until the reflective lookup has run, then the found method or null.
     private volatile Object preHandler = this;
 
     @Override
-    public void handleException(ButtonViewHolder buttonviewholder, Throwable throwable) {
+    public void handleException(CoroutineContext buttonviewholder, Throwable throwable) {
         try {
             // From API 28 on, nothing is done here.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -68,6 +67,6 @@ public final class AndroidExceptionHandler extends ContextElement implements Exc
     }
 
     public AndroidExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 }

@@ -1,10 +1,10 @@
 package flow.sharing;
 
-import flowbase.SubscriberCount;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class EagerStrategy implements SharingStrategy {
     @Override
-    public SharingFlow create(SubscriberCount subscriberCount) {
+    public SharingFlow create(StateFlow subscriberCount) {
         return new EagerSharing();
     }
 

@@ -1,4 +1,0 @@
-package app.accessor;
-
-/// Provides data
-public interface Accessor extends Function, Resolver {}
