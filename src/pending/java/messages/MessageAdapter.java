@@ -1,8 +1,7 @@
 package messages;
 
-import app.scroll.ItemAdapter;
-import app.scroll.ItemViewHolder;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.text.Html;
 import android.text.Spanned;
@@ -36,7 +35,7 @@ import v2.StringFormat;
  * Binds Message items to list rows. The items list is kept by reference, not copied, so the
  * caller's changes show once the adapter is notified.
  */
-public final class MessageAdapter extends ItemAdapter {
+public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     public final MessageListener listener;
@@ -53,7 +52,7 @@ public final class MessageAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         try {
             Object obj = this.items.get(i);
             final Message message = (Message) obj;
@@ -85,7 +84,7 @@ public final class MessageAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_list_messages, parent, false);
         return new MessageViewHolder(inflate);
     }

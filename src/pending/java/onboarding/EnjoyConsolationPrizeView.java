@@ -13,12 +13,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import app.home.RulesLinkOpener;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
@@ -62,11 +64,11 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                             TextView titleTextView = (TextView)ViewBindings.findChildViewById(view, R.id.titleTextview);
                             if(titleTextView != null) {
                                 this.binding = new ConsolationPrizeBinding(playButton, backgroundImage, contentTextView, rulesButton, titleTextView, (ConstraintLayout)view);
-                                String content = u2.g_2.c(context, R.string.enjoy_consolation_prize_content_full);
+                                String content = ContextCompat.getString(context, R.string.enjoy_consolation_prize_content_full);
                                 Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
-                                String bigGift = u2.g_2.c(context, R.string.enjoy_consolation_prize_content_big_gift);
+                                String bigGift = ContextCompat.getString(context, R.string.enjoy_consolation_prize_content_big_gift);
                                 Intrinsics.checkNotNullExpressionValue(bigGift, "getString(...)");
-                                String smallGift = u2.g_2.c(context, R.string.enjoy_consolation_prize_content_small_gift);
+                                String smallGift = ContextCompat.getString(context, R.string.enjoy_consolation_prize_content_small_gift);
                                 Intrinsics.checkNotNullExpressionValue(smallGift, "getString(...)");
                                 // The two spaces after each gift phrase leave room for the icon
                                 // later set at end + 1.
@@ -98,7 +100,7 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                         // bold.
                                         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.green, null)), start, end, 33);
                                         spannable.setSpan(new StyleSpan(1), start, end, 33);
-                                        drawable = u2.d_2.b(context, R.drawable.ico_enjoy_big_gift);
+                                        drawable = ContextCompat.getDrawable(context, R.drawable.ico_enjoy_big_gift);
                                         if(drawable != null) {
                                             // ImageSpan sizes the icon from these bounds, so they
                                             // must be set before the span draws.
@@ -128,7 +130,7 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                         int end = smallGift.length() + start;
                                         spannable.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.green, null)), start, end, 33);
                                         spannable.setSpan(new StyleSpan(1), start, end, 33);
-                                        drawable = u2.d_2.b(context, R.drawable.ico_enjoy_logo);
+                                        drawable = ContextCompat.getDrawable(context, R.drawable.ico_enjoy_logo);
                                         if(drawable != null) {
                                             drawable.setBounds(0, 0, iconSize, iconSize);
                                         }
@@ -148,7 +150,7 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                 // dialog.
                                 rulesButton.setOnClickListener(new EnjoyOnboardingClickListener(listener, 0));
                                 playButton.setOnClickListener(new EnjoyOnboardingClickListener(listener, 1));
-                                List spans = com.bumptech.glide.d_2.w0(Span.UNDERLINE);
+                                List spans = CollectionsKt.listOf(Span.UNDERLINE);
                                 String linkText = context.getString(R.string.enjoy_cgu);
                                 Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
                                 String spanText = context.getString(R.string.enjoy_cgu);

@@ -1,5 +1,6 @@
 package app.bills;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +26,6 @@ import app.common.SharedPreferencesUtil;
 
 import lists.ListUtils;
 
-import nav.NavigationUtils;
 
 import app.files.AnalyticsHolder;
 
@@ -83,7 +83,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                             items = EmptyList.INSTANCE;
                         }
                         if (items.size() > 1) {
-                            AnalyticsHolder.navigate(NavigationUtils.findNavController(invoicesFragment), invoicesFragment, new ActionOnlyNavDirections(R.id.action_navigation_bills_to_billsAccountFragment));
+                            AnalyticsHolder.navigate(NavHostFragment.findNavController(invoicesFragment), invoicesFragment, new ActionOnlyNavDirections(R.id.action_navigation_bills_to_billsAccountFragment));
                             return;
                         }
                     }
@@ -110,7 +110,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                         // absent and getArguments sends false.
                         hashMap.put("isOtherFeesAdded", Boolean.TRUE);
                     }
-                    AnalyticsHolder.navigate(NavigationUtils.findNavController(invoicesFragment), invoicesFragment, action);
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(invoicesFragment), invoicesFragment, action);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

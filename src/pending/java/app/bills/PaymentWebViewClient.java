@@ -1,5 +1,6 @@
 package app.bills;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -24,10 +25,9 @@ import lu.cydefen.ui.messages.MessagesDetailsFragment;
 import app.analytics.events.RedirectionEvent;
 import app.compat.BundleBuilder;
 import app.files.AnalyticsHolder;
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import browser.CustomTabsIntentBuilder;
 
-import nav.NavigationUtils;
 
 /**
  * The fragment must be a PayOrderFragment when mode is 0 and a MessagesDetailsFragment otherwise.
@@ -76,7 +76,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         if (homeActivity4 != null) {
                             homeActivity4.applyBanner(R.string.payment_accepted, true, false, true);
                         }
-                        NavigationUtils.findNavController(payOrderFragment).q();
+                        NavHostFragment.findNavController(payOrderFragment).navigateUp();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -97,7 +97,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             if (homeActivity3 != null) {
                                 HomeActivity.showBanner(homeActivity3, R.string.payment_refused, false, false, 8);
                             }
-                            NavigationUtils.findNavController(payOrderFragment2).q();
+                            NavHostFragment.findNavController(payOrderFragment2).navigateUp();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
@@ -120,7 +120,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         activity.finish();
                     }
                     String url3 = kotlin.text.b_2.u0(url2, "myportal://redirect=");
-                    EventDispatcher.getDefault().post(new RedirectionEvent(url3));
+                    EventBus.getDefault().post(new RedirectionEvent(url3));
                 } else {
                     Context context = ((MessagesDetailsFragment) obj).q();
                     if (context != null) {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import lu.cydefen.R;
  * Lookups are scoped to the passed view, so card_view here is unaffected by the same id in other
  * layouts.
  */
-public final class BillViewHolder extends g1_2 {
+public final class BillViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView billText;
     public final TextView firstText;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import lu.cydefen.R;
  * Adds the enclosing CardView to the tab and pager pair. Lookup order is free, since each call is
  * independent.
  */
-public final class CardTabPagerViewHolder extends g1_2 {
+public final class CardTabPagerViewHolder extends RecyclerView.ViewHolder {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;

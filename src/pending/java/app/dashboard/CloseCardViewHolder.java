@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import e8.a_2;
 import lu.cydefen.R;
 
-public final class CloseCardViewHolder extends g1_2 {
+public final class CloseCardViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView closeImage;
 

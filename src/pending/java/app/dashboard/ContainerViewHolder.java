@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import e8.a_2;
 import lu.cydefen.R;
 
-public final class ContainerViewHolder extends g1_2 {
+public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
 
     public ContainerViewHolder(View view) {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import lu.cydefen.R;
 /**
  * Caches the card, its text and its image. card_view resolves only within this item's view.
  */
-public final class ContentCardViewHolder extends g1_2 {
+public final class ContentCardViewHolder extends RecyclerView.ViewHolder {
 
     public final CardView card;
     public final TextView contentText;

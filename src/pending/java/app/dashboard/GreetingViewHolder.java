@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import lu.cydefen.R;
 /**
  * Resolves the greeting row's four views once. Each id must exist with the cast type.
  */
-public final class GreetingViewHolder extends g1_2 {
+public final class GreetingViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout helloHeaderLayout;
     public final TextView helloText;
     public final TextView consoText;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import e8.a_2;
 import lu.cydefen.R;
 
-public final class HeaderViewHolder extends g1_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView headerText;
 
     public HeaderViewHolder(View view) {

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import lu.cydefen.R;
 /**
  * Caches nine views at construction. Every id must exist in the layout passed in.
  */
-public final class InvoicePaymentViewHolder extends g1_2 {
+public final class InvoicePaymentViewHolder extends RecyclerView.ViewHolder {
     public final TextView headerText;
     public final TextView invoiceText;
     public final TextView priceText;

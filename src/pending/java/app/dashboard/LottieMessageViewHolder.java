@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import e8.a_2;
 import lu.cydefen.R;
 
-public final class LottieMessageViewHolder extends g1_2 {
+public final class LottieMessageViewHolder extends RecyclerView.ViewHolder {
     public final TextView messageText;
     public final LottieAnimationView animationView;
 

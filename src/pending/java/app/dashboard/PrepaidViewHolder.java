@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import lu.cydefen.R;
 /**
  * The value and unit texts must be TextViews in the item layout.
  */
-public final class PrepaidViewHolder extends g1_2 {
+public final class PrepaidViewHolder extends RecyclerView.ViewHolder {
     public final TextView prepaidValueText;
     public final TextView prepaidUnitText;
     public final View rechargeButton;

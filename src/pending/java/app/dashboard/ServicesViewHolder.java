@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import lu.cydefen.R;
  * Resolves every child view once at construction, so binding code reads fields instead of
  * repeating findViewById.
  */
-public final class ServicesViewHolder extends g1_2 {
+public final class ServicesViewHolder extends RecyclerView.ViewHolder {
     public final CardView storeCard;
     public final CardView remoteCard;
     public final TextView advisorText;

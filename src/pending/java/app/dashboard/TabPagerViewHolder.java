@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import lu.cydefen.R;
  * Looks up tab_layout and view_pager within this item's view. Both must exist with these exact
  * types.
  */
-public final class TabPagerViewHolder extends g1_2 {
+public final class TabPagerViewHolder extends RecyclerView.ViewHolder {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
 

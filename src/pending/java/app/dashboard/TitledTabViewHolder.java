@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import lu.cydefen.R;
  * Adds a title TextView to the tab and pager pair. Lookup order is free, since each lookup is
  * independent.
  */
-public final class TitledTabViewHolder extends g1_2 {
+public final class TitledTabViewHolder extends RecyclerView.ViewHolder {
 
     public final ViewPager2 viewPager;
     public final TextView titleText;

@@ -10,9 +10,9 @@ import app.common.SharedPreferencesUtil;
 import app.component.GeneratedComponent;
 import app.context.ContextHolder;
 import app.holder.ResultWrapper;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.repository.FritzRepository;
-import app.scope.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import app.wifi.nav.CredentialsHolder;
 
 import authcache.AuthCacheInterceptor;
@@ -61,18 +61,18 @@ final public class ApplicationComponent
 		// Each factory captures this before the later fields are set. Nothing is fetched here, so
 		// the assignment order need not follow the dependency order. A get() from inside this
 		// constructor, however, would read fields that are still null.
-		this.sharedPreferencesUtil = ScopedProvider.wrap(new ServiceFactory(this, 0));
-		this.okHttpClient = ScopedProvider.wrap(new ServiceFactory(this, 4));
-		this.retrofit = ScopedProvider.wrap(new ServiceFactory(this, 3));
-		this.apiService = ScopedProvider.wrap(new ServiceFactory(this, 2));
-		this.cmsService = ScopedProvider.wrap(new ServiceFactory(this, 5));
-		this.pushService = ScopedProvider.wrap(new ServiceFactory(this, 6));
-		this.ssoService = ScopedProvider.wrap(new ServiceFactory(this, 7));
-		this.apiRepository = ScopedProvider.wrap(new ServiceFactory(this, 1));
-		this.wscService = ScopedProvider.wrap(new ServiceFactory(this, 9));
-		this.wscRepository = ScopedProvider.wrap(new ServiceFactory(this, 8));
-		this.enjoyService = ScopedProvider.wrap(new ServiceFactory(this, 11));
-		this.enjoyRepository = ScopedProvider.wrap(new ServiceFactory(this, 10));
+		this.sharedPreferencesUtil = DoubleCheck.provider(new ServiceFactory(this, 0));
+		this.okHttpClient = DoubleCheck.provider(new ServiceFactory(this, 4));
+		this.retrofit = DoubleCheck.provider(new ServiceFactory(this, 3));
+		this.apiService = DoubleCheck.provider(new ServiceFactory(this, 2));
+		this.cmsService = DoubleCheck.provider(new ServiceFactory(this, 5));
+		this.pushService = DoubleCheck.provider(new ServiceFactory(this, 6));
+		this.ssoService = DoubleCheck.provider(new ServiceFactory(this, 7));
+		this.apiRepository = DoubleCheck.provider(new ServiceFactory(this, 1));
+		this.wscService = DoubleCheck.provider(new ServiceFactory(this, 9));
+		this.wscRepository = DoubleCheck.provider(new ServiceFactory(this, 8));
+		this.enjoyService = DoubleCheck.provider(new ServiceFactory(this, 11));
+		this.enjoyRepository = DoubleCheck.provider(new ServiceFactory(this, 10));
 	}
 
 	// Builds a fresh client for the local router with digest authentication and a shared auth cache

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lifecycle.RetainedLifecycle;
 
 public final class DefaultProvider implements Provider {

@@ -12,7 +12,7 @@ import app.api.SubscriptionApi;
 import app.api.TokenApi;
 import app.checks.Intrinsics;
 import app.common.SharedPreferencesUtil;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.repository.EnjoyRepository;
 import app.repository.MainRepository;
 import app.repository.WscRepository;

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.component.GeneratedComponent;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.retained.RetainedEntryPoint;
-import app.scope.ScopedProvider;
+import dagger.internal.DoubleCheck;
 
 public final class SingletonComponent implements RetainedEntryPoint, dagger.hilt.android.internal.managers.a_2,
 		dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
@@ -17,6 +17,6 @@ public final class SingletonComponent implements RetainedEntryPoint, dagger.hilt
 		this.applicationComponent = applicationComponent;
 		// The wrapper is created once per component, so every reader of defaultProvider goes
 		// through the same ScopedProvider instance.
-		this.defaultProvider = ScopedProvider.wrap(new DefaultProvider());
+		this.defaultProvider = DoubleCheck.provider(new DefaultProvider());
 	}
 }

@@ -34,7 +34,7 @@ import lu.cydefen.ui.wifi.WifiShareConnectionViewModel;
 import lu.cydefen.ui.wifi.WifiYourModemViewModel;
 
 import app.common.SharedPreferencesUtil;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.repository.EnjoyRepository;
 import app.repository.FritzRepository;
 import app.repository.MainRepository;

@@ -1,8 +1,7 @@
 package app.invoice;
 
-import app.scroll.BaseAdapter;
-import app.scroll.BaseViewHolder;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,7 +34,7 @@ import app.res.ViewSupport;
  * Always three rows built from one HotBillAccountDetailData: subscriptions at 0, other fees at 1,
  * and a button at 2.
  */
-public final class AccountDetailAdapter extends BaseAdapter {
+public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final HeaderViewHolder buttonClickListener;
     public final HotBillAccountDetailData hotBill;
 
@@ -60,7 +59,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         AccountDetailViewHolder holder = (AccountDetailViewHolder) baseViewHolder;
         HotBillAccountDetailData hotBill = this.hotBill;
         NullChecks.checkNotNullParameter(hotBill, "data");
@@ -157,7 +156,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
         BindingRoot newInstance;
         // Must match getItemViewType: type 2 is the button row, and any other type gets the bill

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.NullChecks;
 
@@ -10,7 +10,7 @@ import app.ui.base.BindingRoot;
  * binding is either a BillItemBinding or an ItemButtonBlueBinding, as chosen by
  * AccountDetailAdapter. listener must not be null.
  */
-public final class AccountDetailViewHolder extends BaseViewHolder {
+public final class AccountDetailViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final BindingRoot binding;
     public final HeaderViewHolder listener;

@@ -1,8 +1,8 @@
 package app.invoice;
 
-import app.scroll.BaseAdapter;
-import app.scroll.BaseViewHolder;
 
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +21,8 @@ import java.util.List;
 
 import lu.cydefen.R;
 
-import app.views.ChildViews;
 
-public final class BillDetailAdapter extends BaseAdapter {
+public final class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
 
     public BillDetailAdapter(ArrayList arrayList) {
@@ -36,7 +35,7 @@ public final class BillDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         BillDetailViewHolder holder = (BillDetailViewHolder) baseViewHolder;
         BillDetail data = (BillDetail) this.items.get(position);
         NullChecks.checkNotNullParameter(data, "data");
@@ -72,15 +71,15 @@ public final class BillDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_detail, parent, false);
         // i tracks the id being looked up, so the exception names the first missing child.
         int i = R.ResourceIds.name;
-        TextView textView = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.name);
         if (textView != null) {
             i = R.ResourceIds.price;
-            TextView textView2 = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.price);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.price);
             if (textView2 != null) {
                 return new BillDetailViewHolder(new ItemBillDetailBinding((ConstraintLayout) inflate, textView, textView2, 0));
             }

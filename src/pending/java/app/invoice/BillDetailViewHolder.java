@@ -1,13 +1,13 @@
 package app.invoice;
 
-import app.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemBillDetailBinding;
 
 /**
  * Holds the ItemBillDetailBinding for one row. itemView is its root layout.
  */
-public final class BillDetailViewHolder extends BaseViewHolder {
+public final class BillDetailViewHolder extends RecyclerView.ViewHolder {
     public final ItemBillDetailBinding binding;
 
     public BillDetailViewHolder(ItemBillDetailBinding binding) {

@@ -1,13 +1,13 @@
 package app.invoice;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import i4.a_2;
 
 /**
  * Holds a BillItemBinding or ItemButtonBlueBinding plus the shared click listener.
  */
-public final class DetailsViewHolder extends g1_2 {
+public final class DetailsViewHolder extends RecyclerView.ViewHolder {
     public final a_2 binding;
     public final ButtonClickListener listener;
 

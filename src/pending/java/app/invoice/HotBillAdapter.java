@@ -1,9 +1,10 @@
 package app.invoice;
 
-import app.scroll.g1_2;
-import app.scroll.h0;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ import app.files.AnalyticsHolder;
  * Shows an invoice's sections (subscriptions and options, out of bundle, discount and, when
  * otherFeesAdded is true, other fees) followed by one button entry at the last position.
  */
-public final class HotBillAdapter extends h0 {
+public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final HotBillDetailData hotBill;
     /**
      * Fixes whether position 3 is the other-fees section. It is not checked against
@@ -85,28 +86,28 @@ public final class HotBillAdapter extends h0 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Five positions with other fees and four without: sections 0 to 2, the optional
-        // other-fees section, then the button. This must stay in step with c() and the position
-        // remap in g().
+        // other-fees section, then the button. This must stay in step with getItemViewType() and the position
+        // remap in onBindViewHolder().
         return otherFeesAdded ? 5 : 4;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The button always takes the last position. For example, without other fees, positions 0
         // to 2 give 1 and position 3 gives 2.
         final int payActionPosition = otherFeesAdded ? 4 : 3;
-        // The value 2 is what makes i() inflate ItemButtonBlueBinding.
+        // The value 2 is what makes onCreateViewHolder() inflate ItemButtonBlueBinding.
         return position == payActionPosition ? 2 : 1;
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         double price;
         String priceText;
         String label;
-        // This cast holds because i() only ever creates DetailsViewHolder.
+        // This cast holds because onCreateViewHolder() only ever creates DetailsViewHolder.
         final DetailsViewHolder holderView = (DetailsViewHolder) holder;
         // without other fees the other-fees section is skipped, so row 3 shows the button row
         int normalizedPosition = (otherFeesAdded || position != 3) ? position : position + 1;
@@ -116,8 +117,8 @@ public final class HotBillAdapter extends h0 {
                 // Section content is bound only into a BillItemBinding. Any other binding skips
                 // the whole block.
                 if (holderView.binding instanceof BillItemBinding) {
-                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.a.getContext().getString(R.string.consumption_details_subscriptions_options));
-                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(u2.d_2.b(holderView.a.getContext(), R.drawable.ic_ico_options_green));
+                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.itemView.getContext().getString(R.string.consumption_details_subscriptions_options));
+                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holderView.itemView.getContext(), R.drawable.ic_ico_options_green));
                     SubscriptionAndOptions subscriptionAndOptions = data.getSubscriptionAndOptions();
                     // A null section or a null total leaves the price text and its colour
                     // unchanged.
@@ -130,7 +131,7 @@ public final class HotBillAdapter extends h0 {
                         priceText = DisplayUtils.decimalFormat.format(price) + " €";
                         ((BillItemBinding) holderView.binding).totalPriceText.setText(priceText);
                         ((BillItemBinding) holderView.binding).totalPriceText.setTextColor(
-                                holderView.a.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
+                                holderView.itemView.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
                     }
 
                     ArrayList<BillDetail> detailsList = new ArrayList<>();
@@ -176,17 +177,17 @@ public final class HotBillAdapter extends h0 {
                     }
                     // The placeholder carries the section's own detail text and no amount.
                     if (detailsList.isEmpty()) {
-                        label = holderView.a.getContext().getString(R.string.invoice_options_detail);
+                        label = holderView.itemView.getContext().getString(R.string.invoice_options_detail);
                         detailsList.add(new BillDetail(label, null, false, 4, null));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.a.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
                 }
                 break;
             case 1:
                 if (holderView.binding instanceof BillItemBinding) {
-                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.a.getContext().getString(R.string.invoices_out_of_bundle));
-                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(u2.d_2.b(holderView.a.getContext(), R.drawable.ico_extra_green));
+                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.itemView.getContext().getString(R.string.invoices_out_of_bundle));
+                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holderView.itemView.getContext(), R.drawable.ico_extra_green));
                     CommunicationCost communicationCost = data.getCommunicationCost();
                     Number totalCostTva = communicationCost != null ? communicationCost.getTotalCostTva() : null;
                     if (totalCostTva != null) {
@@ -195,7 +196,7 @@ public final class HotBillAdapter extends h0 {
                         priceText = DisplayUtils.decimalFormat.format(price) + " €";
                         ((BillItemBinding) holderView.binding).totalPriceText.setText(priceText);
                         ((BillItemBinding) holderView.binding).totalPriceText.setTextColor(
-                                holderView.a.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
+                                holderView.itemView.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
                     }
 
                     ArrayList<BillDetail> detailsList = new ArrayList<>();
@@ -212,17 +213,17 @@ public final class HotBillAdapter extends h0 {
                         }
                     }
                     if (detailsList.isEmpty()) {
-                        label = holderView.a.getContext().getString(R.string.invoice_other_fee_detail);
+                        label = holderView.itemView.getContext().getString(R.string.invoice_other_fee_detail);
                         detailsList.add(new BillDetail(label, null, false, 4, null));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.a.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
                 }
                 break;
             case 2:
                 if (holderView.binding instanceof BillItemBinding) {
-                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.a.getContext().getString(R.string.invoices_discount));
-                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(u2.d_2.b(holderView.a.getContext(), R.drawable.ic_ico_gift_green));
+                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.itemView.getContext().getString(R.string.invoices_discount));
+                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holderView.itemView.getContext(), R.drawable.ic_ico_gift_green));
                     Adjustments adjustments = data.getAdjustments();
                     Number totalCostTva = adjustments != null ? adjustments.getTotalCostTva() : null;
                     if (totalCostTva != null) {
@@ -231,7 +232,7 @@ public final class HotBillAdapter extends h0 {
                         priceText = DisplayUtils.decimalFormat.format(price) + " €";
                         ((BillItemBinding) holderView.binding).totalPriceText.setText(priceText);
                         ((BillItemBinding) holderView.binding).totalPriceText.setTextColor(
-                                holderView.a.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
+                                holderView.itemView.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
                     }
 
                     ArrayList<BillDetail> detailsList = new ArrayList<>();
@@ -246,19 +247,19 @@ public final class HotBillAdapter extends h0 {
                         }
                     }
                     if (detailsList.isEmpty()) {
-                        label = holderView.a.getContext().getString(R.string.invoice_discount_detail);
+                        label = holderView.itemView.getContext().getString(R.string.invoice_discount_detail);
                         detailsList.add(new BillDetail(label, null, false, 4, null));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.a.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
                 }
                 break;
             case 3:
                 // Reached only when otherFeesAdded is true, because otherwise position 3 is
                 // remapped to 4. When getOtherFees() returns null, no section content is set here.
                 if (data.getOtherFees() != null && holderView.binding instanceof BillItemBinding) {
-                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.a.getContext().getString(R.string.invoices_other_fees));
-                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(u2.d_2.b(holderView.a.getContext(), R.drawable.ico_extra_green));
+                    ((BillItemBinding) holderView.binding).nameText.setText(holderView.itemView.getContext().getString(R.string.invoices_other_fees));
+                    ((BillItemBinding) holderView.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holderView.itemView.getContext(), R.drawable.ico_extra_green));
                     OtherFees otherFees = data.getOtherFees();
                     Number totalCostTva = otherFees != null ? otherFees.getTotalCostTva() : null;
                     if (totalCostTva != null) {
@@ -267,7 +268,7 @@ public final class HotBillAdapter extends h0 {
                         priceText = DisplayUtils.decimalFormat.format(price) + " €";
                         ((BillItemBinding) holderView.binding).totalPriceText.setText(priceText);
                         ((BillItemBinding) holderView.binding).totalPriceText.setTextColor(
-                                holderView.a.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
+                                holderView.itemView.getContext().getColor(price < 0.0 ? R.color.green : R.color.white));
                     }
 
                     ArrayList<BillDetail> detailsList = new ArrayList<>();
@@ -282,11 +283,11 @@ public final class HotBillAdapter extends h0 {
                         }
                     }
                     if (detailsList.isEmpty()) {
-                        label = holderView.a.getContext().getString(R.string.invoice_discount_detail);
+                        label = holderView.itemView.getContext().getString(R.string.invoice_discount_detail);
                         detailsList.add(new BillDetail(label, null, false, 4, null));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.a.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
                 }
                 break;
             case 4:
@@ -305,7 +306,7 @@ public final class HotBillAdapter extends h0 {
     }
 
     @Override
-    public final g1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only viewType 2 gives the button binding; every other value gives a section binding.
         a_2 binding = viewType == 2
                 ? ItemButtonBlueBinding.inflate(LayoutInflater.from(parent.getContext()), parent)

@@ -1,8 +1,8 @@
 package app.invoice;
 
-import app.scroll.BaseAdapter;
-import app.scroll.BaseViewHolder;
 
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,13 +29,12 @@ import app.text.StringChecks;
 import app.res.DrawableSupport;
 import app.res.ViewSupport;
 
-import app.views.ChildViews;
 
 /**
  * One row per HotBillDetailData. The icon depends on whether the formatted phone number starts
  * with "2".
  */
-public final class HotBillDetailsAdapter extends BaseAdapter {
+public final class HotBillDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
 
     public HotBillDetailsAdapter(List<HotBillDetailData> items) {
@@ -48,7 +47,7 @@ public final class HotBillDetailsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         SubscriptionViewHolder holder = (SubscriptionViewHolder) baseViewHolder;
         HotBillDetailData data = (HotBillDetailData) this.items.get(position);
         NullChecks.checkNotNullParameter(data, "data");
@@ -83,29 +82,29 @@ public final class HotBillDetailsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_account_detail, parent, false);
         // i always holds the id currently being looked up, so the exception below names the first
         // child that is missing.
         int i = R.ResourceIds.card_view;
-        CardView cardView = (CardView) ChildViews.findChildViewById(inflate, R.ResourceIds.card_view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.ResourceIds.card_view);
         if (cardView != null) {
             i = R.ResourceIds.ivArrow;
-            ImageView imageView = (ImageView) ChildViews.findChildViewById(inflate, R.ResourceIds.ivArrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.ResourceIds.ivArrow);
             if (imageView != null) {
                 i = R.ResourceIds.ivContent;
-                ImageView imageView2 = (ImageView) ChildViews.findChildViewById(inflate, R.ResourceIds.ivContent);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.ResourceIds.ivContent);
                 if (imageView2 != null) {
                     i = R.ResourceIds.subscriberTotalPrice;
-                    TextView textView = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.subscriberTotalPrice);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.subscriberTotalPrice);
                     if (textView != null) {
                         i = R.ResourceIds.subscriptionNameTextView;
-                        TextView textView2 = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.subscriptionNameTextView);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.subscriptionNameTextView);
                         if (textView2 != null) {
                             i = R.ResourceIds.subscriptionPhoneNumberTextView;
-                            TextView textView3 = (TextView) ChildViews.findChildViewById(inflate, R.ResourceIds.subscriptionPhoneNumberTextView);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.subscriptionPhoneNumberTextView);
                             if (textView3 != null) {
                                 // Reached only when all six child views were found.
                                 return new SubscriptionViewHolder(new SummaryCardBinding((ConstraintLayout) inflate, cardView, imageView, imageView2, textView, textView2, textView3));

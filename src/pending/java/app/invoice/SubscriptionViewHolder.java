@@ -1,13 +1,13 @@
 package app.invoice;
 
-import app.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SummaryCardBinding;
 
 /**
  * Holds the SummaryCardBinding for one row. itemView is the binding's root layout.
  */
-public final class SubscriptionViewHolder extends BaseViewHolder {
+public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final SummaryCardBinding binding;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -11,7 +12,6 @@ import lu.cydefen.R;
 import lu.cydefen.data.model.steps.SimsData;
 
 import app.ui.binding.ButtonsBinding;
-import bindings.ViewBindings;
 
 /**
  * Dialog view that shows a SIM's ICCID with close and change buttons. The buttons' listeners act

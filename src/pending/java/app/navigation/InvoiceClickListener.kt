@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -7,7 +8,6 @@ import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.ui.set.InvoiceManagementFragment
-import viewbinding.ViewBindings
 
 /**
  * Mode 0 opens the reception-mode screen, and any other mode opens the last invoice.
@@ -26,7 +26,7 @@ class InvoiceClickListener(val fragment: InvoiceManagementFragment, val mode: In
 					AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
 					// The event is logged before navigating, so it is recorded even if navigation
 					// does nothing.
-					AnalyticsHolder.navigate(ViewBindings.findNavController(fragment), fragment, ActionOnlyNavDirections(R.id.action_invoiceManagementFragment_to_invoiceReceptionModeFragment))
+					AnalyticsHolder.navigate(NavHostFragment.findNavController(fragment), fragment, ActionOnlyNavDirections(R.id.action_invoiceManagementFragment_to_invoiceReceptionModeFragment))
 				}
 		else ->
 				{

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import app.ui.binding.DetailBinding;
 import checks.NullChecks;
 import lu.cydefen.R;
 import lu.cydefen.data.model.steps.SimsData;
-import viewutil.ViewLookup;
 
 /**
  * Shows the PIN1 and PUK1 of one SIM taken from the fragment arguments.
@@ -37,16 +37,16 @@ public final class PinPukFragment extends HiltFragmentBase {
         int id;
         missingId: {
             id = R.id.codePinLabel;
-            TextView codePinLabel = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView codePinLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (codePinLabel != null) {
                 id = R.id.codePinValue;
-                TextView codePinValue = (TextView) ViewLookup.findChildViewById(root, id);
+                TextView codePinValue = (TextView) ViewBindings.findChildViewById(root, id);
                 if (codePinValue != null) {
                     id = R.id.codePukLabel;
-                    TextView codePukLabel = (TextView) ViewLookup.findChildViewById(root, id);
+                    TextView codePukLabel = (TextView) ViewBindings.findChildViewById(root, id);
                     if (codePukLabel != null) {
                         id = R.id.codePukValue;
-                        TextView codePukValue = (TextView) ViewLookup.findChildViewById(root, id);
+                        TextView codePukValue = (TextView) ViewBindings.findChildViewById(root, id);
                         if (codePukValue != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             this.binding = new DetailBinding(layout, codePinLabel, codePinValue, codePukLabel, codePukValue);

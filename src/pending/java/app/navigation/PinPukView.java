@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -19,7 +20,6 @@ import dagger.hilt.android.internal.managers.h_2;
 import app.home.IndexedSource;
 import lu.cydefen.R;
 import tabs.TabPagerMediator;
-import viewutil.ViewLookup;
 
 /**
  * Dialog content with one pager page per entry of pukPin and tabs linked to the pager.
@@ -41,22 +41,22 @@ public final class PinPukView extends ConstraintLayout {
         int id;
         missingId: {
             id = R.id.closePinButton;
-            ImageButton closePinButton = (ImageButton) ViewLookup.findChildViewById(root, id);
+            ImageButton closePinButton = (ImageButton) ViewBindings.findChildViewById(root, id);
             if (closePinButton != null) {
                 id = R.id.codePinSubtitle;
-                TextView codePinSubtitle = (TextView) ViewLookup.findChildViewById(root, id);
+                TextView codePinSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
                 if (codePinSubtitle != null) {
                     id = R.id.codePinTitle;
-                    TextView codePinTitle = (TextView) ViewLookup.findChildViewById(root, id);
+                    TextView codePinTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (codePinTitle != null) {
                         id = R.id.pinCodeContainer;
-                        ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (container != null) {
                             id = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(root, id);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
                             if (tabLayout != null) {
                                 id = R.id.viewPager;
-                                ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(root, id);
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                 if (viewPager != null) {
                                     this.binding = new TabPagerBinding((ConstraintLayout) root, closePinButton, codePinSubtitle, tabLayout, viewPager);
                                     closePinButton.setOnClickListener(new k_2(20, sim));

@@ -15,7 +15,7 @@ import app.common.SharedPreferencesUtil;
 import app.ui.binding.LoaderBinding;
 import callbacks.ActionCallback;
 import checks.Intrinsics;
-import layout.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import popups.PopupView;
 import security.RootDetector;
 import ui.click.ClickHandler;
@@ -56,7 +56,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
          int none = SplashScreenActivity.NONE;
          if(RootDetector.isRooted() || RootDetector.isRootSuspected()) {
             PopupView popup = new PopupView(activity);
-            popup.setLayoutParams(new ConstraintParams(-1, -1));
+            popup.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
             popup.setContent(activity.getString(R.string.general_device_rooted_title), activity.getString(R.string.general_device_rooted_description), activity.getString(R.string.general_ok), null, new ClickHandler(1), null);
             LoaderBinding binding = activity.binding;
             if(binding != null) {

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.graphics.Insets;
 import android.os.Build;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 
-import v2.ViewUtils;
 
 /**
  * Layout holding the icon whose grow, fade and move loop starts in the constructor and runs for
@@ -39,7 +39,7 @@ public final class BackgroundView extends ConstraintLayout {
         // ConstraintLayout holds.
         View inflate = View.inflate(activity, R.layout.background_view, this);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {
             this.binding = new ImageBinding(constraintLayout, imageView);
             // usable width: window bounds minus the system bars on API 30+

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.ui.login.LoginFragment;
 
-import v2.ViewUtils;
 
 /**
  * One listener for several login screen buttons. Action 0 logs in, 1 and any value above 3
@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 int i2 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                NavController findNavController = ViewUtils.findNavController(loginFragment);
+                NavController findNavController = NavHostFragment.findNavController(loginFragment);
                 // The phone number is read when the click happens, not when the listener is built.
                 String obj = loginFragment.getBinding().phoneNumberInput.getText().toString();
                 HashMap hashMap = new HashMap();
@@ -72,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2:
                 int i3 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                NavController findNavController2 = ViewUtils.findNavController(loginFragment);
+                NavController findNavController2 = NavHostFragment.findNavController(loginFragment);
                 String obj2 = loginFragment.getBinding().phoneNumberInput.getText().toString();
                 // Cases 2 and 3 differ only in the isRegistration flag passed to the action.
                 AnalyticsHolder.navigate(findNavController2, loginFragment, new LoginToRegisterAction(true, obj2));
@@ -80,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 3:
                 int i4 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                NavController findNavController3 = ViewUtils.findNavController(loginFragment);
+                NavController findNavController3 = NavHostFragment.findNavController(loginFragment);
                 String obj3 = loginFragment.getBinding().phoneNumberInput.getText().toString();
                 AnalyticsHolder.navigate(findNavController3, loginFragment, new LoginToRegisterAction(false, obj3));
                 return;
@@ -89,7 +89,7 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
                 int i5 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                NavController findNavController4 = ViewUtils.findNavController(loginFragment);
+                NavController findNavController4 = NavHostFragment.findNavController(loginFragment);
                 String obj4 = loginFragment.getBinding().phoneNumberInput.getText().toString();
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("isRegistration", Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ViewPairBinding;
 
@@ -14,9 +16,7 @@ import app.ui.listeners.BaseFragment;
 
 import lu.cydefen.data.model.OnboardingContent;
 
-import u2.ContextDrawables;
 
-import v2.ViewBindings;
 
 public final class OnboardingPageFragment extends BaseFragment {
     public static final int ARG_INDEX = 0;
@@ -48,7 +48,7 @@ public final class OnboardingPageFragment extends BaseFragment {
         // The drawable is picked by the language of the first configured locale, e.g. "fr" for
         // fr-FR.
         if (contentData != null) {
-            ((ImageView) binding.separator).setImageDrawable(ContextDrawables.getDrawable(Z(), contentData.getDrawableByLanguage(t().getConfiguration().getLocales().get(0).getLanguage())));
+            ((ImageView) binding.separator).setImageDrawable(ContextCompat.getDrawable(Z(), contentData.getDrawableByLanguage(t().getConfiguration().getLocales().get(0).getLanguage())));
         }
     }
 }

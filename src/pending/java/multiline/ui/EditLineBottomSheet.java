@@ -1,5 +1,6 @@
 package multiline.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,6 @@ import runtime.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import views.ViewBindings;
 
 import collections.StringJoiner;
 

@@ -1,6 +1,6 @@
 package multiline.ui;
 
-import app.scroll.ScrollViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import lu.cydefen.R;
  * Holds the five views of one selectable line row; every field is checked non-null at
  * construction.
  */
-public final class LineSelectViewHolder extends ScrollViewHolder {
+public final class LineSelectViewHolder extends RecyclerView.ViewHolder {
     public final TextView lineTypeTextView;
 
     public final ConstraintLayout multipleLinesLayout;

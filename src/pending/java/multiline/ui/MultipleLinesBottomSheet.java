@@ -1,5 +1,6 @@
 package multiline.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.events.MultipleLinesUpdateEvent;
 import app.ui.binding.MultipleLinesBottomSheetBinding;
 
-import bus.EventHub;
-import bus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import runtime.Intrinsics;
 
@@ -28,7 +29,6 @@ import lu.cydefen.data.model.multipleLines.PhoneList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import views.ViewBindings;
 
 import bottomsheet.BaseBottomSheetDialog;
 import bottomsheet.BaseBottomSheetFragment;
@@ -71,7 +71,7 @@ public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment impl
                     this.binding = new MultipleLinesBottomSheetBinding((ConstraintLayout)view, imageView, recyclerView, titleTextView, 0);
                     // The sheet registers for events here, before the adapter exists;
                     // onUpdateAdapter throws if an event arrives before onViewCreated.
-                    EventHub.getDefault().register(this);
+                    EventBus.getDefault().register(this);
                     MultipleLinesBottomSheetBinding b = this.binding;
                     if (b == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,12 +132,12 @@ public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment impl
         return dialog;
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateAdapter(MultipleLinesUpdateEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The sticky event is removed once handled, so a later registration does not receive it
         // again.
-        EventHub.getDefault().removeStickyEvent(event);
+        EventBus.getDefault().removeStickyEvent(event);
         PhoneListAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

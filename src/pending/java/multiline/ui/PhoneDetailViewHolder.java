@@ -1,6 +1,6 @@
 package multiline.ui;
 
-import app.scroll.ScrollViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import lu.cydefen.R;
  * Holds the views of one row in the lines list. PhoneListAdapter sets text, colors or listeners on
  * all of them at each bind, so every field must stay non-null.
  */
-public final class PhoneDetailViewHolder extends ScrollViewHolder {
+public final class PhoneDetailViewHolder extends RecyclerView.ViewHolder {
    public final ConstraintLayout phoneDetailLayout;
    public final ConstraintLayout icoMobileLayout;
    public final ImageView mobilePhoneImageView;

@@ -1,18 +1,18 @@
 package multiline.ui;
 
-import app.scroll.g1_2;
-import app.scroll.h0;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import lu.cydefen.R;
@@ -22,10 +22,10 @@ import app.ui.listeners.DispatchClickListener;
 import vb.o_2;
 
 /**
- * Item count comes from a(), which also rebuilds visiblePhones, so g() must only be called after
- * a() for the same data.
+ * Item count comes from getItemCount(), which also rebuilds visiblePhones, so onBindViewHolder() must only be called after
+ * getItemCount() for the same data.
  */
-public final class PhoneLineAdapter extends h0 {
+public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List phoneNumbers;
     public final int itemWidth;
     public final Context context;
@@ -42,13 +42,13 @@ public final class PhoneLineAdapter extends h0 {
         this.itemWidth = itemWidth;
         this.context = context;
         this.editClickListener = onEditItemClickListener;
-        // Stays empty until a() first runs, so nothing can be bound before that.
+        // Stays empty until getItemCount() first runs, so nothing can be bound before that.
         this.visiblePhones = EmptyList.v;
     }
 
     // With more than one line, only the selected line is shown (or none if nothing is selected).
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List phones;
         if (this.phoneNumbers.size() > 1) {
             Iterator iterator = this.phoneNumbers.iterator();
@@ -62,7 +62,7 @@ public final class PhoneLineAdapter extends h0 {
             } while (!((PhoneList) candidate).isSelected());
             PhoneList selectedLine = (PhoneList) candidate;
             if (selectedLine != null) {
-                phones = com.bumptech.glide.d_2.w0(selectedLine);
+                phones = CollectionsKt.listOf(selectedLine);
             } else {
                 // No selected line gives zero rows rather than falling back to the full list.
                 phones = EmptyList.v;
@@ -72,14 +72,14 @@ public final class PhoneLineAdapter extends h0 {
             // checked.
             phones = this.phoneNumbers;
         }
-        // g() indexes this list by position, so it must be the same list whose size was just
+        // onBindViewHolder() indexes this list by position, so it must be the same list whose size was just
         // returned.
         this.visiblePhones = phones;
         return phones.size();
     }
 
     @Override
-    public final void g(g1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LineSelectViewHolder hold = (LineSelectViewHolder) holder;
         PhoneList phone = (PhoneList) this.visiblePhones.get(position);
         ViewGroup.LayoutParams layoutParams = hold.multipleLinesLayout.getLayoutParams();
@@ -90,8 +90,7 @@ public final class PhoneLineAdapter extends h0 {
         // each row's listener carries its own phone.
         if (this.visiblePhones.size() == 1) {
             Context context = this.context;
-            Object resourceSDK = u2.g_2.a;
-            hold.icoSelectLineImageView.setImageDrawable(u2.d_2.b(context, R.drawable.ic_list));
+            hold.icoSelectLineImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_list));
             hold.icoSelectLineLayout.setOnClickListener(new com.google.android.material.datepicker.k_2(15, this));
         } else {
             hold.icoSelectLineLayout.setOnClickListener(new DispatchClickListener(this, 11, phone));
@@ -111,7 +110,7 @@ public final class PhoneLineAdapter extends h0 {
     }
 
     @Override
-    public final g1_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e8.a_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View itemView = layoutInflater.inflate(R.layout.item_multiple_lines_select_line, parent, false);

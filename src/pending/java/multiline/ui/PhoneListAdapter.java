@@ -1,8 +1,7 @@
 package multiline.ui;
 
+import android.view.ViewGroup;
 import app.invoice.InvoiceItemClickListener;
-import app.scroll.ScrollAdapter;
-import app.scroll.ScrollViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,7 +27,7 @@ import collections.StringJoiner;
  * Lists phone lines. The row at selectedPosition, or any line whose isSelected() is true, gets the
  * highlighted color scheme. Row and edit clicks are routed back through the listener.
  */
-public final class PhoneListAdapter extends ScrollAdapter {
+public final class PhoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Context context;
    public final ConsoArgsBuilder listener;
    public final List phoneNumberList;
@@ -54,7 +53,7 @@ public final class PhoneListAdapter extends ScrollAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(ScrollViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       PhoneDetailViewHolder holder = (PhoneDetailViewHolder)viewHolder;
       PhoneList phone = (PhoneList)this.phoneNumberList.get(position);
       String subscriberName = phone.getSubscriberName();
@@ -115,7 +114,7 @@ public final class PhoneListAdapter extends ScrollAdapter {
    }
 
    @Override
-   public final ScrollViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView adds the view itself; parent is still passed so
       // the item's layout params apply.

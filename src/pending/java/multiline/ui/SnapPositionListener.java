@@ -1,12 +1,9 @@
 package multiline.ui;
 
-import app.scroll.c0_2;
-import app.scroll.r0_2;
-import app.scroll.v0_2;
-
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -17,19 +14,18 @@ import lu.cydefen.data.model.multipleLines.PhoneList;
 import lu.cydefen.ui.home.HomeActivity;
 import lu.cydefen.ui.multipleLines.SnapOnScrollListener$Behavior;
 
-public final class SnapPositionListener extends v0_2 {
-    public final c0_2 snapHelper;
+public final class SnapPositionListener extends RecyclerView.OnScrollListener {
+    public final SnapHelper snapHelper;
     public final SnapOnScrollListener$Behavior scrollBehavior;
     public final SnapPositionChangeListener selectionListener;
 
     public int lastSnappedPosition;
 
-    public SnapPositionListener(c0_2 snapHelper, SnapPositionChangeListener selectionListener) {
+    public SnapPositionListener(SnapHelper snapHelper, SnapPositionChangeListener selectionListener) {
         // Behavior is always NOTIFY_ON_SCROLL here, so reporting runs from every scroll callback
-        // in b().
+        // in onScrolled().
         SnapOnScrollListener$Behavior behavior = SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL;
         e8.a_2.m(snapHelper, "snapHelper");
-        super();
         this.snapHelper = snapHelper;
         this.scrollBehavior = behavior;
         this.selectionListener = selectionListener;
@@ -38,7 +34,7 @@ public final class SnapPositionListener extends v0_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         e8.a_2.m(recyclerView, "recyclerView");
         if (this.scrollBehavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
             reportSnappedPosition(recyclerView);
@@ -47,7 +43,7 @@ public final class SnapPositionListener extends v0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         e8.a_2.m(recyclerView, "recyclerView");
         if (this.scrollBehavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL) {
             reportSnappedPosition(recyclerView);
@@ -59,11 +55,11 @@ public final class SnapPositionListener extends v0_2 {
         // Stays -1 without a layout manager or snapped view, and is still recorded, so snapping
         // back later reports again.
         int position = -1;
-        r0_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            View snapView = this.snapHelper.e(layoutManager);
+            View snapView = this.snapHelper.findSnapView(layoutManager);
             if (snapView != null) {
-                position = r0_2.F(snapView);
+                position = layoutManager.getPosition(snapView);
             }
         }
         if (this.lastSnappedPosition != position) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import app.compat.BundleBuilder
 import app.files.AnalyticsHolder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -275,18 +276,18 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
     fun getPieChartColors(context: Context): IntArray {
         // Six colors repeated, so index i and i + 6 share a color across twelve slots.
         return intArrayOf(
-            u2.e_2.a(context, R.color.pieChartColor1),
-            u2.e_2.a(context, R.color.pieChartColor2),
-            u2.e_2.a(context, R.color.pieChartColor3),
-            u2.e_2.a(context, R.color.pieChartColor4),
-            u2.e_2.a(context, R.color.pieChartColor5),
-            u2.e_2.a(context, R.color.pieChartColor6),
-            u2.e_2.a(context, R.color.pieChartColor1),
-            u2.e_2.a(context, R.color.pieChartColor2),
-            u2.e_2.a(context, R.color.pieChartColor3),
-            u2.e_2.a(context, R.color.pieChartColor4),
-            u2.e_2.a(context, R.color.pieChartColor5),
-            u2.e_2.a(context, R.color.pieChartColor6),
+            ContextCompat.getColor(context, R.color.pieChartColor1),
+            ContextCompat.getColor(context, R.color.pieChartColor2),
+            ContextCompat.getColor(context, R.color.pieChartColor3),
+            ContextCompat.getColor(context, R.color.pieChartColor4),
+            ContextCompat.getColor(context, R.color.pieChartColor5),
+            ContextCompat.getColor(context, R.color.pieChartColor6),
+            ContextCompat.getColor(context, R.color.pieChartColor1),
+            ContextCompat.getColor(context, R.color.pieChartColor2),
+            ContextCompat.getColor(context, R.color.pieChartColor3),
+            ContextCompat.getColor(context, R.color.pieChartColor4),
+            ContextCompat.getColor(context, R.color.pieChartColor5),
+            ContextCompat.getColor(context, R.color.pieChartColor6),
         )
     }
 
@@ -428,7 +429,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
         bottomSheetView.binding.btnAgree.visibility = if (shouldAddPadding) View.VISIBLE else View.GONE
 
         bottomSheetView.binding.bottomSheetContainer.background =
-            u2.d_2.b(context, bottomSheetBackground)
+            ContextCompat.getDrawable(context, bottomSheetBackground)
 
         // Set title
         bottomSheetView.binding.bottomSheetTitle.text = title
@@ -480,7 +481,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
             bottomSheetView
         ).apply {
             // Set transparent background and padding
-            this.root.setBackgroundColor(u2.e_2.a(this.root.context, android.R.color.transparent))
+            this.root.setBackgroundColor(ContextCompat.getColor(this.root.context, android.R.color.transparent))
             val rootResources = this.root.context.resources
             val rootStatusBarId = rootResources.getIdentifier("status_bar_height", "dimen", "android")
             val rootStatusBarHeight = if (rootStatusBarId > 0) rootResources.getDimensionPixelSize(rootStatusBarId) else 0

@@ -1,8 +1,7 @@
 package ui.store;
 
-import app.scroll.ItemAdapter;
-import app.scroll.ItemHolder;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,7 @@ import runtime.Intrinsics;
 /**
  * Shows shops as item_list_stores rows; the list passed in is stored as is, not copied.
  */
-public final class StoreListAdapter extends ItemAdapter {
+public final class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
     public final StoreClickListener listener;
 
@@ -37,7 +36,7 @@ public final class StoreListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void bindHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position must lie within items, or ArrayList.get throws, and each element must be a
         // Shop.
         Object obj = items.get(position);
@@ -54,7 +53,7 @@ public final class StoreListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.m(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row to the parent itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(

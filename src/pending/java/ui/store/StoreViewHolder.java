@@ -1,6 +1,6 @@
 package ui.store;
 
-import app.scroll.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import runtime.Intrinsics;
 
-public final class StoreViewHolder extends ItemHolder {
+public final class StoreViewHolder extends RecyclerView.ViewHolder {
     public final CardView cardView;
     public final TextView contentText;
 

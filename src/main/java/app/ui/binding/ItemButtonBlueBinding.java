@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import lu.cydefen.R;
 import util.ViewUtils;
@@ -32,7 +32,7 @@ public final class ItemButtonBlueBinding implements BindingRoot {
    * The view is inflated without attaching it to parent; parent only supplies layout params.
    * Throws NullPointerException naming the first of the four required children that is absent.
    */
-  public static ItemButtonBlueBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+  public static ItemButtonBlueBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.item_button_blue, parent, false);
     // Id of the required child being checked, reported if it is missing
     int missingId = R.id.cardView;

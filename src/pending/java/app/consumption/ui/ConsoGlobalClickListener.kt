@@ -1,5 +1,6 @@
 package app.consumption.ui
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -8,7 +9,6 @@ import lu.cydefen.ui.consumptionDetails.ConsoGlobalFragment
 import lu.cydefen.ui.home.HomeActivity
 import app.files.AnalyticsHolder
 import app.common.SharedPreferencesUtil
-import app.navigation.NavigationHelper
 
 /**
  * The action picks the behaviour: 0, 1 and 2 track and navigate for data, voice and SMS; 3 opens
@@ -32,7 +32,7 @@ class ConsoGlobalClickListener(val listener: ConsoGlobalFragment, val action: In
                 if (listener.viewModel.preferencesUtil.isHotBill() && (listener.viewModel.preferencesUtil.getBillAccounts()
                         ?: emptyList()).size > 1) {
                     AnalyticsHolder.navigate(
-                        NavigationHelper.findNavController(listener), listener,
+                        NavHostFragment.findNavController(listener), listener,
                         ActionOnlyNavDirections(R.id.action_consoGlobalFragment_to_billsAccountFragment)
                     )
                 } else {
@@ -62,7 +62,7 @@ class ConsoGlobalClickListener(val listener: ConsoGlobalFragment, val action: In
                         directions.setIsOtherFeesAdded(true)
                     }
 
-                    AnalyticsHolder.navigate(NavigationHelper.findNavController(listener), listener, directions)
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(listener), listener, directions)
                 }
             }
             else -> {

@@ -3,13 +3,12 @@ package app.consumption.ui
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomsheet.BottomView
 import app.bottomsheet.ListAdapterHost
-import app.scroll.ScrollAdapter
-import app.scroll.ScrollViewHolder
 import dashboard.HeaderDashboardDataModel
 import dashboard.DashboardItem2
 import lu.cydefen.R
@@ -24,7 +23,7 @@ import kotlin.math.max
  * Binds the consumption details list (advantages, options, titles, a header and an activate
  * button), choosing each row by the item's viewType.
  */
-class DetailsAdapter : ScrollAdapter<ScrollViewHolder>, ListAdapterHost {
+class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapterHost {
     /**
      * This is stored as an Activity, but onHide casts it to HomeActivity.
      */
@@ -81,7 +80,7 @@ class DetailsAdapter : ScrollAdapter<ScrollViewHolder>, ListAdapterHost {
      * View types map to layouts: 4 option, 1 advantage, 3 title, 5 header, 6 activate button. Any
      * other type throws, so a new item type needs a case here and a branch in onBindViewHolder.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, i: Int): ScrollViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(activity)
 
         return when (i) {
@@ -119,7 +118,7 @@ class DetailsAdapter : ScrollAdapter<ScrollViewHolder>, ListAdapterHost {
      * The holder class decides how the item is cast. An item whose viewType does not match its
      * model class fails with ClassCastException here.
      */
-    override fun onBindViewHolder(viewHolder: ScrollViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val dashboardItem = items[position]
 
         if (viewHolder is AdvantageViewHolder) {

@@ -1,5 +1,6 @@
 package app.consumption.ui
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import lu.cydefen.R
@@ -9,7 +10,6 @@ import lu.cydefen.ui.home.HomeActivity
 import ui.common.AppUtils
 import app.files.AnalyticsHolder
 import app.common.SharedPreferencesUtil
-import app.navigation.NavigationHelper
 
 // Action 0 opens the shop, any other action shows the details of the selected subscription in a bottom sheet
 class DetailsAdvantagesClickListener(
@@ -23,7 +23,7 @@ class DetailsAdvantagesClickListener(
                 // listener.listener must be a DetailsAdvantagesFragment, or this cast throws.
                 val instance = listener.listener as DetailsAdvantagesFragment
                 AnalyticsHolder.navigate(
-                    NavigationHelper.findNavController(instance), instance,
+                    NavHostFragment.findNavController(instance), instance,
                     ActionOnlyNavDirections(R.id.action_detailsAdvantagesFragment_to_navigation_shop)
                 )
             }

@@ -1,8 +1,7 @@
 package app.consumption.ui;
 
-import scroll.BaseAdapter;
-import scroll.BaseViewHolder;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,7 @@ import utils.KeyboardUtils;
  * Shows RepartitionValue rows. The list is kept by reference, so changes made by the caller show
  * up once the adapter is notified.
  */
-public final class RepartitionAdapter extends BaseAdapter {
+public final class RepartitionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
 
@@ -40,7 +39,7 @@ public final class RepartitionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // The list must hold only RepartitionValue items, or the cast throws.
         Object obj = this.items.get(i);
         RepartitionValue repartitionValue = (RepartitionValue) obj;
@@ -58,7 +57,7 @@ public final class RepartitionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Passing the parent lets layout params resolve, and false leaves attaching to
         // RecyclerView. The view type is ignored: there is one row kind.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_list_details_conso_repartition, parent, false);

@@ -1,8 +1,7 @@
 package app.consumption.ui;
 
-import scroll.BaseAdapter;
-import scroll.BaseViewHolder;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,7 @@ import utils.KeyboardUtils;
  * Shows roaming rows, which are also RepartitionValue items. The list is held by reference, not
  * copied.
  */
-public final class RoamingAdapter extends BaseAdapter {
+public final class RoamingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
 
@@ -40,7 +39,7 @@ public final class RoamingAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // Any item that is not a RepartitionValue makes the cast throw.
         Object obj = this.items.get(i);
         RepartitionValue repartitionValue = (RepartitionValue) obj;
@@ -58,7 +57,7 @@ public final class RoamingAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Same row handling as RepartitionAdapter, but with the roaming layout. There is a single
         // view type.
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_list_details_conso_roaming, parent, false);

@@ -1,5 +1,6 @@
 package app.register.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import lu.cydefen.ui.register.RegisterFirstStepFragment;
@@ -27,7 +28,7 @@ public final class RegisterFirstStepClickListener implements View.OnClickListene
                 fragment.proceed();
                 return;
             default:
-                v2.b_2.n(fragment).q();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

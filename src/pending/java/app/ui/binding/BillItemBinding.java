@@ -1,7 +1,9 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindingapi.BindingRoot;
 import lu.cydefen.R;
-import bindings.ViewBindings;
 
 /**
  * Binding for the bill row layout. It holds each view that callers use.
@@ -41,7 +42,7 @@ public final class BillItemBinding implements BindingRoot {
     * adds the row itself. The layout root must be a ConstraintLayout, or the cast in the
     * constructor call fails.
     */
-   public static BillItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+   public static BillItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View root = inflater.inflate(R.layout.item_bill, parent, false);
       // id always holds the view being looked up at that moment, so the error below names the
       // first view that is missing.

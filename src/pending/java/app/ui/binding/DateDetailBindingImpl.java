@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import lu.cydefen.R;
 import app.shop.model.Shop;
-import util.ViewUtils;
 
 public final class DateDetailBindingImpl extends DateDetailBinding {
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -72,11 +72,11 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
     }
 
     if ((dirtyFlags & 6L) != 0L) {
-      ViewUtils.setText(this.dateLabel, dateText);
+      TextViewBindingAdapter.setText(this.dateLabel, dateText);
     }
     if (itemDirty != 0L) {
-      ViewUtils.setText(this.commentText, comment);
-      ViewUtils.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.commentText, comment);
+      TextViewBindingAdapter.setText(this.nameText, name);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lu.cydefen.R;
 import viewbinding.BindingRoot;
-import views.ViewBindings;
 
 /**
  * View lookup for the error state layout. The root layout is also exposed as contentLayout.

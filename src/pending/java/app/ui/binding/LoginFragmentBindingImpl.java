@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import lu.cydefen.R;
 import lu.cydefen.ui.login.LoginViewModel;
-import util.ViewUtils;
 
 public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
   /**
@@ -114,7 +114,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
       this.submitButton.setEnabled(loading);
     }
     if (messageDirty != 0L) {
-      ViewUtils.setText(this.messageText, message);
+      TextViewBindingAdapter.setText(this.messageText, message);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.options.Option;
-import bindings.ViewBindings;
 
 /**
  * Data-binding subclass that fills the subtitle and price texts from the bound Option. It also
@@ -57,8 +57,8 @@ public final class OptionDetailBinding extends OptionItemBinding {
       }
 
       if(optionDirty != 0L) {
-         ViewBindings.setText(this.subtitleText, description);
-         ViewBindings.setText(this.priceText, name);
+         TextViewBindingAdapter.setText(this.subtitleText, description);
+         TextViewBindingAdapter.setText(this.priceText, name);
       }
 
    }

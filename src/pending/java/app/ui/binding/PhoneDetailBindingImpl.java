@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import lu.cydefen.R;
-import util.ViewUtils;
 
 public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
     }
     // When bit 1 or 2 is set the label is cleared to null. No other view is written.
     if ((dirtyFlags & 3L) != 0L) {
-      ViewUtils.setText(label, null);
+      TextViewBindingAdapter.setText(label, null);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lu.cydefen.R;
-import views.ViewBindings;
 
 /**
  * Writes versionText into textView. The views arrive through the constructor, not from the
@@ -75,7 +75,7 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         // Mask 5 covers bits 1 and 4. For example, flags 4 writes the text, while flags 2 on its
         // own skips it.
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings.setText(textView, viewmodelVersionText);
+            TextViewBindingAdapter.setText(textView, viewmodelVersionText);
         }
     }
     

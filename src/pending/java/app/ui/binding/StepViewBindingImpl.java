@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutil.BindingHelpers;
 import lu.cydefen.R;
 import lu.cydefen.ui.set.StepViewModel;
 
@@ -486,7 +486,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         // Each write uses exactly the mask that computed its value. A value left at its default of
         // null or 0 is therefore never written to a view.
         if ((dirtyFlags & 0x3004L) != 0L) {
-            BindingHelpers.setText(this.billTitle, subscriptionValue);
+            TextViewBindingAdapter.setText(this.billTitle, subscriptionValue);
         }
         // One errorVisibility value drives both billTitle and subscriptionStatus, so they always
         // show or hide together.
@@ -495,7 +495,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             this.subscriptionStatus.setVisibility(errorVisibilityValue);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            BindingHelpers.setText(this.secondPaymentTextView, plafondLabelStepValue);
+            TextViewBindingAdapter.setText(this.secondPaymentTextView, plafondLabelStepValue);
         }
         // contentVisibility drives both secondPaymentTextView and spinButton together.
         if ((dirtyFlags & 0x3400L) != 0L) {
@@ -503,15 +503,15 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             this.spinButton.setVisibility(contentVisibilityValue);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            BindingHelpers.setText(this.subscriptionTitle, nameValue);
+            TextViewBindingAdapter.setText(this.subscriptionTitle, nameValue);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            BindingHelpers.setText(this.numberText, numberValue);
+            TextViewBindingAdapter.setText(this.numberText, numberValue);
         }
         // callButton takes its text from subscriptionEmail (0x200) and its visibility from
         // statusVisibility (0x2). Each bit updates only its own property.
         if ((dirtyFlags & 0x3200L) != 0L) {
-            BindingHelpers.setText(this.callButton, subscriptionEmailValue);
+            TextViewBindingAdapter.setText(this.callButton, subscriptionEmailValue);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             this.callButton.setVisibility(statusVisibilityValue);
@@ -523,13 +523,13 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         // secondPlafondLayout text follows plafondType (0x1), while its visibility follows
         // pokAVisibility (0x100).
         if ((dirtyFlags & 0x3001L) != 0L) {
-            BindingHelpers.setText(this.secondPlafondLayout, plafondTypeValue);
+            TextViewBindingAdapter.setText(this.secondPlafondLayout, plafondTypeValue);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             this.secondPlafondLayout.setVisibility(pokAVisibilityValue);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            BindingHelpers.setText(this.plafondLabelText, plafondLabelValue);
+            TextViewBindingAdapter.setText(this.plafondLabelText, plafondLabelValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindingroot.BindingRoot;
-import bindingutil.BindingHelpers;
 import lu.cydefen.R;
 import lu.cydefen.ui.set.StepSwitch;
 
@@ -107,22 +107,22 @@ public final class SummaryCardBinding implements BindingRoot {
     public static SummaryCardBinding bindMonthSummary(View view) {
         // id always holds the lookup in progress, so the exception names the first view not found.
         int id = R.ResourceIds.cardView;
-        CardView cardView = (CardView) BindingHelpers.findChildViewById(view, R.ResourceIds.cardView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.ResourceIds.cardView);
         if (cardView != null) {
             id = R.ResourceIds.currentMonthTextView;
-            TextView currentMonthTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.currentMonthTextView);
+            TextView currentMonthTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.currentMonthTextView);
             if (currentMonthTextView != null) {
                 id = R.ResourceIds.lineNumberTextView;
-                TextView lineNumberTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.lineNumberTextView);
+                TextView lineNumberTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.lineNumberTextView);
                 if (lineNumberTextView != null) {
                     id = R.ResourceIds.mainTitalLayout;
-                    LinearLayout mainTitalLayout = (LinearLayout) BindingHelpers.findChildViewById(view, R.ResourceIds.mainTitalLayout);
+                    LinearLayout mainTitalLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ResourceIds.mainTitalLayout);
                     if (mainTitalLayout != null) {
                         id = R.ResourceIds.totalAmountTextView;
-                        TextView totalAmountTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.totalAmountTextView);
+                        TextView totalAmountTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.totalAmountTextView);
                         if (totalAmountTextView != null) {
                             id = R.ResourceIds.typeTextView;
-                            TextView typeTextView = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.typeTextView);
+                            TextView typeTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.typeTextView);
                             if (typeTextView != null) {
                                 // Maps currentMonthTextView to firstText, lineNumberTextView to
                                 // secondText, mainTitalLayout to contentLayout,
@@ -145,22 +145,22 @@ public final class SummaryCardBinding implements BindingRoot {
      */
     public static SummaryCardBinding bindConfirmDialog(View view) {
         int id = R.ResourceIds.buttonContainer;
-        LinearLayout buttonContainer = (LinearLayout) BindingHelpers.findChildViewById(view, R.ResourceIds.buttonContainer);
+        LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.ResourceIds.buttonContainer);
         if (buttonContainer != null) {
             id = R.ResourceIds.cancelButton;
-            Button cancelButton = (Button) BindingHelpers.findChildViewById(view, R.ResourceIds.cancelButton);
+            Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.ResourceIds.cancelButton);
             if (cancelButton != null) {
                 id = R.ResourceIds.centerLayout;
-                ConstraintLayout centerLayout = (ConstraintLayout) BindingHelpers.findChildViewById(view, R.ResourceIds.centerLayout);
+                ConstraintLayout centerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.ResourceIds.centerLayout);
                 if (centerLayout != null) {
                     id = R.ResourceIds.confirmButton;
-                    Button confirmButton = (Button) BindingHelpers.findChildViewById(view, R.ResourceIds.confirmButton);
+                    Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.ResourceIds.confirmButton);
                     if (confirmButton != null) {
                         id = R.ResourceIds.description;
-                        TextView description = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.description);
+                        TextView description = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.description);
                         if (description != null) {
                             id = R.ResourceIds.title;
-                            TextView title = (TextView) BindingHelpers.findChildViewById(view, R.ResourceIds.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.title);
                             if (title != null) {
                                 // Maps buttonContainer to labelA, cancelButton to labelB,
                                 // confirmButton to dataValue, description to firstText and title

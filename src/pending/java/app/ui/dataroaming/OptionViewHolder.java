@@ -1,9 +1,9 @@
 package app.ui.dataroaming;
 
-import app.scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SummaryCardBinding;
 
-public final class OptionViewHolder extends BaseViewHolder {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0. The binding's root layout becomes the holder's item view.
      */

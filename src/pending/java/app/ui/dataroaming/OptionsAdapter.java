@@ -1,7 +1,7 @@
 package app.ui.dataroaming;
 
-import app.scroll.BaseRecyclerAdapter;
-import app.scroll.BaseViewHolder;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 import app.ui.binding.SummaryCardBinding;
 import app.ui.listeners.DispatchClickListener;
 
@@ -24,12 +24,11 @@ import callbacks.OptionClickListener;
 import resources.ContextDefaults;
 import resources.DrawableLoader;
 import runtime.RuntimeChecks;
-import views.ViewFinder;
 
 /**
  * Lists shop options as cards. Tapping a card hands that option to onOptionClick.
  */
-public final class OptionsAdapter extends BaseRecyclerAdapter {
+public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OptionClickListener onOptionClick;
     public final List options;
 
@@ -49,7 +48,7 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
         Option option = (Option) this.options.get(i);
         OptionClickListener onOptionClick = this.onOptionClick;
@@ -73,26 +72,26 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         RuntimeChecks.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(lu.cydefen.R.layout.item_list_shop_options, parent, false);
         int i2 = lu.cydefen.R.id.cardView;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.cardView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.cardView);
         if (cardView != null) {
             i2 = lu.cydefen.R.id.clContent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.clContent);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.clContent);
             if (constraintLayout != null) {
                 i2 = lu.cydefen.R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.imageView);
                 if (imageView != null) {
                     i2 = lu.cydefen.R.id.ivArrow;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.ivArrow);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.ivArrow);
                     if (imageView2 != null) {
                         // The inflated root is used twice in the binding: as the root layout and
                         // again as a content slot.
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                         i2 = lu.cydefen.R.id.tvTitle;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.tvTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.tvTitle);
                         if (textView != null) {
                             return new OptionViewHolder(new SummaryCardBinding(constraintLayout2, cardView, constraintLayout, imageView, imageView2, constraintLayout2, textView));
                         }

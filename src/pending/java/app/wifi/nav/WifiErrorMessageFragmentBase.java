@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -27,8 +27,8 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
      */
     public volatile FragmentComponentManager cachedComponentManager;
     /**
-     * Set only when the wrapper is first built; once true, q() returns the wrapper even when
-     * super.q() is null.
+     * Set only when the wrapper is first built; once true, getContext() returns the wrapper even when
+     * super.getContext() is null.
      */
     public boolean contextAvailable;
     /**
@@ -52,14 +52,14 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     }
 
     @Override
-    public final z0_2 f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Both branches do the same thing; among the switches on variant, only injectIfNeeded's
         // branches differ in behaviour.
         switch (this.variant) {
             case 0:
-                return ViewModelFactories.fragmentFactory(this, super.f());
+                return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.fragmentFactory(this, super.f());
+                return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     public final void onAttach(Context context) {
         switch (this.variant) {
             case 0:
-                // super.onAttach runs first because the wrapper is built from super.q() inside
+                // super.onAttach runs first because the wrapper is built from super.getContext() inside
                 // ensureHiltContext.
                 super.onAttach(context);
                 ensureHiltContext();
@@ -82,16 +82,16 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         switch (this.variant) {
             case 0: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 // Each call wraps the inflater in a new FragmentContextWrapper bound to this
                 // fragment; that wrapper is separate from componentManager.
                 return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
             }
             default: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
             }
         }
@@ -134,17 +134,17 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
      */
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
-            Context context = super.q();
+            Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.q());
+            this.contextAvailable = d_2.p0(super.getContext());
         }
     }
 
     public final void ensureSettingsHiltContext() {
         if (this.componentManager == null) {
-            Context context = super.q();
+            Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.q());
+            this.contextAvailable = d_2.p0(super.getContext());
         }
     }
 
@@ -152,9 +152,9 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     public final Object generatedComponent() {
         switch (this.variant) {
             case 0:
-                return generatedComponentManager().a();
+                return generatedComponentManager().generatedComponent();
             default:
-                return generatedComponentManager().a();
+                return generatedComponentManager().generatedComponent();
         }
     }
 
@@ -232,20 +232,20 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     }
 
     /**
-     * Returns the Hilt wrapper instead of super.q(). Returns null only when super.q() is null and
+     * Returns the Hilt wrapper instead of super.getContext(). Returns null only when super.getContext() is null and
      * contextAvailable is false.
      */
     @Override
-    public final Context q() {
+    public final Context getContext() {
         switch (this.variant) {
             case 0:
-                if (super.q() != null || this.contextAvailable) {
+                if (super.getContext() != null || this.contextAvailable) {
                     ensureHiltContext();
                     return this.componentManager;
                 }
                 return null;
             default:
-                if (super.q() != null || this.contextAvailable) {
+                if (super.getContext() != null || this.contextAvailable) {
                     ensureSettingsHiltContext();
                     return this.componentManager;
                 }
@@ -257,8 +257,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     public final void onAttach(Activity activity) {
         switch (this.variant) {
             case 0: {
-                // Y is set directly; super.onAttach(activity) is not called.
-                this.Y = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
                 // Passes on the first attach, when there is no wrapper yet, or when the wrapper's
                 // activity is the one being attached. A different activity is the
@@ -269,7 +268,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
                 return;
             }
             default: {
-                this.Y = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
                 d_2.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureSettingsHiltContext();

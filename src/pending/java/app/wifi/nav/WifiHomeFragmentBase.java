@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -35,13 +35,13 @@ public abstract class WifiHomeFragmentBase extends WifiBaseFragment implements C
     public boolean injected = false;
 
     @Override
-    public final z0_2 f() {
-        return ViewModelFactories.fragmentFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Context context) {
-        // super.onAttach runs first because ensureHiltContext builds the wrapper from super.q().
+        // super.onAttach runs first because ensureHiltContext builds the wrapper from super.getContext().
         super.onAttach(context);
         ensureHiltContext();
         // The flag is set before the casts, so a throwing cast is not retried on a later attach.
@@ -54,8 +54,8 @@ public abstract class WifiHomeFragmentBase extends WifiBaseFragment implements C
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
@@ -65,9 +65,9 @@ public abstract class WifiHomeFragmentBase extends WifiBaseFragment implements C
      */
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
-            Context context = super.q();
+            Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.q());
+            this.contextAvailable = d_2.p0(super.getContext());
         }
     }
 
@@ -80,14 +80,14 @@ public abstract class WifiHomeFragmentBase extends WifiBaseFragment implements C
                 }
             }
         }
-        return this.cachedComponentManager.a();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Once contextAvailable was recorded as true, the wrapper is still returned after
-        // super.q() becomes null.
-        if (super.q() != null || this.contextAvailable) {
+        // super.getContext() becomes null.
+        if (super.getContext() != null || this.contextAvailable) {
             ensureHiltContext();
             return this.componentManager;
         }
@@ -96,8 +96,7 @@ public abstract class WifiHomeFragmentBase extends WifiBaseFragment implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        // Y is set directly; super.onAttach(activity) is not called.
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Passes on the first attach or when reattaching to the same activity; any other activity
         // fails with the retained-fragment message.

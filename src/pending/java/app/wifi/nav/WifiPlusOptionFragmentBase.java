@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -35,13 +35,13 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
     public boolean injected = false;
 
     @Override
-    public final z0_2 f() {
-        return ViewModelFactories.fragmentFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Context context) {
-        // super.onAttach runs first because ensureHiltContext reads super.q() to build the
+        // super.onAttach runs first because ensureHiltContext reads super.getContext() to build the
         // wrapper.
         super.onAttach(context);
         ensureHiltContext();
@@ -55,8 +55,8 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call and is not stored in componentManager.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
@@ -67,9 +67,9 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
      */
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
-            Context context = super.q();
+            Context context = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.q());
+            this.contextAvailable = d_2.p0(super.getContext());
         }
     }
 
@@ -82,13 +82,13 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
                 }
             }
         }
-        return this.cachedComponentManager.a();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
-    public final Context q() {
-        // Returns null only when super.q() is null and contextAvailable is false.
-        if (super.q() != null || this.contextAvailable) {
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and contextAvailable is false.
+        if (super.getContext() != null || this.contextAvailable) {
             ensureHiltContext();
             return this.componentManager;
         }
@@ -97,8 +97,7 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        // Y is set directly; super.onAttach(activity) is not called.
-        this.Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Passes on the first attach or when reattaching to the same activity.
         d_2.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

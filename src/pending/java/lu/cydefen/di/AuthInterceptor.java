@@ -10,7 +10,7 @@ import checks.Intrinsics;
 
 import collections.StringJoiner;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
@@ -19,7 +19,7 @@ import ui.common.AppUtils;
 
 import converters.ApiResponse;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.SessionEvent;
 
@@ -99,7 +99,7 @@ public final class AuthInterceptor implements Interceptor {
 
             // Only one refresh and retry is tried; a second 401 is returned as it is.
             if (response.code == 401) {
-                ApiResponse refreshTokenResponse = (ApiResponse) d_2.R0(
+                ApiResponse refreshTokenResponse = (ApiResponse) BuildersKt.runBlocking(
                         EmptyCoroutineContext.INSTANCE, new AppModule$provideOkHttpClient$1$refreshTokenResponse$1(context, null));
 
                 // A failed refresh or an empty body leaves the original 401 response to be

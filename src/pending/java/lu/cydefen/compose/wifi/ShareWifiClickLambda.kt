@@ -1,5 +1,6 @@
 package lu.cydefen.compose.wifi
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -8,7 +9,6 @@ import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiHomeFragment
 import fragments.WifiNavFragment
 import app.files.AnalyticsHolder
-import navigation.ViewBindings
 
 internal class ShareWifiClickLambda(
     @JvmField val fragment: WifiNavFragment
@@ -22,7 +22,7 @@ internal class ShareWifiClickLambda(
         // Logging happens first, so the share-wifi tap is recorded even if navigation throws.
         firebaseAnalytics.logEvent("select_content", bundle)
         AnalyticsHolder.navigate(
-            ViewBindings.findNavController(wifiHomeFragment),
+            NavHostFragment.findNavController(wifiHomeFragment),
             wifiHomeFragment,
             ActionOnlyNavDirections(R.id.action_wifiHomeFragment_to_wifiShareConnectionFragment)
         )

@@ -1,11 +1,11 @@
 package lu.cydefen.compose.wifi
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiUserIssueFragment
-import v2.ViewBindings
 import wifi.WifiUserIssueListener
 
 // Logs the choice and opens the internet diagnostic screen.
@@ -21,7 +21,7 @@ private class WifiUserIssueDisplayDiagnosticAction(
         bundle.putString("content", "fritzbox_diagnostic_choice_display_diagnostic")
         AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
         AnalyticsHolder.navigate(
-            ViewBindings.findNavController(wifiFragment),
+            NavHostFragment.findNavController(wifiFragment),
             wifiFragment,
             ActionOnlyNavDirections(R.id.action_wifiUserIssueFragment_to_wifiDiagnosticInternetFragment),
         )

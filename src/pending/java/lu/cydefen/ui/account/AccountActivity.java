@@ -1,5 +1,6 @@
 package lu.cydefen.ui.account;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -22,7 +23,6 @@ import app.ui.binding.LoaderBinding;
 
 import extensions.ViewExtensions;
 
-import helpers.ViewHelpers;
 
 import lu.cydefen.R;
 
@@ -100,30 +100,30 @@ public final class AccountActivity extends BaseActivity {
         // i always holds the ID being checked, so the exception below names the first missing view
         // in this order.
         int i = R.id.backButton;
-        ImageButton backButton = (ImageButton) ViewHelpers.findChildViewById(view, R.id.backButton);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             i = R.id.banner;
-            TextView banner = (TextView) ViewHelpers.findChildViewById(view, R.id.banner);
+            TextView banner = (TextView) ViewBindings.findChildViewById(view, R.id.banner);
             if (banner != null) {
                 i = R.id.bannerLinearLayout;
                 // These views are only checked for presence and are not stored in the binding.
-                if ((LinearLayout) ViewHelpers.findChildViewById(view, R.id.bannerLinearLayout) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerLinearLayout) != null) {
                     i = R.id.closeButton;
-                    ImageButton closeButton = (ImageButton) ViewHelpers.findChildViewById(view, R.id.closeButton);
+                    ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.closeButton);
                     if (closeButton != null) {
                         i = R.id.loader;
-                        View loaderView = ViewHelpers.findChildViewById(view, R.id.loader);
+                        View loaderView = ViewBindings.findChildViewById(view, R.id.loader);
                         if (loaderView != null) {
                             LoaderBinding loaderBinding = LoaderBinding.bind(loaderView);
                             ConstraintLayout layout = (ConstraintLayout) view;
                             i = R.id.toolbar;
-                            if ((ConstraintLayout) ViewHelpers.findChildViewById(view, R.id.toolbar) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                 i = R.id.topLeftCorner;
-                                if ((ImageView) ViewHelpers.findChildViewById(view, R.id.topLeftCorner) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.topLeftCorner) != null) {
                                     i = R.id.topRightCorner;
-                                    if ((ImageView) ViewHelpers.findChildViewById(view, R.id.topRightCorner) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.topRightCorner) != null) {
                                         i = R.id.tvTitle;
-                                        TextView tvTitle = (TextView) ViewHelpers.findChildViewById(view, R.id.tvTitle);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                         if (tvTitle != null) {
                                             // The root layout is passed twice, once as the root
                                             // view and once as the layout field.

@@ -1,5 +1,6 @@
 package lu.cydefen.ui.bottomSheet;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BottomSheetBinding;
 
-import helpers.ViewHelpers;
 
 import listeners.PageScrollListener;
 
@@ -43,20 +43,20 @@ public final class BottomSheetView extends ConstraintLayout implements PageScrol
         addView(inflate);
         // i tracks the ID being checked so the exception names the first missing view.
         int i = R.id.btnAgree;
-        Button btnAgree = (Button) ViewHelpers.findChildViewById(inflate, R.id.btnAgree);
+        Button btnAgree = (Button) ViewBindings.findChildViewById(inflate, R.id.btnAgree);
         if (btnAgree != null) {
             ConstraintLayout layout = (ConstraintLayout) inflate;
             i = R.id.ivCloseTerms;
-            ImageView ivCloseTerms = (ImageView) ViewHelpers.findChildViewById(inflate, R.id.ivCloseTerms);
+            ImageView ivCloseTerms = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCloseTerms);
             if (ivCloseTerms != null) {
                 i = R.id.scrollview;
-                ScrollView scrollView = (ScrollView) ViewHelpers.findChildViewById(inflate, R.id.scrollview);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollview);
                 if (scrollView != null) {
                     i = R.id.tvTerms;
-                    TextView tvTerms = (TextView) ViewHelpers.findChildViewById(inflate, R.id.tvTerms);
+                    TextView tvTerms = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTerms);
                     if (tvTerms != null) {
                         i = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewHelpers.findChildViewById(inflate, R.id.tvTitle);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (tvTitle != null) {
                             this.binding = new BottomSheetBinding(layout, btnAgree, layout, ivCloseTerms, scrollView,
                                     tvTerms, tvTitle);

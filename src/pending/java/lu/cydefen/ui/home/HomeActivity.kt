@@ -1,6 +1,6 @@
 package lu.cydefen.ui.home
 
-import app.scroll.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import alert.AlertView
 import android.Manifest
 import android.content.Intent
@@ -146,7 +146,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      */
     private val viewModel: HomeViewModel by viewModelLazy
     private val pendingActions = ArrayList<() -> Unit>()
-    private val itemDecorationHelper = c0_2()
+    private val itemDecorationHelper = PagerSnapHelper()
     private lateinit var multipleLinesAdapter: MultipleLinesAdapter
     private var phoneLines = emptyList<PhoneList>()
     private var selectedLineIndex = RecyclerView.NO_POSITION
@@ -589,7 +589,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
             viewModel.userGreetingVisibility.value = View.GONE
             binding.titlesLayout.gravity = Gravity.CENTER_HORIZONTAL
 
-            itemDecorationHelper.a(binding.linesRecyclerView)
+            itemDecorationHelper.attachToRecyclerView(binding.linesRecyclerView)
 
             multipleLinesAdapter = MultipleLinesAdapter(
                 phoneLines,
@@ -599,9 +599,9 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
             )
             binding.linesRecyclerView.adapter = multipleLinesAdapter
             binding.linesRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            binding.linesRecyclerView.b0(selectedLineIndex)
+            binding.linesRecyclerView.scrollToPosition(selectedLineIndex)
 
-            binding.linesRecyclerView.h(
+            binding.linesRecyclerView.addOnScrollListener(
                 SnapOnScrollListener(itemDecorationHelper, this)
             )
         } else {

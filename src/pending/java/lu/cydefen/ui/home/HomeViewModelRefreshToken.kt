@@ -6,7 +6,7 @@ import app.analytics.events.TokenExpiredEvent
 import account.TokenResponse
 import lu.cydefen.R
 import lu.cydefen.utils.Status
-import mf.d_2
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model: HomeViewModel) {
     emit(Resource(Status.LOADING, null))
@@ -34,7 +34,7 @@ internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model:
         // A 4xx code posts TokenExpiredEvent and returns without emitting anything; other codes
         // fall through to ERROR.
         if (code in 400..499) {
-            d_2.b().h(TokenExpiredEvent())
+            EventBus.getDefault().post(TokenExpiredEvent())
             return
         }
         emit(Resource(Status.ERROR, null, R.string.data_not_updated))

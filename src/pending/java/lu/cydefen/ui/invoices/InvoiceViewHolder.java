@@ -1,13 +1,13 @@
 package lu.cydefen.ui.invoices;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import i4.a_2;
 
 /**
  * Gives the binding's root view to the superclass and keeps the binding.
  */
-public final class InvoiceViewHolder extends g1_2 {
+public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
 
     public final a_2 binding;
 

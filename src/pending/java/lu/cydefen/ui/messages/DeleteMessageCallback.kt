@@ -2,6 +2,7 @@ package lu.cydefen.ui.messages
 
 import app.analytics.events.MessageDeletedEvent
 import app.ui.binding.LoaderBinding
+import org.greenrobot.eventbus.EventBus
 import t2.hide
 import app.common.Resource
 import app.common.Status
@@ -30,7 +31,7 @@ internal class DeleteMessageCallback(
             Status.INITIAL_FLAG -> {
                 activity.showLoader()
                 activity.onBackPressed()
-                mf.d_2.b().h(MessageDeletedEvent(messageId))
+                EventBus.getDefault().post(MessageDeletedEvent(messageId))
             }
 
             Status.LOADING -> {

@@ -1,6 +1,6 @@
 package lu.cydefen.ui.messages
 
-import app.scroll.m_2
+import app.scroll.RecyclerScrollListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +41,7 @@ class MessagesFragment : BaseFragment(20), MessageListener {
     var hasMore = true
     lateinit var binding: DetailBinding
     lateinit var messageAdapter: MessageAdapter
-    val scrollListener = m_2(1, this)
+    val scrollListener = RecyclerScrollListener(1, this)
     lateinit var viewModel: MessagesViewModel
 
     override fun onCreateView(

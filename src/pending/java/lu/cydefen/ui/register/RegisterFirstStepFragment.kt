@@ -1,5 +1,6 @@
 package lu.cydefen.ui.register
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,10 +13,9 @@ import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.RegisterFragmentBinding
 import app.input.EditorActionHandler
-import layouts.ContainerLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
-import navigation.NavigationHelper
 import registration.RegisterFirstStepAction
 import app.register.nav.RegisterFirstStepClickListener
 import app.register.nav.RegisterFirstStepFragmentArgs
@@ -51,7 +51,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = X()
         val background = BackgroundView(context)
-        background.layoutParams = ContainerLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        background.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
         binding.rootLayout.addView(background)
 
@@ -108,7 +108,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
             // Forwards the flow flag so the next step knows whether this is registration or
             // password recovery.
             action.arguments.put("isRegistration", navArgs.isRegistration)
-            AnalyticsHolder.navigate(NavigationHelper.findController(this), this, action)
+            AnalyticsHolder.navigate(NavHostFragment.findNavController(this), this, action)
         }
     }
 

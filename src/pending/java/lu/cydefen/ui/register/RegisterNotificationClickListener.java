@@ -1,5 +1,6 @@
 package lu.cydefen.ui.register;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import app.compat.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.KtxFunctions;
 
 import observers.ResultObserver;
 
@@ -41,7 +41,7 @@ public final class RegisterNotificationClickListener implements View.OnClickList
             case 0:
                 int i2 = RegisterNotificationFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(registerNotificationFragment, "this$0");
-                KtxFunctions.findNavController(registerNotificationFragment).q();
+                NavHostFragment.findNavController(registerNotificationFragment).navigateUp();
                 break;
             default:
                 int i3 = RegisterNotificationFragment.DEFAULT_FLAGS;

@@ -1,5 +1,6 @@
 package lu.cydefen.ui.register;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import app.compat.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.KtxFunctions;
 
 import observers.ResultObserver;
 
@@ -95,7 +95,7 @@ public final class RegisterSecondStepClickListener implements View.OnClickListen
             default:
                 int i4 = RegisterSecondStepFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(registerSecondStepFragment, "this$0");
-                KtxFunctions.findNavController(registerSecondStepFragment).q();
+                NavHostFragment.findNavController(registerSecondStepFragment).navigateUp();
                 break;
         }
     }

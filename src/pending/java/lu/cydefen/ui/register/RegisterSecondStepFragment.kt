@@ -18,7 +18,7 @@ import common.ResourceState
 import common.Session
 import databinding.FragmentRegisterSecondStepBinding
 import app.input.EditorActionHandler
-import layout.LayoutParamsCompat
+import androidx.constraintlayout.widget.ConstraintLayout
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.ui.login.LoginViewModel
@@ -50,7 +50,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bgView = BackgroundView(requireContext())
-        bgView.layoutParams = LayoutParamsCompat(
+        bgView.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )

@@ -31,8 +31,7 @@ import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.ui.login.LoginViewModel
 import lu.cydefen.ui.onboarding.OnboardingActivity
 
-import u2.d_2
-import u2.e_2
+import androidx.core.content.ContextCompat
 
 /**
  * Final step of both registration and password recovery: the new password is entered twice, set
@@ -66,23 +65,23 @@ class RegisterThirdStepFragment : BaseFragment(26) {
         ) {
             if (isValid) {
                 imageView.setImageDrawable(
-                    d_2.b(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         lu.cydefen.R.drawable.ic_check_green
                     )
                 )
                 textView.setTextColor(
-                    e_2.a(fragment.requireContext(), lu.cydefen.R.color.green)
+                    ContextCompat.getColor(fragment.requireContext(), lu.cydefen.R.color.green)
                 )
             } else {
                 imageView.setImageDrawable(
-                    d_2.b(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         lu.cydefen.R.drawable.ic_cross_red
                     )
                 )
                 textView.setTextColor(
-                    e_2.a(fragment.requireContext(), lu.cydefen.R.color.white)
+                    ContextCompat.getColor(fragment.requireContext(), lu.cydefen.R.color.white)
                 )
             }
         }

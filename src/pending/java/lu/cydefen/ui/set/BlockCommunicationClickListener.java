@@ -1,5 +1,6 @@
 package lu.cydefen.ui.set;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import android.view.View;
 
 import app.common.SharedPreferencesUtil;
@@ -8,7 +9,6 @@ import dispatch.AppDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.KtxFunctions;
 
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
@@ -86,7 +86,7 @@ public final class BlockCommunicationClickListener implements View.OnClickListen
                 // With no stored phone list, the subscription ID is null and is passed on as null.
                 // The work runs on the background dispatcher, and the callback receives the index
                 // and the requested state.
-                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$updateBlockingService$1(checked2, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, str, null)).observe(blockCommunicationFragment.getViewLifecycleOwner(), new ResultObserver(21, new BlockCommunicationFragment$updateBlockingService$1(blockCommunicationFragment, i2, checked2)));
+                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$updateBlockingService$1(checked2, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, str, null)).observe(blockCommunicationFragment.getViewLifecycleOwner(), new ResultObserver(21, new BlockCommunicationFragment$updateBlockingService$1(blockCommunicationFragment, i2, checked2)));
                 break;
         }
     }

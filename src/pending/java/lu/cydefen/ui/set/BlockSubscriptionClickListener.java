@@ -1,5 +1,6 @@
 package lu.cydefen.ui.set;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import dispatch.AppDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.KtxFunctions;
 
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
@@ -75,7 +75,7 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 PhoneList phoneList = SharedPreferencesUtil.phoneList;
                 // The subscription ID is null when no phone list is stored. checked is the
                 // requested new state, and the callback receives it as well.
-                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
+                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
                 return;
         }
     }

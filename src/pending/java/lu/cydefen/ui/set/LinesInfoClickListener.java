@@ -1,5 +1,7 @@
 package lu.cydefen.ui.set;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import dispatch.AppDispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.KtxFunctions;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
@@ -63,7 +64,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 PhoneList phoneList = SharedPreferencesUtil.phoneList;
                 // Cases 0 and 1 issue the same SIM request. They differ only in their analytics
                 // label and in which callback handles the result.
-                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$sims$1(linesInfoFragment)));
+                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$sims$1(linesInfoFragment)));
                 break;
             case 1:
                 int i5 = LinesInfoFragment.DEFAULT_FLAGS;
@@ -78,14 +79,14 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 firebaseAnalytics2.a(bundle2, "select_content");
                 StepViewModel viewModel2 = linesInfoFragment.getViewModel();
                 PhoneList phoneList2 = SharedPreferencesUtil.phoneList;
-                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
+                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
                 break;
             case 2:
                 int i7 = LinesInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(linesInfoFragment, "this$0");
                 // Data roaming navigates directly and logs no analytics event, unlike the other
                 // actions.
-                AnalyticsHolder.navigate(KtxFunctions.findNavController(linesInfoFragment), linesInfoFragment, new ActionOnlyNavDirections(R.id.action_fragment_lines_info_to_dataRoamingFragment));
+                AnalyticsHolder.navigate(NavHostFragment.findNavController(linesInfoFragment), linesInfoFragment, new ActionOnlyNavDirections(R.id.action_fragment_lines_info_to_dataRoamingFragment));
                 break;
             case 3:
                 int i8 = LinesInfoFragment.DEFAULT_FLAGS;
@@ -97,7 +98,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 // throws and no navigation happens.
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.a(bundle3, "select_content");
-                    NavController navController = KtxFunctions.findNavController(linesInfoFragment);
+                    NavController navController = NavHostFragment.findNavController(linesInfoFragment);
                     // The blocking services are passed as the view model holds them at click time.
                     // Nothing is fetched here.
                     BlockingServicesResponse blockingServices = linesInfoFragment.getViewModel().blockingServices;
@@ -116,7 +117,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics4 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
                     firebaseAnalytics4.a(bundle4, "select_content");
-                    NavController navController2 = KtxFunctions.findNavController(linesInfoFragment);
+                    NavController navController2 = NavHostFragment.findNavController(linesInfoFragment);
                     linesInfoFragment.getViewModel();
                     // The subscription passed on comes from the static preferences field, not from
                     // the view model.

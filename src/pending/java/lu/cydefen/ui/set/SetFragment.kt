@@ -15,7 +15,7 @@ import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import app.ui.binding.FragmentSetBinding
 import converters.ApiResponse
-import p2.ContainerLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.SharedPreferencesUtil
 import app.common.Status
 import app.files.AnalyticsHolder
@@ -148,7 +148,7 @@ class SetFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val overlayView = CardOverlayView(requireContext())
-        overlayView.setLayoutParams(ContainerLayoutParams(-1, -1))
+        overlayView.setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
         binding.firstCardLayout.addView(overlayView)
 
         val bundle = Bundle()

@@ -1,5 +1,7 @@
 package lu.cydefen.ui.set;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +21,6 @@ import lu.cydefen.R;
 import lu.cydefen.data.model.account.BindDate;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import v2.ViewBindings;
 
 import v3.ResultObserver;
 
@@ -97,7 +98,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                     // Boolean.TRUE.equals treats a null seAccount as false instead of throwing on
                     // unboxing.
                     actionNavigationSetToChangeMail.arguments.put("isDetailed", Boolean.TRUE.equals(setFragment.getViewModel().seAccount));
-                    AnalyticsHolder.navigate(ViewBindings.findNavController(setFragment), setFragment, actionNavigationSetToChangeMail);
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, actionNavigationSetToChangeMail);
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
@@ -109,7 +110,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "select_content");
-                    AnalyticsHolder.navigate(ViewBindings.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_linesInfoFragment));
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_linesInfoFragment));
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
@@ -127,7 +128,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                     String subscriptionId = phoneList != null ? phoneList.getSubscriptionId() : null;
                     // The lookup runs on the background dispatcher. Its result is observed with
                     // setFragment.v() as owner and passed to SetFragment$sims$1.
-                    ViewBindings.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, subscriptionId, null)).e(setFragment.v(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
+                    CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, subscriptionId, null)).e(setFragment.v(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
@@ -139,7 +140,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "select_content");
-                    AnalyticsHolder.navigate(ViewBindings.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_invoiceManagementFragment));
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_invoiceManagementFragment));
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
@@ -156,7 +157,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                     // argument. An empty list gives an empty array, not null.
                     BindDate[] dates = (BindDate[]) setFragment.getViewModel().pendingRequests.toArray(new BindDate[0]);
                     actionNavigationSetToBindDate.arguments.put("bindDate", dates);
-                    AnalyticsHolder.navigate(ViewBindings.findNavController(setFragment), setFragment, actionNavigationSetToBindDate);
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, actionNavigationSetToBindDate);
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
@@ -168,7 +169,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(bundle, "select_content");
-                    AnalyticsHolder.navigate(ViewBindings.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_dataRoamingFragment));
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_dataRoamingFragment));
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");

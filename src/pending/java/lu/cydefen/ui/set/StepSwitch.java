@@ -1,5 +1,6 @@
 package lu.cydefen.ui.set;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -23,7 +24,6 @@ import functions.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.KtxFunctions;
 
 import java.text.DecimalFormat;
 
@@ -47,23 +47,23 @@ public final class StepSwitch extends ConstraintLayout {
         // The ID is updated before each lookup so that the exception below names exactly the view
         // that was missing.
         int id = R.id.offLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) KtxFunctions.findChildViewById(inflate, R.id.offLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.offLayout);
         if (constraintLayout != null) {
             id = R.id.offText;
-            TextView textView = (TextView) KtxFunctions.findChildViewById(inflate, R.id.offText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.offText);
             if (textView != null) {
                 id = R.id.onLayout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) KtxFunctions.findChildViewById(inflate, R.id.onLayout);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.onLayout);
                 if (constraintLayout2 != null) {
                     id = R.id.onText;
-                    TextView textView2 = (TextView) KtxFunctions.findChildViewById(inflate, R.id.onText);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.onText);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                         id = R.id.switchLayout;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) KtxFunctions.findChildViewById(inflate, R.id.switchLayout);
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.switchLayout);
                         if (constraintLayout4 != null) {
                             id = R.id.thumbView;
-                            View thumbView = KtxFunctions.findChildViewById(inflate, R.id.thumbView);
+                            View thumbView = ViewBindings.findChildViewById(inflate, R.id.thumbView);
                             if (thumbView != null) {
                                 this.binding = new ItemSkeletonBinding(constraintLayout3, constraintLayout, textView, constraintLayout2, textView2, (ConstraintLayout) inflate, constraintLayout4, thumbView);
                                 // Only taps on switchLayout are handled, not taps anywhere on the

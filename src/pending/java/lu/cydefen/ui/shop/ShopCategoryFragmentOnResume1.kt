@@ -1,5 +1,6 @@
 package lu.cydefen.ui.shop
 
+import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import androidx.compose.runtime.Composer
 import app.compat.BundleBuilder
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lu.cydefen.compose.shop.ShopCategoryComposables
 import lu.cydefen.data.model.options.Option
-import navigation.ViewBindings
 
 /**
  * Composable content for the category screen. The label and product id are read from the refs each
@@ -38,7 +38,7 @@ internal class ShopCategoryFragmentOnResume1(
                     }
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
                     firebaseAnalytics.a(parameters, "select_content")
-                    val navController = ViewBindings.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val safeArgs = fragment.navArgs.value
                     AnalyticsHolder.navigate(
                         navController = navController,

@@ -1,5 +1,6 @@
 package lu.cydefen.ui.shop
 
+import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Lambda
 import lu.cydefen.R
 import lu.cydefen.compose.shop.ShopHomeScreen
 import lu.cydefen.ui.home.HomeActivity
-import navigation.ViewBindings
 
 /**
  * Composable content for the shop home screen. The three option lists are the static ShopFragment
@@ -67,7 +67,7 @@ internal class ShopFragmentSetupView1(
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
                     firebaseAnalytics.a(eventPayload, "select_content")
                     AnalyticsHolder.navigate(
-                        navController = ViewBindings.findNavController(fragment),
+                        navController = NavHostFragment.findNavController(fragment),
                         source = fragment,
                         action =
                             ActionOnlyNavDirections(

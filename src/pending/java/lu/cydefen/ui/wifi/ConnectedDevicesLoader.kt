@@ -2,7 +2,6 @@ package lu.cydefen.ui.wifi
 
 import androidx.lifecycle.LiveDataScope
 import ui.common.c0_2
-import com.bumptech.glide.d_2
 import lu.cydefen.R
 import lu.cydefen.data.model.wifi.WifiDeviceItem
 import lu.cydefen.data.model.wifi.WifiDeviceSignal
@@ -12,12 +11,14 @@ import lu.cydefen.data.model.wifi.getMediaType
 import lu.cydefen.data.model.wifi.getWifiConnectedHostsPathRequest
 import lu.cydefen.utils.Status
 import app.common.Resource
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Emits LOADING first, then ends with either SUCCESS or ERROR.
  */
 suspend fun loadConnectedDevices(liveData: LiveDataScope<Resource<Any>>, viewModel: WifiDevicesViewModel) {
-    d_2.I {
+    coroutineScope {
         liveData.emit(Resource(Status.LOADING, null, null))
 
         try {
@@ -37,22 +38,22 @@ suspend fun loadConnectedDevices(liveData: LiveDataScope<Resource<Any>>, viewMod
 
             // Getting value of active devices; only requested when the host list path is known
             val hostListPvtResponse = hostListPath?.let { path ->
-                d_2.p(this) {
+                async {
                     viewModel.repository.service.getHostList(path)
                 }
-            }?.y()
+            }?.await()
             val devicePath = devicePathResponse.bodyElement?.setSSIDResponse?.newDeviceListPath
             // A missing host list or device path is an error, reported with the device path
             // response.
             if (hostListPvtResponse == null || devicePath == null) {
                 liveData.emit(Resource(Status.ERROR, devicePathResponse, R.string.technical_error))
-                return@I
+                return@coroutineScope
             }
             // An empty device path skips matching, so the result is SUCCESS with no devices.
             if (devicePath.isNotEmpty()) {
-                val deviceListPvtResponse = d_2.p(this) {
+                val deviceListPvtResponse = async {
                     viewModel.repository.service.getDeviceList(devicePath)
-                }.y()
+                }.await()
                 hostListPvtResponse.itemList?.forEach { hostItem ->
                     // Only active hosts, without the router itself
                     if (hostItem.active?.toInt() == 1 && hostItem.hostName != "fritz.box") {

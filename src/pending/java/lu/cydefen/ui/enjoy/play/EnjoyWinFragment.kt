@@ -1,5 +1,6 @@
 package lu.cydefen.ui.enjoy.play
 
+import androidx.viewbinding.ViewBindings
 import app.files.AnalyticsHolder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import lu.cydefen.R
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Span
-import views.ViewFinder
 
 class EnjoyWinFragment : BaseFragment(14) {
     lateinit var binding: ItemSkeletonBinding
@@ -39,25 +39,25 @@ class EnjoyWinFragment : BaseFragment(14) {
 
         // Each required child is looked up in turn; the first missing one is reported by its id
         var id = R.id.closeButton
-        val closeButton = ViewFinder.findChildView(view, id) as Button?
+        val closeButton = ViewBindings.findChildViewById(view, id) as Button?
         if (closeButton != null) {
             id = R.id.descriptionTextview
-            val descriptionText = ViewFinder.findChildView(view, id) as TextView?
+            val descriptionText = ViewBindings.findChildViewById(view, id) as TextView?
             if (descriptionText != null) {
                 id = R.id.productImage
-                val productImage = ViewFinder.findChildView(view, id) as ImageView?
+                val productImage = ViewBindings.findChildViewById(view, id) as ImageView?
                 if (productImage != null) {
                     id = R.id.productLayout
-                    val productLayout = ViewFinder.findChildView(view, id) as ConstraintLayout?
+                    val productLayout = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                     if (productLayout != null) {
                         id = R.id.productName
-                        val productName = ViewFinder.findChildView(view, id) as TextView?
+                        val productName = ViewBindings.findChildViewById(view, id) as TextView?
                         if (productName != null) {
                             id = R.id.showMoreButton
-                            val showMoreButton = ViewFinder.findChildView(view, id) as TextView?
+                            val showMoreButton = ViewBindings.findChildViewById(view, id) as TextView?
                             if (showMoreButton != null) {
                                 id = R.id.titleTextview
-                                val titleText = ViewFinder.findChildView(view, id) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, id) as TextView?
                                 if (titleText != null) {
                                     // The layout root must be a ConstraintLayout, otherwise this
                                     // cast throws ClassCastException.

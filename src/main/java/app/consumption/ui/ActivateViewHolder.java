@@ -1,6 +1,6 @@
 package app.consumption.ui;
 
-import scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +10,7 @@ import lu.cydefen.R;
 /**
  * Holds the activate button of its row.
  */
-public final class ActivateViewHolder extends BaseViewHolder {
+public final class ActivateViewHolder extends RecyclerView.ViewHolder {
 
     public final Button activateButton;
     public ActivateViewHolder(View view) {

@@ -1,6 +1,6 @@
 package messages;
 
-import app.scroll.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import lu.cydefen.R;
  * Holds the views of one message row, looked up once when the holder is built. A missing id leaves
  * that field null.
  */
-public final class MessageViewHolder extends ItemViewHolder {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public final CardView card;
 

@@ -1,6 +1,6 @@
 package app.consumption.ui;
 
-import scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import lu.cydefen.R;
  * Holds the views of an option row. Its ids differ from AdvantageViewHolder except for the type,
  * logo and progress views.
  */
-public final class OptionViewHolder extends BaseViewHolder {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final ImageView optionImage;
     public final ImageView backgroundLogo;
     public final ImageView infoImage;

@@ -1,6 +1,6 @@
 package app.consumption.ui;
 
-import scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import lu.cydefen.R;
 /**
  * Holds the header title and its info icon.
  */
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView headerNameText;
     public final ImageView infoImage;

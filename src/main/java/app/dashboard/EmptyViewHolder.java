@@ -1,13 +1,13 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 /**
  * Holds no view references; nothing is looked up or bound here.
  */
-public final class EmptyViewHolder extends g1_2 {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public EmptyViewHolder(View view) {
         super(view);
     }

@@ -1,6 +1,6 @@
 package app.consumption.ui;
 
-import scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import lu.cydefen.R;
 /**
  * Holds the views of an advantage row. Each lookup runs once, when the holder is created.
  */
-public final class AdvantageViewHolder extends BaseViewHolder {
+public final class AdvantageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView advantageImage;
     public final ImageView backgroundLogo;
     public final ImageView infoImage;

@@ -1,6 +1,6 @@
 package app.consumption.ui;
 
-import scroll.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,16 +8,16 @@ import android.widget.TextView;
 import lu.cydefen.R;
 
 /**
- * Same fields and ids as RepartitionViewHolder, bound from the roaming layout.
+ * Holds the colour dot, label and value of a repartition row.
  */
-public final class RoamingViewHolder extends BaseViewHolder {
+public final class RepartitionViewHolder extends RecyclerView.ViewHolder {
     public final View dot;
     public final TextView labelText;
     public final TextView valueText;
 
-    public RoamingViewHolder(View view) {
+    public RepartitionViewHolder(View view) {
         super(view);
-        // The dot is a plain View, because only its background is tinted.
+        // The dot is kept as a plain View, because only its background is tinted.
         View dotView = view.findViewById(R.id.dot);
         this.dot = dotView;
         View labelView = view.findViewById(R.id.tvLabel);
