@@ -15,7 +15,7 @@ import app.ui.binding.ItemButtonBlueBinding;
 
 import app.checks.NullChecks;
 
-import app.ui.base.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
-                    BindingRoot bindingRoot = holder.binding;
+                    ViewBinding bindingRoot = holder.binding;
                     // The instanceof checks keep a holder whose binding type does not match the
                     // position from being touched.
                     if (bindingRoot instanceof ItemButtonBlueBinding) {
@@ -75,7 +75,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             } else {
-                BindingRoot bindingRoot2 = holder.binding;
+                ViewBinding bindingRoot2 = holder.binding;
                 if (bindingRoot2 instanceof BillItemBinding) {
                     ((BillItemBinding) bindingRoot2).nameText.setText(holder.itemView.getContext().getString(R.string.invoices_other_fees));
                     Object sharedObject = ViewSupport.sharedObject;
@@ -118,7 +118,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
         } else {
-            BindingRoot bindingRoot3 = holder.binding;
+            ViewBinding bindingRoot3 = holder.binding;
             if (bindingRoot3 instanceof BillItemBinding) {
                 ((BillItemBinding) bindingRoot3).nameText.setText(holder.itemView.getContext().getString(R.string.invoices_subscriptions));
                 Object sharedObject = ViewSupport.sharedObject;
@@ -148,7 +148,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         // Only row 0's details start visible. The other BillItemBinding row starts collapsed
         // (GONE, 8).
-        BindingRoot bindingRoot4 = holder.binding;
+        ViewBinding bindingRoot4 = holder.binding;
         if (bindingRoot4 instanceof BillItemBinding) {
             ((BillItemBinding) bindingRoot4).detailContainer.setVisibility(position == 0 ? 0 : 8);
             ((BillItemBinding) holder.binding).expandButton.setOnClickListener(new DetailClickListener(holder, 0));
@@ -158,7 +158,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
-        BindingRoot newInstance;
+        ViewBinding newInstance;
         // Must match getItemViewType: type 2 is the button row, and any other type gets the bill
         // item layout.
         if (viewType == 2) {

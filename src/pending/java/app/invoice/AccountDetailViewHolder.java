@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.NullChecks;
 
-import app.ui.base.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * binding is either a BillItemBinding or an ItemButtonBlueBinding, as chosen by
@@ -12,14 +12,14 @@ import app.ui.base.BindingRoot;
  */
 public final class AccountDetailViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
-    public final BindingRoot binding;
+    public final ViewBinding binding;
     public final HeaderViewHolder listener;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public AccountDetailViewHolder(BindingRoot bindingRoot, HeaderViewHolder listener) {
+    public AccountDetailViewHolder(ViewBinding bindingRoot, HeaderViewHolder listener) {
         super(bindingRoot.getRoot());
         NullChecks.checkNotNullParameter(listener, "listener");
         this.binding = bindingRoot;

@@ -18,7 +18,7 @@ import app.common.DisplayUtils;
 import app.compat.BundleBuilder;
 import app.ui.binding.BillItemBinding;
 import app.ui.binding.ItemButtonBlueBinding;
-import i4.a_2;
+import androidx.viewbinding.ViewBinding;
 import lu.cydefen.R;
 import lu.cydefen.data.model.invoices.Adjustments;
 import lu.cydefen.data.model.invoices.CommunicationCost;
@@ -308,7 +308,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only viewType 2 gives the button binding; every other value gives a section binding.
-        a_2 binding = viewType == 2
+        ViewBinding binding = viewType == 2
                 ? ItemButtonBlueBinding.inflate(LayoutInflater.from(parent.getContext()), parent)
                 : BillItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         // All holders share the single clickListener passed to the constructor.

@@ -1,6 +1,6 @@
 package ui.store;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import app.reflection.KotlinClassProvider;
 
@@ -8,7 +8,7 @@ import callbacks.OptionClickListener;
 
 import runtime.Intrinsics;
 
-public final class ObserverWrapper implements e0_2, KotlinClassProvider {
+public final class ObserverWrapper implements Observer, KotlinClassProvider {
     // Every kind forwards to the target in the same way.
     public final int kind;
     public final OptionClickListener target;
@@ -24,7 +24,7 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
      * Each observed value is passed straight to the target.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         target.invoke(obj);
     }
 
@@ -35,7 +35,7 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
     @Override
     public final boolean equals(Object other) {
         OptionClickListener optionClickListener = target;
-        if (!(other instanceof e0_2) || !(other instanceof KotlinClassProvider)) {
+        if (!(other instanceof Observer) || !(other instanceof KotlinClassProvider)) {
             return false;
         }
         return Intrinsics.e(optionClickListener, ((KotlinClassProvider) other).getKotlinClass());

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingapi.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import lu.cydefen.R;
 
 /**
  * Binding for the bill row layout. It holds each view that callers use.
  */
-public final class BillItemBinding implements BindingRoot {
+public final class BillItemBinding implements ViewBinding {
    public final ImageView arrowView;
    public final ConstraintLayout detailContainer;
    public final RecyclerView detailList;

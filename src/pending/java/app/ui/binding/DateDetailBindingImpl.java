@@ -27,7 +27,7 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
 
   public DateDetailBindingImpl(View view) {
     // 7 is the array size, one past the highest slot, 6.
-    this(view, ViewDataBinding.h(view, 7, sViewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewIds));
   }
 
   private DateDetailBindingImpl(View view, Object[] bindings) {
@@ -91,7 +91,7 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

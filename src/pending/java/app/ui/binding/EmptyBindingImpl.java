@@ -11,7 +11,7 @@ public final class EmptyBindingImpl extends LayoutBaseBinding {
   public long dirtyFlags = -1L;
 
   public EmptyBindingImpl(View view) {
-    this(view, ViewDataBinding.h(view, 1, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
   }
 
   /**
@@ -48,7 +48,7 @@ public final class EmptyBindingImpl extends LayoutBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

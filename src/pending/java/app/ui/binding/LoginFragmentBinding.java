@@ -43,7 +43,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   public LoginFragmentBinding(View root, ConstraintLayout backgroundLayout, Button forgotPasswordButton, Button submitButton, TextInputEditText passwordInput, View subscribeButton, EditText usernameEdit, TextInputLayout usernameLayout, TextView messageText) {
     // One observed local field. The subclass observes the view model's loading state in that slot
     // and ignores every other slot.
-    super(1, root, null);
+    super(null, root, 1);
     this.backgroundLayout = backgroundLayout;
     this.forgotPasswordButton = forgotPasswordButton;
     this.submitButton = submitButton;

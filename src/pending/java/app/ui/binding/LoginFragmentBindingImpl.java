@@ -50,7 +50,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
 
   public LoginFragmentBindingImpl(View view) {
     // 20 is the array size, one past the highest slot, 19.
-    this(view, ViewDataBinding.h(view, 20, sViewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 20, null, sViewIds));
   }
 
   private LoginFragmentBindingImpl(View view, Object[] bindings) {
@@ -95,16 +95,16 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
     boolean loading = false;
     if (loadingDirty != 0L) {
       Boolean loadingValue = null;
-      androidx.lifecycle.d0_2 isLoading;
+      androidx.lifecycle.LiveData isLoading;
       if (viewModel != null) {
         isLoading = viewModel.isLoading;
       } else {
         isLoading = null;
       }
       // Observe the view model's loading state as local field 0
-      n(0, isLoading);
+      updateLiveDataRegistration(0, isLoading);
       if (isLoading != null) {
-        loadingValue = (Boolean) isLoading.d();
+        loadingValue = (Boolean) isLoading.getValue();
       }
       if (loadingValue != null) {
         loading = loadingValue;
@@ -132,7 +132,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
    * Only field id 0 in local field 0 marks bit 1 dirty. Anything else reports no change.
    */
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;

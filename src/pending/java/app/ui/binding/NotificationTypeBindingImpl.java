@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import lu.cydefen.R;
 
 /**
- * Has no bound expressions: d() only clears the flags, and i() ignores every change.
+ * Has no bound expressions: executeBindings() only clears the flags, and onFieldChange() ignores every change.
  */
 public final class NotificationTypeBindingImpl extends NotificationTypeBindingBase {
     
@@ -37,7 +39,7 @@ public final class NotificationTypeBindingImpl extends NotificationTypeBindingBa
     public NotificationTypeBindingImpl(View root) {
         // VIEW_IDS fills slots 1 to 11. Slot 0 is the root layout, which is read but not kept as a
         // field.
-        this(root, androidx.databinding.n_2.h(root, 12, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
     
     private NotificationTypeBindingImpl(
@@ -57,28 +59,28 @@ public final class NotificationTypeBindingImpl extends NotificationTypeBindingBa
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 makes e() report pending work until the first d() call clears it.
+            // Bit 2 makes hasPendingBindings() report pending work until the first executeBindings() call clears it.
             mDirtyFlags = 2L;
         }
-        k();
+        requestRebind();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never marks this binding dirty.
         return false;
     }

@@ -78,7 +78,7 @@ public final class OptionDetailBinding extends OptionItemBinding {
    }
 
    @Override
-   public boolean i(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import lu.cydefen.data.model.options.Option;
 
 /**
  * Base for option rows. All view fields are final and set once in the constructor.
  */
-public abstract class OptionItemBinding extends n_2 {
+public abstract class OptionItemBinding extends ViewDataBinding {
     public static final int NO_INDEX = 0;
 
     // Variables
@@ -33,7 +33,7 @@ public abstract class OptionItemBinding extends n_2 {
 
     public OptionItemBinding(View root, ConstraintLayout container, Button actionButton, CheckBox checkBox, ConstraintLayout infoLayout, TextView priceText, ImageView leadingIcon, ImageView trailingIcon, ConstraintLayout optionLayout, TextView subtitleText, TextView titleText, TextView valueText) {
         // NO_INDEX (0) is passed as the first argument, with null as the third.
-        super(NO_INDEX, root, null);
+        super(null, root, NO_INDEX);
         this.container = container;
         this.actionButton = actionButton;
         this.trailingIcon = trailingIcon;

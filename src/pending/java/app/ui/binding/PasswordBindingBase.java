@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import lu.cydefen.ui.register.RegisterViewModel;
@@ -14,9 +16,9 @@ import lu.cydefen.ui.register.RegisterViewModel;
 /**
  * Views of the password screen plus a view model that can be set.
  */
-public abstract class PasswordBindingBase extends androidx.databinding.n_2 {
+public abstract class PasswordBindingBase extends ViewDataBinding {
     /**
-     * Not final. The subclass reads it on every d() pass to get the loading state; when it is
+     * Not final. The subclass reads it on every executeBindings() pass to get the loading state; when it is
      * null, the password button stays disabled.
      */
     public RegisterViewModel viewModel;
@@ -32,7 +34,7 @@ public abstract class PasswordBindingBase extends androidx.databinding.n_2 {
             ImageButton backButton, ConstraintLayout bgLayout, TextView infoTextView,
             Button passwordButton, TextInputEditText passwordEditText,
             TextView sendCodeButton, TextView titleTextView) {
-        super(1, root, null);
+        super(null, root, 1);
         this.backButton = backButton;
         this.bgLayout = bgLayout;
         this.infoTextView = infoTextView;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.TextInputEditText;
 
 import lu.cydefen.R;
@@ -42,7 +44,7 @@ public final class PasswordBindingImpl extends PasswordBindingBase {
     
     public PasswordBindingImpl(View root) {
         // 13 slots: one more than the highest index (12) in VIEW_IDS.
-        this(root, androidx.databinding.n_2.h(root, 13, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, VIEW_IDS));
     }
     
     private PasswordBindingImpl(
@@ -61,17 +63,17 @@ public final class PasswordBindingImpl extends PasswordBindingBase {
         passwordButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Replaces the initializer's -1. Bit 4 falls inside the 7 mask, so the first d() pass
+            // Replaces the initializer's -1. Bit 4 falls inside the 7 mask, so the first executeBindings() pass
             // sets the button.
             mDirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // Reading and clearing under one lock means a bit set by i() in between survives to the
+        // Reading and clearing under one lock means a bit set by onFieldChange() in between survives to the
         // next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,15 +87,15 @@ public final class PasswordBindingImpl extends PasswordBindingBase {
         // disables the button.
         if (viewModelDirty != 0L) {
             Boolean viewmodelLoadingStateValue = null;
-            androidx.lifecycle.d0_2 viewmodelLoadingState;
+            androidx.lifecycle.LiveData viewmodelLoadingState;
             if (viewModel != null) {
                 viewmodelLoadingState = viewModel.loadingState;
             } else {
                 viewmodelLoadingState = null;
             }
-            n(0, viewmodelLoadingState);
+            updateLiveDataRegistration(0, viewmodelLoadingState);
             if (viewmodelLoadingState != null) {
-                viewmodelLoadingStateValue = (Boolean) viewmodelLoadingState.d();
+                viewmodelLoadingStateValue = (Boolean) viewmodelLoadingState.getValue();
             }
             if (viewmodelLoadingStateValue != null) {
                 viewmodelLoadingStateGet = viewmodelLoadingStateValue;
@@ -105,7 +107,7 @@ public final class PasswordBindingImpl extends PasswordBindingBase {
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -113,7 +115,7 @@ public final class PasswordBindingImpl extends PasswordBindingBase {
     
     // Marks the bindings dirty when the observed live data (local field 0) changes.
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

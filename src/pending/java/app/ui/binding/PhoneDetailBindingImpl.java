@@ -55,7 +55,7 @@ public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

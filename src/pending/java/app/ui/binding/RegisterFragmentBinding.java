@@ -33,7 +33,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
 
   public RegisterFragmentBinding(View root, ImageButton backButton, ConstraintLayout rootLayout, TextView titleText, Button registerButton, TextView messageText, EditText emailEdit) {
     // One observed local field; this class stores no dirty state itself.
-    super(1, root, null);
+    super(null, root, 1);
     this.backButton = backButton;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

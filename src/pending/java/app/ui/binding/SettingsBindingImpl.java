@@ -55,12 +55,12 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
     }
     
     /**
-     * Starts clean, so e() reports false until some bit is set.
+     * Starts clean, so hasPendingBindings() reports false until some bit is set.
      */
     public long mDirtyFlags = 0;
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final String viewmodelVersionText;
         long dirtyFlags;
         synchronized (this) {
@@ -80,14 +80,14 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so changes never mark this binding dirty.
         return false;
     }

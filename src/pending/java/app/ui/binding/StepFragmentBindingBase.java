@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import lu.cydefen.ui.set.StepViewModel;
 
 /**
  * Views of a step screen plus a view model that can be set. Constructor parameter names differ
  * from field names, so follow the assignments, not the names.
  */
-public abstract class StepFragmentBindingBase extends androidx.databinding.n_2 {
+public abstract class StepFragmentBindingBase extends ViewDataBinding {
     /**
      * Not final, so it can be replaced after construction.
      */
@@ -63,7 +65,7 @@ public abstract class StepFragmentBindingBase extends androidx.databinding.n_2 {
             CardView cardView3, TextView textView3, CardView view3, ConstraintLayout step2ItemLeft,
             CardView view4, ConstraintLayout step2ItemRight, CardView stepLayout, CardView stepLayout2,
             TextView subtitleView) {
-        super(12, root, null);
+        super(null, root, 12);
         this.stepCountTextView = stepCountAndTitle;
         this.stepDescriptionTextView = stepDescription;
         // setNumberAndStepTitle goes to stepLabelTextView and setTitle goes to stepNumberTextView;

@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import lu.cydefen.ui.set.StepSwitch;
 
 /**
  * One holder shared by three layouts. Each constructor takes 18 views and records in layoutVariant
  * which layout filled the fields.
  */
-public final class StepListBinding implements BindingRoot {
+public final class StepListBinding implements ViewBinding {
 
     /**
      * Most fields are typed View or ViewGroup so the same field can hold a different widget type

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import lu.cydefen.R;
 import lu.cydefen.ui.set.StepViewModel;
 
@@ -101,7 +103,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
      * every writer of mDirtyFlags holds.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,41 +114,41 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
 
     /**
      * Routes change callback k (0 to 11) to the handler that sets bit 1 << k, e.g. 9 sets 0x200.
-     * The same k is passed to n() in d(), so the three numberings must stay aligned. An unknown id
-     * returns false. An object that is not a d0_2 throws ClassCastException.
+     * The same k is passed to updateLiveDataRegistration() in executeBindings(), so the three numberings must stay aligned. An unknown id
+     * returns false. An object that is not a LiveData throws ClassCastException.
      */
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPlafondType((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPlafondType((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelStatusVisibility((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelStatusVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSubscription((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelSubscription((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorVisibility((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelErrorVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelName((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelNumber((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelNumber((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelPokBVisibility((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPokBVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelPlafondLabel((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPlafondLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelPokAVisibility((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPokAVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelSubscriptionEmail((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelSubscriptionEmail((androidx.lifecycle.LiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelContentVisibility((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelContentVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelPlafondLabelStep((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPlafondLabelStep((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole value
-    private boolean onChangeViewModelPlafondType(androidx.lifecycle.d0_2 ViewModelPlafondType, int fieldId) {
+    private boolean onChangeViewModelPlafondType(androidx.lifecycle.LiveData ViewModelPlafondType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -156,7 +158,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         // Any other field id leaves the flags unchanged and reports the change as not handled.
         return false;
     }
-    private boolean onChangeViewModelStatusVisibility(androidx.lifecycle.d0_2 ViewModelStatusVisibility, int fieldId) {
+    private boolean onChangeViewModelStatusVisibility(androidx.lifecycle.LiveData ViewModelStatusVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +167,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSubscription(androidx.lifecycle.d0_2 ViewModelSubscription, int fieldId) {
+    private boolean onChangeViewModelSubscription(androidx.lifecycle.LiveData ViewModelSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +176,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorVisibility(androidx.lifecycle.d0_2 ViewModelErrorVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorVisibility(androidx.lifecycle.LiveData ViewModelErrorVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,7 +185,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.d0_2 ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.LiveData ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -192,7 +194,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelNumber(androidx.lifecycle.d0_2 ViewModelNumber, int fieldId) {
+    private boolean onChangeViewModelNumber(androidx.lifecycle.LiveData ViewModelNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -201,7 +203,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPokBVisibility(androidx.lifecycle.d0_2 ViewModelPokBVisibility, int fieldId) {
+    private boolean onChangeViewModelPokBVisibility(androidx.lifecycle.LiveData ViewModelPokBVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -210,7 +212,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPlafondLabel(androidx.lifecycle.d0_2 ViewModelPlafondLabel, int fieldId) {
+    private boolean onChangeViewModelPlafondLabel(androidx.lifecycle.LiveData ViewModelPlafondLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -219,7 +221,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPokAVisibility(androidx.lifecycle.d0_2 ViewModelPokAVisibility, int fieldId) {
+    private boolean onChangeViewModelPokAVisibility(androidx.lifecycle.LiveData ViewModelPokAVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -228,7 +230,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSubscriptionEmail(androidx.lifecycle.d0_2 ViewModelSubscriptionEmail, int fieldId) {
+    private boolean onChangeViewModelSubscriptionEmail(androidx.lifecycle.LiveData ViewModelSubscriptionEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -237,7 +239,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelContentVisibility(androidx.lifecycle.d0_2 ViewModelContentVisibility, int fieldId) {
+    private boolean onChangeViewModelContentVisibility(androidx.lifecycle.LiveData ViewModelContentVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -246,7 +248,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPlafondLabelStep(androidx.lifecycle.d0_2 ViewModelPlafondLabelStep, int fieldId) {
+    private boolean onChangeViewModelPlafondLabelStep(androidx.lifecycle.LiveData ViewModelPlafondLabelStep, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -261,7 +263,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
      * writes only those views.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear the flags in one locked step. A change that arrives while the views are
         // written sets a fresh bit for the next pass instead of being lost.
@@ -270,7 +272,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             mDirtyFlags = 0L;
         }
         // A null view model is allowed. Every holder is then null, every String becomes null, and
-        // every int comes from n_2.l(null).
+        // every int comes from ViewDataBinding.safeUnbox(null).
         StepViewModel viewModel = mViewModel;
         String subscriptionValue;
         String nameValue;
@@ -292,19 +294,19 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             // Each field mask is its own bit OR 0x3000, e.g. 0x3001 for plafondType and 0x3800 for
             // plafondLabelStep.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelPlafondType;
+                androidx.lifecycle.LiveData viewModelPlafondType;
                 if (viewModel != null) {
                     viewModelPlafondType = viewModel.plafondType;
                 } else {
                     viewModelPlafondType = null;
                 }
-                // n() is still called when the holder is null. Index 0 here matches case 0 in i()
+                // updateLiveDataRegistration() is still called when the holder is null. Index 0 here matches case 0 in onFieldChange()
                 // and bit 0x1.
-                n(0, viewModelPlafondType);
+                updateLiveDataRegistration(0, viewModelPlafondType);
                 if (viewModelPlafondType != null) {
                     // The cast throws ClassCastException if the held value is not a String. The
                     // Integer casts below behave the same way.
-                    plafondTypeValue = (String) viewModelPlafondType.d();
+                    plafondTypeValue = (String) viewModelPlafondType.getValue();
                 } else {
                     plafondTypeValue = null;
                 }
@@ -312,27 +314,27 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 plafondTypeValue = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelStatusVisibility;
+                androidx.lifecycle.LiveData viewModelStatusVisibility;
                 if (viewModel != null) {
                     viewModelStatusVisibility = viewModel.statusVisibility;
                 } else {
                     viewModelStatusVisibility = null;
                 }
-                n(1, viewModelStatusVisibility);
-                statusVisibilityValue = androidx.databinding.n_2.l(viewModelStatusVisibility != null ? (Integer) viewModelStatusVisibility.d() : null);
+                updateLiveDataRegistration(1, viewModelStatusVisibility);
+                statusVisibilityValue = ViewDataBinding.safeUnbox(viewModelStatusVisibility != null ? (Integer) viewModelStatusVisibility.getValue() : null);
             } else {
                 statusVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelSubscription;
+                androidx.lifecycle.LiveData viewModelSubscription;
                 if (viewModel != null) {
                     viewModelSubscription = viewModel.subscription;
                 } else {
                     viewModelSubscription = null;
                 }
-                n(2, viewModelSubscription);
+                updateLiveDataRegistration(2, viewModelSubscription);
                 if (viewModelSubscription != null) {
-                    subscriptionValue = (String) viewModelSubscription.d();
+                    subscriptionValue = (String) viewModelSubscription.getValue();
                 } else {
                     subscriptionValue = null;
                 }
@@ -340,27 +342,27 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 subscriptionValue = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelErrorVisibility;
+                androidx.lifecycle.LiveData viewModelErrorVisibility;
                 if (viewModel != null) {
                     viewModelErrorVisibility = viewModel.errorVisibility;
                 } else {
                     viewModelErrorVisibility = null;
                 }
-                n(3, viewModelErrorVisibility);
-                errorVisibilityValue = androidx.databinding.n_2.l(viewModelErrorVisibility != null ? (Integer) viewModelErrorVisibility.d() : null);
+                updateLiveDataRegistration(3, viewModelErrorVisibility);
+                errorVisibilityValue = ViewDataBinding.safeUnbox(viewModelErrorVisibility != null ? (Integer) viewModelErrorVisibility.getValue() : null);
             } else {
                 errorVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelName;
+                androidx.lifecycle.LiveData viewModelName;
                 if (viewModel != null) {
                     viewModelName = viewModel.name;
                 } else {
                     viewModelName = null;
                 }
-                n(4, viewModelName);
+                updateLiveDataRegistration(4, viewModelName);
                 if (viewModelName != null) {
-                    nameValue = (String) viewModelName.d();
+                    nameValue = (String) viewModelName.getValue();
                 } else {
                     nameValue = null;
                 }
@@ -368,15 +370,15 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 nameValue = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelNumber;
+                androidx.lifecycle.LiveData viewModelNumber;
                 if (viewModel != null) {
                     viewModelNumber = viewModel.number;
                 } else {
                     viewModelNumber = null;
                 }
-                n(5, viewModelNumber);
+                updateLiveDataRegistration(5, viewModelNumber);
                 if (viewModelNumber != null) {
-                    numberValue = (String) viewModelNumber.d();
+                    numberValue = (String) viewModelNumber.getValue();
                 } else {
                     numberValue = null;
                 }
@@ -384,27 +386,27 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 numberValue = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelPokBVisibility;
+                androidx.lifecycle.LiveData viewModelPokBVisibility;
                 if (viewModel != null) {
                     viewModelPokBVisibility = viewModel.pokBVisibility;
                 } else {
                     viewModelPokBVisibility = null;
                 }
-                n(6, viewModelPokBVisibility);
-                pokBVisibilityValue = androidx.databinding.n_2.l(viewModelPokBVisibility != null ? (Integer) viewModelPokBVisibility.d() : null);
+                updateLiveDataRegistration(6, viewModelPokBVisibility);
+                pokBVisibilityValue = ViewDataBinding.safeUnbox(viewModelPokBVisibility != null ? (Integer) viewModelPokBVisibility.getValue() : null);
             } else {
                 pokBVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelPlafondLabel;
+                androidx.lifecycle.LiveData viewModelPlafondLabel;
                 if (viewModel != null) {
                     viewModelPlafondLabel = viewModel.plafondLabel;
                 } else {
                     viewModelPlafondLabel = null;
                 }
-                n(7, viewModelPlafondLabel);
+                updateLiveDataRegistration(7, viewModelPlafondLabel);
                 if (viewModelPlafondLabel != null) {
-                    plafondLabelValue = (String) viewModelPlafondLabel.d();
+                    plafondLabelValue = (String) viewModelPlafondLabel.getValue();
                 } else {
                     plafondLabelValue = null;
                 }
@@ -412,27 +414,27 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 plafondLabelValue = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelPokAVisibility;
+                androidx.lifecycle.LiveData viewModelPokAVisibility;
                 if (viewModel != null) {
                     viewModelPokAVisibility = viewModel.pokAVisibility;
                 } else {
                     viewModelPokAVisibility = null;
                 }
-                n(8, viewModelPokAVisibility);
-                pokAVisibilityValue = androidx.databinding.n_2.l(viewModelPokAVisibility != null ? (Integer) viewModelPokAVisibility.d() : null);
+                updateLiveDataRegistration(8, viewModelPokAVisibility);
+                pokAVisibilityValue = ViewDataBinding.safeUnbox(viewModelPokAVisibility != null ? (Integer) viewModelPokAVisibility.getValue() : null);
             } else {
                 pokAVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelSubscriptionEmail;
+                androidx.lifecycle.LiveData viewModelSubscriptionEmail;
                 if (viewModel != null) {
                     viewModelSubscriptionEmail = viewModel.subscriptionEmail;
                 } else {
                     viewModelSubscriptionEmail = null;
                 }
-                n(9, viewModelSubscriptionEmail);
+                updateLiveDataRegistration(9, viewModelSubscriptionEmail);
                 if (viewModelSubscriptionEmail != null) {
-                    subscriptionEmailValue = (String) viewModelSubscriptionEmail.d();
+                    subscriptionEmailValue = (String) viewModelSubscriptionEmail.getValue();
                 } else {
                     subscriptionEmailValue = null;
                 }
@@ -440,27 +442,27 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 subscriptionEmailValue = null;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelContentVisibility;
+                androidx.lifecycle.LiveData viewModelContentVisibility;
                 if (viewModel != null) {
                     viewModelContentVisibility = viewModel.contentVisibility;
                 } else {
                     viewModelContentVisibility = null;
                 }
-                n(10, viewModelContentVisibility);
-                contentVisibilityValue = androidx.databinding.n_2.l(viewModelContentVisibility != null ? (Integer) viewModelContentVisibility.d() : null);
+                updateLiveDataRegistration(10, viewModelContentVisibility);
+                contentVisibilityValue = ViewDataBinding.safeUnbox(viewModelContentVisibility != null ? (Integer) viewModelContentVisibility.getValue() : null);
             } else {
                 contentVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelPlafondLabelStep;
+                androidx.lifecycle.LiveData viewModelPlafondLabelStep;
                 if (viewModel != null) {
                     viewModelPlafondLabelStep = viewModel.plafondLabelStep;
                 } else {
                     viewModelPlafondLabelStep = null;
                 }
-                n(11, viewModelPlafondLabelStep);
+                updateLiveDataRegistration(11, viewModelPlafondLabelStep);
                 if (viewModelPlafondLabelStep != null) {
-                    plafondLabelStepValue = (String) viewModelPlafondLabelStep.d();
+                    plafondLabelStepValue = (String) viewModelPlafondLabelStep.getValue();
                 } else {
                     plafondLabelStepValue = null;
                 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingroot.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import lu.cydefen.R;
 import lu.cydefen.ui.set.StepSwitch;
 
@@ -20,7 +20,7 @@ import lu.cydefen.ui.set.StepSwitch;
  * One holder shared by six layouts, identified by layoutVariant 0 to 5. Each constructor takes the
  * root plus six views in a different order and with different types.
  */
-public final class SummaryCardBinding implements BindingRoot {
+public final class SummaryCardBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final View labelA;

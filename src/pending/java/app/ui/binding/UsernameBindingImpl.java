@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import lu.cydefen.R;
 import lu.cydefen.ui.register.RegisterViewModel;
 
@@ -41,7 +43,7 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
     
     public UsernameBindingImpl(View root) {
         // The array has 12 slots, one more than the highest index (11) in VIEW_IDS.
-        this(root, androidx.databinding.n_2.h(root, 12, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
     }
     
     private UsernameBindingImpl(
@@ -59,17 +61,17 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
         nextButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Replaces the -1 from the field initializer. Bit 4 is inside the 7 mask in d(), so
+            // Replaces the -1 from the field initializer. Bit 4 is inside the 7 mask in executeBindings(), so
             // the first pass always sets the button.
             mDirtyFlags = 4L;
         }
-        k();
+        requestRebind();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // Reading and clearing under one lock keeps a bit set by i() meanwhile from being lost.
+        // Reading and clearing under one lock keeps a bit set by onFieldChange() meanwhile from being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -82,15 +84,15 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
         // button ends up disabled.
         if (viewModelDirty != 0L) {
             Boolean viewmodelLoadingStateValue = null;
-            androidx.lifecycle.d0_2 viewmodelLoadingState;
+            androidx.lifecycle.LiveData viewmodelLoadingState;
             if (viewModel != null) {
                 viewmodelLoadingState = viewModel.loadingState;
             } else {
                 viewmodelLoadingState = null;
             }
-            n(0, viewmodelLoadingState);
+            updateLiveDataRegistration(0, viewmodelLoadingState);
             if (viewmodelLoadingState != null) {
-                viewmodelLoadingStateValue = (Boolean) viewmodelLoadingState.d();
+                viewmodelLoadingStateValue = (Boolean) viewmodelLoadingState.getValue();
             }
             if (viewmodelLoadingStateValue != null) {
                 viewmodelLoadingStateGet = viewmodelLoadingStateValue;
@@ -102,7 +104,7 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -110,7 +112,7 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
     
     // Marks the bindings dirty when the observed live data (local field 0) changes.
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -2,16 +2,16 @@ package lu.cydefen.ui.invoices;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the binding's root view to the superclass and keeps the binding.
  */
 public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
 
-    public final a_2 binding;
+    public final ViewBinding binding;
 
-    public InvoiceViewHolder(a_2 binding) {
+    public InvoiceViewHolder(ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lu.cydefen.R;
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup for the error state layout. The root layout is also exposed as contentLayout.
  */
-public final class ErrorStateBinding implements BindingRoot {
+public final class ErrorStateBinding implements ViewBinding {
     
     @NonNull
     public final ConstraintLayout rootView;

@@ -9,6 +9,6 @@ public abstract class LayoutBaseBinding extends ViewDataBinding {
    * Arguments pass straight through in this order: observed field count, root, binding component.
    */
   public LayoutBaseBinding(int localFieldCount, View root, Object bindingComponent) {
-    super(localFieldCount, root, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
   }
 }

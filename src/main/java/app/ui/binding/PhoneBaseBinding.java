@@ -14,7 +14,7 @@ public abstract class PhoneBaseBinding extends ViewDataBinding {
 
   public PhoneBaseBinding(View root, CardView cardView, TextView label) {
     // Zero observed local fields. Subclasses keep only the card and its label.
-    super(0, root, null);
+    super(null, root, 0);
     this.cardView = cardView;
     this.label = label;
   }

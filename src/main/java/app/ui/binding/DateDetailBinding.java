@@ -31,7 +31,7 @@ public abstract class DateDetailBinding extends ViewDataBinding {
   public final TextView commentText;
 
   public DateDetailBinding(View root, ConstraintLayout rootLayout, LinearLayout listLayout, TextView dateLabel, TextView commentText, TextView nameText) {
-    super(0, root, null);
+    super(null, root, 0);
     this.rootLayout = rootLayout;
     this.listLayout = listLayout;
     this.dateLabel = dateLabel;

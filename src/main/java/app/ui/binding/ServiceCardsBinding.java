@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingapi.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder for four different layouts. The variant field (0 to 3) is the only record of which
  * constructor was used, and the variant numbers do not follow the order of the constructors.
  */
-public final class ServiceCardsBinding implements BindingRoot {
+public final class ServiceCardsBinding implements ViewBinding {
    public final View actionView;
    public final View labelView;
    public final View iconView;

@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the views of the notification type screen. It has no view model field, and every view is
  * fixed at construction.
  */
-public abstract class NotificationTypeBindingBase extends androidx.databinding.n_2 {
+public abstract class NotificationTypeBindingBase extends ViewDataBinding {
     public final ImageButton backButton;
     public final ConstraintLayout bgLayout;
     public final Button nextButton;
@@ -32,7 +34,7 @@ public abstract class NotificationTypeBindingBase extends androidx.databinding.n
             CardView notificationTypeEMAIL, TextView notificationTypeEMAILLabel,
             CardView notificationTypeSMS, TextView notificationTypeSMSLabel,
             TextView phoneNumberLabel, TextView titleView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.backButton = backButton;
         this.bgLayout = bgLayout;
         this.nextButton = nextButton;

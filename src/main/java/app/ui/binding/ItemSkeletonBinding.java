@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import bindingapi.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder for three different layouts. The variant field records which constructor built it: 0,
  * 1 or 2.
  */
-public final class ItemSkeletonBinding implements BindingRoot {
+public final class ItemSkeletonBinding implements ViewBinding {
    /**
     * These fields are typed as View because their widget type depends on the variant. For example,
     * progressView is a LinearProgressIndicator in variant 0, a TextView in variant 1 and a

@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root and the toolbar title. getRoot returns the same layout that was passed in as
  * root.
  */
-public final class TabPagerBinding implements BindingRoot {
+public final class TabPagerBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding for three layout shapes. Each constructor puts different view types into the same
  * fields, so the fields are declared as common supertypes.
  */
-public final class ProgressStepBinding implements BindingRoot {
+public final class ProgressStepBinding implements ViewBinding {
 
     // Which of the three constructors built this binding (0, 1 or 2).
     public final int variant;

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Views of the settings screen. versionText is the only data value, and it can be set.
  */
-public abstract class SettingsBindingBase extends androidx.databinding.n_2 {
+public abstract class SettingsBindingBase extends ViewDataBinding {
     /**
-     * The subclass's d() writes this into textView when bit 1 or bit 4 of its dirty flags is set.
+     * The subclass's executeBindings() writes this into textView when bit 1 or bit 4 of its dirty flags is set.
      */
     public String versionText;
     public final ConstraintLayout bgLayout;
@@ -30,7 +32,7 @@ public abstract class SettingsBindingBase extends androidx.databinding.n_2 {
             CardView cardViewConditions, CardView cardViewChangePassword,
             CardView cardViewNotifs, CardView cardViewSatisfactionSurvey,
             LinearLayout logoutLayout, ConstraintLayout toolbar, TextView textView) {
-        super(0, root, null);
+        super(null, root, 0);
         this.bgLayout = bgLayout;
         this.cardViewAccountDeletion = cardViewAccountDeletion;
         this.cardViewConditions = cardViewConditions;
