@@ -25,7 +25,7 @@ import app.ui.listeners.DispatchClickListener;
 import lu.cydefen.R;
 import lu.cydefen.data.model.message.Message;
 
-import resources.ResourceStrings;
+import androidx.core.content.ContextCompat;
 
 import strings.StringReplacer;
 
@@ -62,7 +62,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).parse(message.getCreationDate());
             if (date != null) {
                 TextView textView = holder2.date;
-                String string = ResourceStrings.getString(holder2.itemView.getContext(), R.string.message_date_txt);
+                String string = ContextCompat.getString(holder2.itemView.getContext(), R.string.message_date_txt);
                 // The message_date_txt string receives the day as dd.MM.yyyy and the time as
                 // HH:mm, in that order.
                 textView.setText(StringFormat.format(new Object[]{  new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date),  new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date) }, 2, string, "format(...)"));

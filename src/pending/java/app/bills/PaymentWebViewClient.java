@@ -26,7 +26,7 @@ import app.analytics.events.RedirectionEvent;
 import app.compat.BundleBuilder;
 import app.files.AnalyticsHolder;
 import org.greenrobot.eventbus.EventBus;
-import browser.CustomTabsIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 
 /**
@@ -127,7 +127,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         // A URL is opened in a custom tab only when a context exists and the URL
                         // is valid. Anything else is dropped without notice.
                         if (URLUtil.isValidUrl(url2)) {
-                            new CustomTabsIntentBuilder().build().launchUrl(context, Uri.parse(url2));
+                            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url2));
                         }
                     }
                 }

@@ -1,8 +1,9 @@
 package app.home;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.o_2;
 
 import java.util.Iterator;
 
@@ -13,7 +14,7 @@ import lu.cydefen.ui.home.HomeActivity;
  * Keeps the bottom menu in step with each navigation change: arrow position, visibility, tab
  * animations and dimmed items.
  */
-public final class HomeNavigationListener implements o_2 {
+public final class HomeNavigationListener implements NavController.OnDestinationChangedListener {
    public final HomeActivity activity;
 
    public HomeNavigationListener(HomeActivity activity) {
@@ -21,7 +22,7 @@ public final class HomeNavigationListener implements o_2 {
    }
 
    @Override
-   public void a(NavController controller, NavDestination destination) {
+   public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
       // Each tab moves the menu arrow between two guidelines, and enjoy and shop share one
       // position. Other destinations leave the arrow where it is.
       switch (destination.getId()) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.net.Uri;
 
 import lu.cydefen.R;
@@ -17,6 +18,6 @@ public final class RulesLinkOpener {
    public final void openRules() {
       // The url comes from a string resource; the string is read through activity and opened with
       // context.
-      new m.d_2().a().p(this.context, Uri.parse(this.activity.getString(R.string.enjoy_default_rules_url)));
+      new CustomTabsIntent.Builder().build().launchUrl(this.context, Uri.parse(this.activity.getString(R.string.enjoy_default_rules_url)));
    }
 }

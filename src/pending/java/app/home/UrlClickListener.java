@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.URLUtil;
@@ -35,12 +36,12 @@ public final class UrlClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0:
             if (URLUtil.isValidUrl(this.url)) {
-               new m.d_2().a().p(this.activity, Uri.parse(this.url));
+               new CustomTabsIntent.Builder().build().launchUrl(this.activity, Uri.parse(this.url));
             }
             break;
          default:
             // Uri.parse does not validate, so any string is passed on.
-            new m.d_2().a().p(this.activity, Uri.parse(this.url));
+            new CustomTabsIntent.Builder().build().launchUrl(this.activity, Uri.parse(this.url));
             break;
       }
 

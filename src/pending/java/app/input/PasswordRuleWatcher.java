@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import lu.cydefen.R;
 import lu.cydefen.ui.account.passwordChange.PasswordChangeFragment;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * One watcher per password field, chosen by kind: 0 writes oldPasswordInvalid, 1 writes
@@ -143,11 +143,11 @@ public final class PasswordRuleWatcher implements TextWatcher {
             default: {
                 // Color the confirm password field and its icon.
                 fragment.getBinding().confirmPasswordEditText.setTextColor(
-                        ColorResolver.getColor(fragment.Z(), R.color.mediumBlue)
+                        ContextCompat.getColor(fragment.Z(), R.color.mediumBlue)
                 );
                 // SRC_IN tints only the icon's drawn pixels and keeps its shape.
                 fragment.getBinding().confirmPasswordIcon.setColorFilter(
-                        ColorResolver.getColor(fragment.Z(), R.color.mediumBlue),
+                        ContextCompat.getColor(fragment.Z(), R.color.mediumBlue),
                         PorterDuff.Mode.SRC_IN
                 );
 

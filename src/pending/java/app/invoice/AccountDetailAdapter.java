@@ -27,8 +27,7 @@ import lu.cydefen.data.model.invoices.HotBillDetailData;
 import lu.cydefen.data.model.invoices.OtherFees;
 import lu.cydefen.data.model.invoices.SubscriptionsDetails;
 
-import app.res.DrawableSupport;
-import app.res.ViewSupport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Always three rows built from one HotBillAccountDetailData: subscriptions at 0, other fees at 1,
@@ -78,8 +77,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 ViewBinding bindingRoot2 = holder.binding;
                 if (bindingRoot2 instanceof BillItemBinding) {
                     ((BillItemBinding) bindingRoot2).nameText.setText(holder.itemView.getContext().getString(R.string.invoices_other_fees));
-                    Object sharedObject = ViewSupport.sharedObject;
-                    ((BillItemBinding) holder.binding).iconView.setImageDrawable(DrawableSupport.getDrawable(holder.itemView.getContext(), R.drawable.ico_extra_green));
+                    ((BillItemBinding) holder.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ico_extra_green));
                     OtherFees otherFees = hotBill.getOtherFees();
                     if (otherFees != null) {
                         Number totalCostTva = otherFees.getTotalCostTva();
@@ -121,8 +119,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             ViewBinding bindingRoot3 = holder.binding;
             if (bindingRoot3 instanceof BillItemBinding) {
                 ((BillItemBinding) bindingRoot3).nameText.setText(holder.itemView.getContext().getString(R.string.invoices_subscriptions));
-                Object sharedObject = ViewSupport.sharedObject;
-                ((BillItemBinding) holder.binding).iconView.setImageDrawable(DrawableSupport.getDrawable(holder.itemView.getContext(), R.drawable.ic_profilsettings));
+                ((BillItemBinding) holder.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_profilsettings));
                 SubscriptionsDetails subscriptionsDetails = hotBill.getSubscriptionsDetails();
                 if (subscriptionsDetails != null) {
                     Number totalCostTva2 = subscriptionsDetails.getTotalCostTva();

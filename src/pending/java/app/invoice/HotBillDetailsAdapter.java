@@ -26,8 +26,7 @@ import lu.cydefen.data.model.invoices.HotBillDetailData;
 
 import app.text.StringChecks;
 
-import app.res.DrawableSupport;
-import app.res.ViewSupport;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -56,11 +55,9 @@ public final class HotBillDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
         // Numbers starting with "2" get the modem icon. Every other number, null included, gets
         // the mobile icon.
         if (formattedPhoneNumber != null && StringChecks.startsWith(formattedPhoneNumber, "2", false)) {
-            Object sharedObject = ViewSupport.sharedObject;
-            ((ImageView) holder.binding.dataValue).setImageDrawable(DrawableSupport.getDrawable(holder.itemView.getContext(), R.drawable.ic_modem));
+            ((ImageView) holder.binding.dataValue).setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_modem));
         } else {
-            Object sharedObject = ViewSupport.sharedObject;
-            ((ImageView) holder.binding.dataValue).setImageDrawable(DrawableSupport.getDrawable(holder.itemView.getContext(), R.drawable.ic_mobile_green));
+            ((ImageView) holder.binding.dataValue).setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_mobile_green));
         }
         String subscriberName = data.getSubscriberName();
         // Without a subscriber name, the phone number moves to secondText and labelA is hidden

@@ -69,7 +69,7 @@ public final class PinPukFragment extends HiltFragmentBase {
         if (arguments != null) {
             // The typed Parcelable lookup exists only from API 33; older releases read "ARGS_SIM"
             // untyped and cast it.
-            SimsData simData = Build.VERSION.SDK_INT >= 33 ? (SimsData) androidx.activity.n_2.l(arguments) : (SimsData) arguments.getParcelable("ARGS_SIM");
+            SimsData simData = Build.VERSION.SDK_INT >= 33 ? arguments.getParcelable("ARGS_SIM", SimsData.class) : (SimsData) arguments.getParcelable("ARGS_SIM");
             if (simData != null) {
                 DetailBinding binding = this.binding;
                 // Both calls throw, so execution never continues with a null binding.

@@ -6,20 +6,20 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.datepicker.k_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
 import app.ui.binding.TabPagerBinding;
 import callbacks.TabConfigStrategy;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.home.IndexedSource;
 import lu.cydefen.R;
-import tabs.TabPagerMediator;
 
 /**
  * Dialog content with one pager page per entry of pukPin and tabs linked to the pager.
@@ -32,7 +32,7 @@ public final class PinPukView extends ConstraintLayout {
      * Either returns with binding set or throws NullPointerException; binding is final and is
      * assigned only after every view has been found.
      */
-    public PinPukView(h_2 context, v_2 fragmentManager, IndexedSource sim, List pukPin) {
+    public PinPukView(ViewComponentManager.FragmentContextWrapper context, Fragment fragmentManager, IndexedSource sim, List pukPin) {
         super(context, null, 0);
 
         View root = inflate(context, R.layout.dialog_pin_puk_code, this);
@@ -62,7 +62,7 @@ public final class PinPukView extends ConstraintLayout {
                                     closePinButton.setOnClickListener(new k_2(20, sim));
                                     SimsPagerAdapter adapter = new SimsPagerAdapter(fragmentManager, pukPin);
                                     viewPager.setAdapter(adapter);
-                                    new TabPagerMediator(tabLayout, viewPager, new TabConfigStrategy(15)).attach();
+                                    new TabLayoutMediator(tabLayout, viewPager, new TabConfigStrategy(15)).attach();
                                     // Pages up to four positions from the current one stay created
                                     // instead of being rebuilt on swipe.
                                     viewPager.setOffscreenPageLimit(4);

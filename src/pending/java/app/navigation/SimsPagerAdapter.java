@@ -19,7 +19,7 @@ public final class SimsPagerAdapter extends FragmentStateAdapter {
      * is kept as passed, not copied.
      */
     public SimsPagerAdapter(Fragment fragment, List sims) {
-        super(fragment.getChildFragmentManager(), fragment.mLifecycleRegistry);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.sims = sims;
     }
 

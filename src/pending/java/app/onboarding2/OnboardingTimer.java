@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.compose.ui.platform.m2_2;
 
-import d3.ViewAttachCompat;
+import androidx.core.view.ViewCompat;
 
 import lu.cydefen.ui.onboarding.OnboardingActivity;
 
@@ -27,7 +27,7 @@ public final class OnboardingTimer extends CountDownTimer {
 
         var binding = activity.binding;
         var viewPager = binding.onboardingViewPager;
-        if (ViewAttachCompat.isAttachedToWindow(viewPager)) {
+        if (ViewCompat.isAttachedToWindow(viewPager)) {
             // each slide lasts 300 progress units
             int targetSlide = activity.currentProgress / 300;
             if (binding.onboardingViewPager.getCurrentItem() != targetSlide) {

@@ -24,14 +24,14 @@ import lu.cydefen.data.model.multipleLines.PhoneList;
 
 import collections.StringJoiner;
 
-import bottomsheet.BaseBottomSheetDialog;
-import bottomsheet.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for one line. It expects a PhoneList under "selectedLine" in its arguments, as
  * ShowEditLineListener supplies.
  */
-public final class EditLineBottomSheet extends BaseBottomSheetFragment {
+public final class EditLineBottomSheet extends BottomSheetDialogFragment {
     public static final int INITIAL_VALUE = 0;
     public BannerTimerBinding binding;
     @Override
@@ -174,7 +174,7 @@ public final class EditLineBottomSheet extends BaseBottomSheetFragment {
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
         // Together these flags let the sheet be dismissed with back or by tapping outside it.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -30,14 +30,14 @@ import lu.cydefen.data.model.multipleLines.PhoneList;
 import org.greenrobot.eventbus.ThreadMode;
 
 
-import bottomsheet.BaseBottomSheetDialog;
-import bottomsheet.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shows the lines in a list. ShowEditLineListener casts the adapter's listener to this class, so
  * the adapter must be built with this sheet.
  */
-public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment implements ConsoArgsBuilder {
+public final class MultipleLinesBottomSheet extends BottomSheetDialogFragment implements ConsoArgsBuilder {
     public static final int INITIAL_VALUE = 0;
     public PhoneListAdapter adapter;
     public MultipleLinesBottomSheetBinding binding;
@@ -125,7 +125,7 @@ public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment impl
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
         // Together these flags let the sheet be dismissed with back or by tapping outside it.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -9,12 +9,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import compat.ColorCompat;
-import compat.ContextState;
 
 import runtime.Intrinsics;
 
@@ -85,25 +84,22 @@ public final class PhoneListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          // previous row's scheme.
          if (position != selectedPosition && !phone.isSelected()) {
             icoMobileLayout.setBackgroundResource(R.drawable.bg_gradient_icon_quick_access);
-            // Reads the shared compat state before resolving colors.
-            Object lock = ContextState.lock;
-            mobilePhoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.green));
-            phoneDetailLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.lightBlue));
-            phoneLineTextView.setTextColor(ColorCompat.getColor(context, R.color.white));
-            lineTypeTextView.setTextColor(ColorCompat.getColor(context, R.color.white));
-            selectArrowImageView.setColorFilter(ColorCompat.getColor(context, R.color.white));
-            editZone.setBackgroundColor(ColorCompat.getColor(context, R.color.green));
-            pencilEditZoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.black));
+            mobilePhoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.green));
+            phoneDetailLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.lightBlue));
+            phoneLineTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
+            lineTypeTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
+            selectArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.white));
+            editZone.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
+            pencilEditZoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.black));
          } else {
             icoMobileLayout.setBackgroundResource(R.drawable.background_multiple_lines_mobile_opacity);
-            Object lock = ContextState.lock;
-            mobilePhoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.lightBlue));
-            phoneDetailLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.green));
-            phoneLineTextView.setTextColor(ColorCompat.getColor(context, R.color.lightBlue));
-            lineTypeTextView.setTextColor(ColorCompat.getColor(context, R.color.lightBlue));
-            selectArrowImageView.setColorFilter(ColorCompat.getColor(context, R.color.lightBlue));
-            editZone.setBackgroundColor(ColorCompat.getColor(context, R.color.lightBlue));
-            pencilEditZoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.white));
+            mobilePhoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.lightBlue));
+            phoneDetailLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
+            phoneLineTextView.setTextColor(ContextCompat.getColor(context, R.color.lightBlue));
+            lineTypeTextView.setTextColor(ContextCompat.getColor(context, R.color.lightBlue));
+            selectArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.lightBlue));
+            editZone.setBackgroundColor(ContextCompat.getColor(context, R.color.lightBlue));
+            pencilEditZoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.white));
          }
       }
 

@@ -11,7 +11,7 @@ import lu.cydefen.R;
 import lu.cydefen.ui.dataRoaming.DataRoamingFragment;
 
 import app.files.AnalyticsHolder;
-import browser.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 import runtime.RuntimeChecks;
 
 public final class DataRoamingClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                 firebaseAnalytics.a(bundle, "select_content");
                 // The estimate URL comes from a string resource and opens in a custom tab built
                 // with default settings.
-                new TabIntentBuilder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));
+                new CustomTabsIntent.Builder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));
                 return;
             case 1:
                 RuntimeChecks.checkNotNullParameter(fragment, "this$0");

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +22,6 @@ import java.util.List;
 import lu.cydefen.data.model.options.Option;
 
 import callbacks.OptionClickListener;
-import resources.ContextDefaults;
-import resources.DrawableLoader;
 import runtime.RuntimeChecks;
 
 /**
@@ -65,9 +64,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         ImageView imageView = (ImageView) optionViewHolder.binding.secondText;
         Context context = optionViewHolder.binding.rootLayout.getContext();
-        Object obj = ContextDefaults.value;
-        imageView.setImageDrawable(DrawableLoader.getDrawable(context, i2));
-        ((ImageView) optionViewHolder.binding.trailingIcon).setImageDrawable(DrawableLoader.getDrawable(optionViewHolder.binding.rootLayout.getContext(), option.getSubscribed() ? lu.cydefen.R.drawable.ic_check_green : lu.cydefen.R.drawable.ic_rightarrow_white));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, i2));
+        ((ImageView) optionViewHolder.binding.trailingIcon).setImageDrawable(ContextCompat.getDrawable(optionViewHolder.binding.rootLayout.getContext(), option.getSubscribed() ? lu.cydefen.R.drawable.ic_check_green : lu.cydefen.R.drawable.ic_rightarrow_white));
         ((CardView) optionViewHolder.binding.card).setOnClickListener(new DispatchClickListener(onOptionClick, 4, option));
     }
 

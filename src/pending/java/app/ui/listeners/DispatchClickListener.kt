@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import androidx.browser.customtabs.CustomTabsIntent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -90,7 +91,7 @@ class DispatchClickListener(val instance: Any?,
                     // printed.
                     fragment.context?.let {
                         try {
-                            m.d_2().a().p(it, Uri.parse(enjoyBannerModel.link))
+                            CustomTabsIntent.Builder().build().launchUrl(it, Uri.parse(enjoyBannerModel.link))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -150,7 +151,7 @@ class DispatchClickListener(val instance: Any?,
                     val bundle = Bundle()
                     bundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_meeting")
                     AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
-                    m.d_2().a().p(listener.requireContext(),
+                    CustomTabsIntent.Builder().build().launchUrl(listener.requireContext(),
                         Uri.parse(listener.getString(R.string.dashboard_video_conference_url))
                     )
                 }
@@ -193,7 +194,7 @@ class DispatchClickListener(val instance: Any?,
             9 -> {
                 val activity = instance as LoginActivity
                 val url = message as String
-                m.d_2().a().p(activity, Uri.parse(url))
+                CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(url))
             }
 
             10 -> {

@@ -15,8 +15,7 @@ import androidx.fragment.app.AccountBackPressedCallback;
 import base.ActivityClickListener;
 import app.ui.listeners.BaseActivity;
 
-import compat.ColorCompat;
-import compat.LockHolder;
+import androidx.core.content.ContextCompat;
 
 import databinding.AccountBinding;
 import app.ui.binding.LoaderBinding;
@@ -81,10 +80,9 @@ public final class AccountActivity extends BaseActivity {
      */
     public final void showErrorBanner(String message) {
         AccountBinding accountBinding = getBinding();
-        Object lock = LockHolder.lock;
-        accountBinding.banner.setBackgroundColor(ColorCompat.getColor(this, R.color.red));
+        accountBinding.banner.setBackgroundColor(ContextCompat.getColor(this, R.color.red));
         AccountBinding accountBinding2 = getBinding();
-        accountBinding2.banner.setTextColor(ColorCompat.getColor(this, R.color.white));
+        accountBinding2.banner.setTextColor(ContextCompat.getColor(this, R.color.white));
         getBinding().banner.setText(message);
         TextView textView = getBinding().banner;
         Intrinsics.checkNotNullExpressionValue(textView, "banner");
@@ -133,8 +131,7 @@ public final class AccountActivity extends BaseActivity {
                                             // getBinding throws while it is null.
                                             setContentView(getBinding().rootView);
                                             Window window = getWindow();
-                                            Object lock = LockHolder.lock;
-                                            window.setStatusBarColor(ColorCompat.getColor(this, R.color.mediumBlue));
+                                            window.setStatusBarColor(ContextCompat.getColor(this, R.color.mediumBlue));
 
                                             AccountBinding accountBinding = getBinding();
                                             // The int argument tells the shared listener class

@@ -9,7 +9,7 @@ import lu.cydefen.ui.home.HomeActivity
 import app.navigation.SimsBottomSheetView
 import app.common.Resource
 import app.common.Status
-import y7.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Observer for the SIM list request. It drives the loader and opens a bottom sheet listing the
@@ -34,7 +34,7 @@ class SetFragmentSimsCallback(fragment: SetFragment) : (Resource<*>) -> Unit {
                         // Null once the fragment is detached. In that case nothing is shown.
                         val context = fragment.context
                         if (context != null) {
-                            val dialog = SheetDialog(context, R.style.BottomSheetDialog)
+                            val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
                             val dialogAction = DialogAction(
                                 dialog,
                                 2

@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.z0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import lu.cydefen.R;
 
-import m.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import observer.ResultObserver;
 
@@ -40,7 +40,7 @@ public final class EnjoyPlayClickListener implements View.OnClickListener {
                 AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content");
                 // Each click sends a new play request and adds a new observer.
                 LiveData playResult = fragment.getViewModel().play();
-                z0_2 owner = fragment.v();
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 EnjoyPlayFragment$play$1 callback = new EnjoyPlayFragment$play$1(fragment);
                 playResult.observe(owner, new ResultObserver(9, callback));
                 return;
@@ -53,7 +53,7 @@ public final class EnjoyPlayClickListener implements View.OnClickListener {
                 // Without a context the click only logs the analytics event.
                 if (context != null) {
                     // Open the rules page in a browser tab
-                    new d_2().a().p(context, Uri.parse(fragment.getString(R.string.enjoy_default_rules_url)));
+                    new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(fragment.getString(R.string.enjoy_default_rules_url)));
                 }
                 return;
             }
