@@ -1,8 +1,10 @@
 package onboarding;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.home.RulesLinkOpener;
 
-public final class EnjoyOnboardingPagerAdapter extends j4.a_2 {
+public final class EnjoyOnboardingPagerAdapter extends PagerAdapter {
     public final boolean singleItem;
     public final RulesLinkOpener listener;
 
@@ -12,7 +14,7 @@ public final class EnjoyOnboardingPagerAdapter extends j4.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         // One page when singleItem is set, otherwise two.
         return this.singleItem ? 1 : 2;
     }

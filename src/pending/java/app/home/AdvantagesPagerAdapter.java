@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import lu.cydefen.data.model.consumption.AdvantagesDashboardDataModel;
 
 /**
@@ -18,7 +18,7 @@ public final class AdvantagesPagerAdapter extends FragmentStateAdapter {
    public final List advantages;
    public final boolean animated;
 
-   public AdvantagesPagerAdapter(l_2 activity, List advantagesList, boolean animated) {
+   public AdvantagesPagerAdapter(AppCompatActivity activity, List advantagesList, boolean animated) {
       super(activity);
       this.advantages = advantagesList;
       this.animated = animated;

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import lu.cydefen.data.model.consumption.EnjoyBannerDashboardDataModel;
 
 /**
@@ -17,7 +17,7 @@ import lu.cydefen.data.model.consumption.EnjoyBannerDashboardDataModel;
 public final class EnjoyBannerPagerAdapter extends FragmentStateAdapter {
    public final List banners;
 
-   public EnjoyBannerPagerAdapter(l_2 activity, List banners) {
+   public EnjoyBannerPagerAdapter(AppCompatActivity activity, List banners) {
       super(activity);
       this.banners = banners;
    }

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import lu.cydefen.data.model.consumption.OptionsDashboardDataModel;
 
 /**
@@ -17,7 +17,7 @@ public final class OptionsPagerAdapter extends FragmentStateAdapter {
    public final List options;
    public final boolean animated;
 
-   public OptionsPagerAdapter(l_2 activity, List listOptions, boolean animated) {
+   public OptionsPagerAdapter(AppCompatActivity activity, List listOptions, boolean animated) {
       super(activity);
       this.options = listOptions;
       this.animated = animated;

@@ -59,7 +59,7 @@ public final class BackgroundAnimTask implements Runnable {
                     // IntRange is inclusive, so x can equal screenWidth: with a width of 1080, x
                     // is any of 0..1080. A negative size makes the range empty and is rethrown as
                     // NoSuchElementException.
-                    f = (float) RandomKt.nextInt(defaultR, new IntRange(0, i, 1));
+                    f = (float) RandomKt.nextInt(defaultR, new IntRange(0, i));
                 } catch (IllegalArgumentException e) {
                     throw new NoSuchElementException(e.getMessage());
                 }
@@ -69,7 +69,7 @@ public final class BackgroundAnimTask implements Runnable {
                 Intrinsics.checkNotNullParameter(defaultR, "random");
                 float f2;
                 try {
-                    f2 = (float) RandomKt.nextInt(defaultR, new IntRange(0, i2, 1));
+                    f2 = (float) RandomKt.nextInt(defaultR, new IntRange(0, i2));
                 } catch (IllegalArgumentException e2) {
                     throw new NoSuchElementException(e2.getMessage());
                 }

@@ -31,7 +31,7 @@ public final class OnboardingTimer extends CountDownTimer {
             // each slide lasts 300 progress units
             int targetSlide = activity.currentProgress / 300;
             if (binding.onboardingViewPager.getCurrentItem() != targetSlide) {
-                binding.onboardingViewPager.c(targetSlide, true);
+                binding.onboardingViewPager.setCurrentItem(targetSlide, true);
             }
         } else {
             // An unattached pager is not paged now; an attach listener is registered instead.

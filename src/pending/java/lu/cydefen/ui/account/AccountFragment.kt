@@ -10,6 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.files.AnalyticsHolder
 import app.ui.listeners.BaseFragment
@@ -52,7 +53,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
     ) {
         // The background fills contentLayout and is added behind the cards declared in the layout.
         BackgroundView(X()).apply {
-            layoutParams = p2.e_2(
+            layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
         }.also { background ->

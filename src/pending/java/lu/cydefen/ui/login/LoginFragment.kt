@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.datepicker.k_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -65,7 +66,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
             secondaryButton.setOnClickListener(FragmentClickListener(this@LoginFragment, 2))
 
             val backgroundCloudView = BackgroundCloudView(requireActivity())
-            backgroundCloudView.layoutParams = p2.e_2(
+            backgroundCloudView.layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
             backgroundContainer.addView(backgroundCloudView)

@@ -14,7 +14,9 @@ import lu.cydefen.R;
 
 import observer.ResultObserver;
 
-import v2.b_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * actionId 0 finishes the activity and 1 acts as back. Any other value deletes the message on
@@ -53,7 +55,7 @@ public final class MessagesClickListener implements View.OnClickListener {
                         AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content");
                         MessagesViewModel viewModel = (MessagesViewModel) messagesActivity.viewModelDelegate.getValue();
                         // The same messageId goes to the delete request and to its callback.
-                        LiveData deleteResult = b_2.v(nc.d0_2.b, new MessagesViewModel$deleteMessage$1(viewModel, messageId, null));
+                        LiveData deleteResult = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new MessagesViewModel$deleteMessage$1(viewModel, messageId, null));
                         MessagesActivity$deleteMessage$1 callback = new MessagesActivity$deleteMessage$1(messagesActivity, messageId);
                         // The activity is the lifecycle owner for the delete result.
                         deleteResult.observe(messagesActivity, new ResultObserver(15, callback));

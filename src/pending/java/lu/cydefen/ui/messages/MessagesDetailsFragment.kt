@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.FirebaseAnalytics
-import e.c_2
+import androidx.lifecycle.ViewModelProvider
 import app.bills.PaymentWebViewClient
 import app.onboarding.BackgroundView
 import messages.MessagesDetailsFragmentArgs
@@ -134,7 +134,7 @@ class MessagesDetailsFragment : BaseFragment(19) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Requested with the activity rather than this fragment.
-        viewModel = c_2(requireActivity()).h(MessagesViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(MessagesViewModel::class.java)
 
         // Logs a screen_view event for this screen.
         AnalyticsHolder.firebaseAnalytics.a(

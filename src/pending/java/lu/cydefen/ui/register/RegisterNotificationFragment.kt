@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.constraintlayout.widget.ConstraintLayout
 import account.NewAccountRequest
 import account.NotificationTypeResponse
 import app.ui.listeners.BaseFragment
@@ -50,7 +51,7 @@ class RegisterNotificationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val backgroundView = BackgroundView(requireContext())
-        backgroundView.layoutParams = p2.e_2(
+        backgroundView.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
         binding.backgroundLayout.addView(backgroundView)

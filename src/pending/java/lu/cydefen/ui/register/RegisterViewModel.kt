@@ -3,6 +3,7 @@ package lu.cydefen.ui.register
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 import account.NewAccountRequest
 import app.common.Resource
 import app.common.SharedPreferencesUtil
@@ -24,7 +25,7 @@ class RegisterViewModel(
         newAccount: NewAccountRequest?,
         deviceHeader: String,
         notificationType: String
-    ) = liveData(nc.d0_2.b) {
+    ) = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
             val newAccountResponse = mainRepository.newAccount(newAccount, deviceHeader, notificationType)
@@ -60,7 +61,7 @@ class RegisterViewModel(
         newAccount: NewAccountRequest?,
         deviceHeader: String,
         notificationType: String
-    ) = liveData(nc.d0_2.b) {
+    ) = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
             val newAccountResponse =

@@ -17,7 +17,7 @@ import lu.cydefen.R;
 
 import ub.e_2;
 
-import v2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CountdownView extends ConstraintLayout {
 
@@ -100,10 +100,10 @@ public final class CountdownView extends ConstraintLayout {
         super(context, attrs, 0);
         final View view = inflate(context, R.layout.view_countdown, this);
         int resId = R.id.timeTextview;
-        TextView timeTextView = (TextView) b_2.m(view, R.id.timeTextview);
+        TextView timeTextView = (TextView) ViewBindings.findChildViewById(view, R.id.timeTextview);
         if (timeTextView != null) {
             resId = R.id.unitTextview;
-            TextView unitTextView = (TextView) b_2.m(view, R.id.unitTextview);
+            TextView unitTextView = (TextView) ViewBindings.findChildViewById(view, R.id.unitTextview);
             if (unitTextView != null) {
                 binding = new ViewCountdownBinding((ConstraintLayout) view, timeTextView, unitTextView, 1);
                 return;

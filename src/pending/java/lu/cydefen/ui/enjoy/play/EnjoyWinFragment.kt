@@ -18,7 +18,7 @@ import app.ui.binding.ItemSkeletonBinding
 import enjoy.EnjoyWinClickListener
 import extensions.setSpannedText
 import headers.ImageHeaders
-import i5.o_2
+import com.bumptech.glide.load.model.GlideUrl
 import lu.cydefen.R
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
 import lu.cydefen.ui.home.HomeActivity
@@ -122,7 +122,7 @@ class EnjoyWinFragment : BaseFragment(14) {
                 // For a lot id of 42 this gives ".../enjoy/mobile/prizes/42/image".
                 val imageUrl = "https://api.prizes.example/enjoy/mobile/prizes/" + lot.id + "/image"
                 Glide.with(this)
-                    .load(o_2(imageUrl, ImageHeaders(1)))
+                    .load(GlideUrl(imageUrl, ImageHeaders(1)))
                     .i()
                     .into(binding.iconView)
             }

@@ -2,11 +2,11 @@ package app.home;
 
 import java.util.Map;
 
-import i5.p_2;
+import com.bumptech.glide.load.model.Headers;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class BearerAuthProvider implements p_2 {
+public final class BearerAuthProvider implements Headers {
    public final String token;
 
    public BearerAuthProvider(String token) {
@@ -14,7 +14,7 @@ public final class BearerAuthProvider implements p_2 {
    }
 
    @Override
-   public final Map d() {
+   public final Map getHeaders() {
       // Builds the single Authorization header; a null token makes concat throw.
       String value = "Bearer ".concat(this.token);
       return MapsKt.mapOf(new Pair<>("Authorization", value));
