@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import lu.cydefen.R
 import lu.cydefen.utils.Status
 import md.MainRepository
-import nc.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 import v2.liveData
@@ -46,7 +46,7 @@ class LoginViewModel(
         }
     }
 
-    fun token(username: String, password: String?) = liveData(AppDispatchers.IO) {
+    fun token(username: String, password: String?) = liveData(Dispatchers.IO) {
         // Saved before the request, so it is kept even when login fails.
         sharedPreferencesUtil.loginPhoneNumber = username
         emit(Resource(Status.LOADING, null, null))
@@ -87,7 +87,7 @@ class LoginViewModel(
         }
     }
 
-    fun updateViaOTP(updateOTPRequest: UpdateViaOtpRequest?) = liveData(AppDispatchers.IO) {
+    fun updateViaOTP(updateOTPRequest: UpdateViaOtpRequest?) = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val response = mainRepository.resetPasswordPost(updateOTPRequest)
@@ -102,7 +102,7 @@ class LoginViewModel(
         }
     }
 
-    fun validateOTP(validateOTPRequest: ValidateOtpRequest?) = liveData(AppDispatchers.IO) {
+    fun validateOTP(validateOTPRequest: ValidateOtpRequest?) = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val response = mainRepository.pinCodePost(validateOTPRequest)
@@ -133,7 +133,7 @@ class LoginViewModel(
         }
     }
 
-    private fun getConsumption() = liveData(AppDispatchers.IO) {
+    private fun getConsumption() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val consumptionResponse = mainRepository.getConsumption(null)
@@ -157,7 +157,7 @@ class LoginViewModel(
         }
     }
 
-    private fun information() = liveData(AppDispatchers.IO) {
+    private fun information() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
 
         try {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.common.SharedPreferencesUtil;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class BlockCommunicationClickListener implements View.OnClickListen
                 // With no stored phone list, the subscription ID is null and is passed on as null.
                 // The work runs on the background dispatcher, and the callback receives the index
                 // and the requested state.
-                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$updateBlockingService$1(checked2, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, str, null)).observe(blockCommunicationFragment.getViewLifecycleOwner(), new ResultObserver(21, new BlockCommunicationFragment$updateBlockingService$1(blockCommunicationFragment, i2, checked2)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$updateBlockingService$1(checked2, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, str, null)).observe(blockCommunicationFragment.getViewLifecycleOwner(), new ResultObserver(21, new BlockCommunicationFragment$updateBlockingService$1(blockCommunicationFragment, i2, checked2)));
                 break;
         }
     }

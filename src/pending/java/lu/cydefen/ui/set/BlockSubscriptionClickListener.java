@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 PhoneList phoneList = SharedPreferencesUtil.phoneList;
                 // The subscription ID is null when no phone list is stored. checked is the
                 // requested new state, and the callback receives it as well.
-                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
                 return;
         }
     }

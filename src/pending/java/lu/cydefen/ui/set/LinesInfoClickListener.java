@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 PhoneList phoneList = SharedPreferencesUtil.phoneList;
                 // Cases 0 and 1 issue the same SIM request. They differ only in their analytics
                 // label and in which callback handles the result.
-                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$sims$1(linesInfoFragment)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$sims$1(linesInfoFragment)));
                 break;
             case 1:
                 int i5 = LinesInfoFragment.DEFAULT_FLAGS;
@@ -79,7 +79,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 firebaseAnalytics2.a(bundle2, "select_content");
                 StepViewModel viewModel2 = linesInfoFragment.getViewModel();
                 PhoneList phoneList2 = SharedPreferencesUtil.phoneList;
-                CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
                 break;
             case 2:
                 int i7 = LinesInfoFragment.DEFAULT_FLAGS;

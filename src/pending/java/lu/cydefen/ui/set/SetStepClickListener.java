@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.files.AnalyticsHolder;
 import app.navigation.SetToBindDateDirections;
 import app.navigation.SetToChangeMailDirections;
@@ -128,7 +128,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                     String subscriptionId = phoneList != null ? phoneList.getSubscriptionId() : null;
                     // The lookup runs on the background dispatcher. Its result is observed with
                     // setFragment.v() as owner and passed to SetFragment$sims$1.
-                    CoroutineLiveDataKt.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel, subscriptionId, null)).e(setFragment.v(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
+                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel, subscriptionId, null)).e(setFragment.v(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");

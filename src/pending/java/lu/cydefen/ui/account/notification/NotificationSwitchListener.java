@@ -7,9 +7,9 @@ import app.compat.BundleBuilder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.ViewHelpers;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import prefs.PreferencesEditor;
 
@@ -76,7 +76,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 NotificationViewModel viewModel = notificationFragment.getViewModel();
                 // apply() updates the in-memory preferences at once, so reads made after it see
                 // the new value before it reaches disk.
-                ViewHelpers.launch(AppDispatchers.background, new NotificationViewModel$updatePushPreferences$1(viewModel, null));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new NotificationViewModel$updatePushPreferences$1(viewModel, null));
                 return;
             // Any type other than 0 lands here.
             default:
@@ -110,7 +110,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     edit2.apply();
                 }
                 NotificationViewModel viewModel2 = notificationFragment.getViewModel();
-                ViewHelpers.launch(AppDispatchers.background, new NotificationViewModel$updatePushPreferences$1(viewModel2, null));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new NotificationViewModel$updatePushPreferences$1(viewModel2, null));
                 return;
         }
     }
