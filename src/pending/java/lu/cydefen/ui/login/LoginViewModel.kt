@@ -14,7 +14,7 @@ import md.MainRepository
 import kotlinx.coroutines.Dispatchers
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import v2.liveData
+import androidx.lifecycle.liveData
 import vb.StringJoiner
 import java.util.Base64
 
