@@ -100,7 +100,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
 
                     // Unlike the other URL branches, this opens a Custom Tab directly instead of
                     // going through HomeActivity.openUrl.
-                    CustomTabsIntent.Builder().build().launchUrl(Z(), Uri.parse(getString(R.string.dashboard_change_subscription_url)))
+                    CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(getString(R.string.dashboard_change_subscription_url)))
                 }
             }
             9 -> (adapter.listener as HomeFragment).openAbroadConsumption()
@@ -133,7 +133,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                     ?: fragment.viewModel.prefs.getPhoneNumber()
                 // With no cached data or no detailedDescription, the click does nothing.
                 viewModel.getCachedDataFor(phoneNumber)?.data?.detailedDescription?.let {
-                    (fragment.activity as HomeActivity).showPopup(fragment.a0(), fragment.getString(R.string.general_information), it)
+                    (fragment.activity as HomeActivity).showPopup(fragment.requireView(), fragment.getString(R.string.general_information), it)
                 }
             }
             // This works through adapter.activity rather than adapter.listener.

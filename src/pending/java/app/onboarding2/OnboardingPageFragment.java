@@ -44,11 +44,11 @@ public final class OnboardingPageFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // If there is no content under the key, the image is left unset.
-        OnboardingContent contentData = A == null ? null : (OnboardingContent) A.getParcelable("onboarding_content");
+        OnboardingContent contentData = getArguments() == null ? null : (OnboardingContent) getArguments().getParcelable("onboarding_content");
         // The drawable is picked by the language of the first configured locale, e.g. "fr" for
         // fr-FR.
         if (contentData != null) {
-            ((ImageView) binding.separator).setImageDrawable(ContextCompat.getDrawable(Z(), contentData.getDrawableByLanguage(t().getConfiguration().getLocales().get(0).getLanguage())));
+            ((ImageView) binding.separator).setImageDrawable(ContextCompat.getDrawable(requireContext(), contentData.getDrawableByLanguage(getResources().getConfiguration().getLocales().get(0).getLanguage())));
         }
     }
 }

@@ -52,7 +52,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         savedInstanceState: Bundle?
     ) {
         // The background fills contentLayout and is added behind the cards declared in the layout.
-        BackgroundView(X()).apply {
+        BackgroundView(requireActivity()).apply {
             layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -140,14 +140,14 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
             getString(R.string.profile_satisfaction_survey_url_subscriber)
         }
         CustomTabsIntent.Builder().build().launchUrl(
-            Z(),
+            requireContext(),
             Uri.parse(url)
         )
     }
 
     fun showTermsOfUse(view: View) {
         bView = AppUtils.showBottomSheet(
-            Z(),
+            requireContext(),
             view.rootView,
             this,
             getString(R.string.terms_of_use),

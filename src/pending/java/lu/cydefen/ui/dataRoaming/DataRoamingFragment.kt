@@ -73,7 +73,7 @@ class DataRoamingFragment : BaseFragment(10) {
             binding.seekView.progress,
             phoneList
         )
-            .observe(v()) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         val list = phoneList
@@ -88,18 +88,18 @@ class DataRoamingFragment : BaseFragment(10) {
                         )
                         // The bar goes back to savedProgress whether the update succeeds or fails.
                         binding.seekView.progress = savedProgress
-                        (o() as HomeActivity).hideLoader()
+                        (activity as HomeActivity).hideLoader()
                     }
                     Status.ERROR -> {
                         // message must be a decimal integer string; toInt throws
                         // NumberFormatException otherwise.
-                        resource.message?.let { (o() as HomeActivity).showBanner(it.toInt()) }
+                        resource.message?.let { (activity as HomeActivity).showBanner(it.toInt()) }
                         binding.seekView.progress = savedProgress
-                        (o() as HomeActivity).hideLoader()
-                        (o() as HomeActivity).stopRefreshing()
+                        (activity as HomeActivity).hideLoader()
+                        (activity as HomeActivity).stopRefreshing()
                     }
                     Status.LOADING -> {
-                        (o() as HomeActivity).showLoader()
+                        (activity as HomeActivity).showLoader()
                     }
                 }
             }
@@ -228,16 +228,16 @@ class DataRoamingFragment : BaseFragment(10) {
             // Groups digits in pairs for display, for example "12345678" becomes "12 34 56 78". An
             // odd length leaves a single digit at the end.
             val url = phoneList?.phoneWithoutPrefix?.chunked(2)?.joinToString(" ")
-            (o() as HomeActivity).applyViewState(
-                title = u(R.string.data_roaming_navbar_title),
+            (activity as HomeActivity).applyViewState(
+                title = getString(R.string.data_roaming_navbar_title),
                 navbarSubtitle = url,
                 isBackVisible = true,
                 isSettingsVisible = true,
                 showNumberPicker = true
             )
         } else {
-            (o() as HomeActivity).applyViewState(
-                title = u(R.string.data_roaming_navbar_title),
+            (activity as HomeActivity).applyViewState(
+                title = getString(R.string.data_roaming_navbar_title),
                 isBackVisible = true,
                 isSettingsVisible = true
             )
@@ -245,7 +245,7 @@ class DataRoamingFragment : BaseFragment(10) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val backgroundView = BackgroundView(X())
+        val backgroundView = BackgroundView(requireActivity())
         // -1, -1 is MATCH_PARENT in both directions, so the background fills the container.
         backgroundView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
         binding.containerB.addView(backgroundView)
@@ -277,7 +277,7 @@ class DataRoamingFragment : BaseFragment(10) {
                 SharedPreferencesUtil.pushAction == "FALLBACK_PUSH_CONTROL_DATA_ROAMING") {
                 if (SharedPreferencesUtil.selectedLine?.subscriptionNumber != viewModel.sharedPreferencesUtil.getSubscriptionNumber()) {
                     SharedPreferencesUtil.selectedLine = null
-                    (o() as HomeActivity).updatePhoneLines(viewModel.sharedPreferencesUtil.getPhoneLines() ?: emptyList())
+                    (activity as HomeActivity).updatePhoneLines(viewModel.sharedPreferencesUtil.getPhoneLines() ?: emptyList())
                     (viewModel.sharedPreferencesUtil.getPhoneLines() ?: emptyList()).firstOrNull {
                         it.subscriptionNumber == viewModel.sharedPreferencesUtil.getSubscriptionNumber()
                     }
@@ -292,7 +292,7 @@ class DataRoamingFragment : BaseFragment(10) {
         SharedPreferencesUtil.pushAction = null
 
         viewModel.dataRoaming(currentSubscription)
-            .observe(v()) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         (resource.data as DataConsumptionResponse?)?.data?.let { data ->
@@ -309,30 +309,30 @@ class DataRoamingFragment : BaseFragment(10) {
                                 // 9999 stands for the unlimited option and is shown as an icon
                                 roaming.availableValues.forEach { value: Int ->
                                     if (value == 9999) {
-                                        val imageView = ImageView(q())
+                                        val imageView = ImageView(context)
                                         // Zero width with weight 1 makes each label take an equal
                                         // share of labelView, keeping labels aligned with seek
                                         // steps.
                                         imageView.layoutParams = LinearLayout.LayoutParams(
                                             0,
-                                            26f.dpToPx(t()).toInt(),
+                                            26f.dpToPx(resources).toInt(),
                                             1f
                                         )
                                         imageView.setImageDrawable(
-                                            ResourcesCompat.getDrawable(t(), R.drawable.ic_illimited_white, null)
+                                            ResourcesCompat.getDrawable(resources, R.drawable.ic_illimited_white, null)
                                         )
                                         labelView.addView(imageView)
                                         valueViews.add(imageView)
                                     } else {
-                                        val textView = TextView(q())
+                                        val textView = TextView(context)
                                         textView.layoutParams = LinearLayout.LayoutParams(
                                             0,
                                             LinearLayout.LayoutParams.MATCH_PARENT,
                                             1f
                                         )
                                         textView.text = value.toString()
-                                        textView.setTextColor(ResourcesCompat.getColor(t(), R.color.white, null))
-                                        q()?.let {
+                                        textView.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null))
+                                        context?.let {
                                             textView.typeface = ResourcesCompat.getFont(
                                                 it, R.font.ttrounds_condensed_regular
                                             )
@@ -374,7 +374,7 @@ class DataRoamingFragment : BaseFragment(10) {
                         // requested only when the flag is explicitly false.
                         if (viewModel.sharedPreferencesUtil.getAccount()?.data?.isSEAccount?.not() == true) {
                             shopViewModel.getData(phoneList)
-                                .observe(v()) { result ->
+                                .observe(viewLifecycleOwner) { result ->
                                     when (result.status) {
                                         Status.SUCCESS -> {
                                             val listData = (result.data as OptionsResponse?)
@@ -396,7 +396,7 @@ class DataRoamingFragment : BaseFragment(10) {
                                                 binding.listView.isVisible = true
 
                                                 binding.listView.layoutManager =
-                                                    LinearLayoutManager(q())
+                                                    LinearLayoutManager(context)
 
                                                 binding.listView.adapter = OptionsAdapter(
                                                     listData
@@ -409,32 +409,32 @@ class DataRoamingFragment : BaseFragment(10) {
                                                 }
                                             }
 
-                                            (o() as HomeActivity).hideLoader()
-                                            (o() as HomeActivity).stopRefreshing()
+                                            (activity as HomeActivity).hideLoader()
+                                            (activity as HomeActivity).stopRefreshing()
                                         }
                                         // On failure the options section is hidden rather than
                                         // left empty.
                                         Status.ERROR -> {
                                             binding.detailText.isVisible = false
                                             binding.listView.isVisible = false
-                                            (o() as HomeActivity).hideLoader()
+                                            (activity as HomeActivity).hideLoader()
                                         }
                                         Status.LOADING -> {
-                                            (o() as HomeActivity).showLoader()
+                                            (activity as HomeActivity).showLoader()
                                         }
                                     }
                                 }
                         } else {
-                            (o() as HomeActivity).hideLoader()
+                            (activity as HomeActivity).hideLoader()
                         }
                     }
                     Status.ERROR -> {
                         // Same rule as in updateLimite: message must parse as an integer.
-                        resource.message?.let { (o() as HomeActivity).showBanner(it.toInt()) }
-                        (o() as HomeActivity).hideLoader()
+                        resource.message?.let { (activity as HomeActivity).showBanner(it.toInt()) }
+                        (activity as HomeActivity).hideLoader()
                     }
                     Status.LOADING -> {
-                        (o() as HomeActivity).showLoader()
+                        (activity as HomeActivity).showLoader()
                     }
                 }
             }
@@ -459,7 +459,7 @@ class DataRoamingFragment : BaseFragment(10) {
 
         // The width is read at call time and is 0 until labelView has been laid out.
         val containerWidth = binding.labelView.width.toFloat()
-        val extraWidth = 10f.dpToPx(t())
+        val extraWidth = 10f.dpToPx(resources)
         val expandedContainerWidth = containerWidth + extraWidth
         // The label strip is widened by 10dp and scaled by (max - 1) / max, then centred in the
         // real width. Example: width 300px, 10dp = 10px, max 4 gives 3/4 × 310 = 232.5 for the
@@ -468,7 +468,7 @@ class DataRoamingFragment : BaseFragment(10) {
         // least 1 for these ratios to be finite.
         val containerRightMargin = (binding.seekView.max.toFloat() - 1) / binding.seekView.max * expandedContainerWidth
         val containerLeftMargin = (binding.labelView.width - containerRightMargin) / 2
-        val moveItem = containerLeftMargin - 0.5f.dpToPx(t())
+        val moveItem = containerLeftMargin - 0.5f.dpToPx(resources)
 
         val xPosition = moveItem + (position.toFloat() / binding.seekView.max) * containerRightMargin
         binding.secondaryView.translationX = xPosition
@@ -478,11 +478,11 @@ class DataRoamingFragment : BaseFragment(10) {
 
     fun updateValueColors() {
         val containerWidth = binding.labelView.width.toFloat()
-        val extraWidth = 10f.dpToPx(t())
+        val extraWidth = 10f.dpToPx(resources)
         val expandedContainerWidth = containerWidth + extraWidth
         val containerRightMargin = (binding.seekView.max.toFloat() - 1) / binding.seekView.max * expandedContainerWidth
         val containerLeftMargin = (binding.labelView.width - containerRightMargin) / 2
-        val moveItem = containerLeftMargin - 0.5f.dpToPx(t())
+        val moveItem = containerLeftMargin - 0.5f.dpToPx(resources)
 
         // The same geometry as positionIndicator, but driven by the live seek progress and moving
         // primaryView instead of secondaryView.
@@ -493,7 +493,7 @@ class DataRoamingFragment : BaseFragment(10) {
         // order. The entry equal to progress is drawn green (and bold if it is text); every other
         // entry is white and regular. With no context, both typefaces are null.
         valueViews.forEachIndexed { index, view ->
-            val context = q()
+            val context = context
             val typeface = context?.let {
                 ResourcesCompat.getFont(
                     it, R.font.ttrounds_condensed_bold
@@ -508,21 +508,21 @@ class DataRoamingFragment : BaseFragment(10) {
             when (view) {
                 is TextView -> {
                     if (binding.seekView.progress == index) {
-                        view.setTextColor(ResourcesCompat.getColor(t(), R.color.green, null))
+                        view.setTextColor(ResourcesCompat.getColor(resources, R.color.green, null))
                         view.typeface = typeface
                     } else {
-                        view.setTextColor(ResourcesCompat.getColor(t(), R.color.white, null))
+                        view.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null))
                         view.typeface = normalTypeface
                     }
                 }
                 is ImageView -> {
                     if (binding.seekView.progress == index) {
                         view.imageTintList = ColorStateList.valueOf(
-                            t().getColor(R.color.green, null)
+                            resources.getColor(R.color.green, null)
                         )
                     } else {
                         view.imageTintList = ColorStateList.valueOf(
-                            t().getColor(R.color.white, null)
+                            resources.getColor(R.color.white, null)
                         )
                     }
                 }

@@ -49,7 +49,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val context = X()
+        val context = requireActivity()
         val background = BackgroundView(context)
         background.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
@@ -120,7 +120,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
             if (Regex("^6.*").b(text)) {
                 wrongIdentifierShown = false
             } else if (!wrongIdentifierShown) {
-                (o() as LoginActivity).updateBanner(
+                (activity as LoginActivity).updateBanner(
                         R.string.login_wrong_identifier, false)
                 wrongIdentifierShown = true
             }

@@ -63,7 +63,7 @@ class WifiYourModemFragment : WifiYourModemFragmentBase(), WifiYourModemContract
         // applied after the base call.
         super.R()
         (activity as HomeActivity).applyViewState(
-            title = u(R.string.wifi_your_modem_title),
+            title = getString(R.string.wifi_your_modem_title),
             showForwardArrow = true
         )
     }
