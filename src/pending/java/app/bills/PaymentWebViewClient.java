@@ -65,7 +65,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(createBundle, "select_content");
                         PayOrderFragment payOrderFragment = (PayOrderFragment) obj;
-                        FragmentActivity hostActivity = payOrderFragment.o();
+                        FragmentActivity hostActivity = payOrderFragment.getActivity();
                         if (hostActivity instanceof HomeActivity) {
                             homeActivity4 = (HomeActivity) hostActivity;
                         } else {
@@ -88,7 +88,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a(createBundle2, "select_content");
                             PayOrderFragment payOrderFragment2 = (PayOrderFragment) obj;
-                            FragmentActivity hostActivity2 = payOrderFragment2.o();
+                            FragmentActivity hostActivity2 = payOrderFragment2.getActivity();
                             if (hostActivity2 instanceof HomeActivity) {
                                 homeActivity3 = (HomeActivity) hostActivity2;
                             } else {
@@ -115,7 +115,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // posted.
                 if (kotlin.text.b_2.a0(url2, "myportal://redirect=", false)) {
                     MessagesDetailsFragment messagesDetailsFragment = (MessagesDetailsFragment) obj;
-                    Activity activity = messagesDetailsFragment.o();
+                    Activity activity = messagesDetailsFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }

@@ -18,8 +18,8 @@ public final class CountdownTask extends TimerTask {
 
   @Override
   public final void run() {
-      final var activity = fragment.o();
-      // Nothing is posted when fragment.o() returns null, so that tick is dropped.
+      final var activity = fragment.getActivity();
+      // Nothing is posted when fragment.getActivity() returns null, so that tick is dropped.
       if (activity != null) {
           activity.runOnUiThread(new i_2(22, fragment));
       }

@@ -40,7 +40,7 @@ public final class EnjoyClickListener implements View.OnClickListener {
           analytics.a(bundle, "select_content");
           // Opens the system notification settings of this app
           Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
-          Context context = this.fragment.o();
+          Context context = this.fragment.getActivity();
           // When the context is null, the package extra is put as null.
           Intent settingsIntent = intent.putExtra("android.provider.extra.APP_PACKAGE",
               context != null ? context.getPackageName() : null);

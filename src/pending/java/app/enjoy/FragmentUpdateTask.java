@@ -21,8 +21,8 @@ public final class FragmentUpdateTask extends TimerTask {
 
   @Override
   public final void run() {
-      final var activity = fragment.o();
-      // A tick is skipped when fragment.o() returns null.
+      final var activity = fragment.getActivity();
+      // A tick is skipped when fragment.getActivity() returns null.
       if (activity != null) {
           // Each tick posts a new runnable carrying the same fragment and updater.
           activity.runOnUiThread(new GameUpdateRunnable(fragment, updater));

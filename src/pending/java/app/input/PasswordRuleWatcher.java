@@ -143,11 +143,11 @@ public final class PasswordRuleWatcher implements TextWatcher {
             default: {
                 // Color the confirm password field and its icon.
                 fragment.getBinding().confirmPasswordEditText.setTextColor(
-                        ContextCompat.getColor(fragment.Z(), R.color.mediumBlue)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.mediumBlue)
                 );
                 // SRC_IN tints only the icon's drawn pixels and keeps its shape.
                 fragment.getBinding().confirmPasswordIcon.setColorFilter(
-                        ContextCompat.getColor(fragment.Z(), R.color.mediumBlue),
+                        ContextCompat.getColor(fragment.requireContext(), R.color.mediumBlue),
                         PorterDuff.Mode.SRC_IN
                 );
 

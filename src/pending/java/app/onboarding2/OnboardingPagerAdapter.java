@@ -31,7 +31,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         Bundle bundle = new Bundle();
         // This key must match the one OnboardingPageFragment reads in onViewCreated.
         bundle.putParcelable("onboarding_content", content);
-        fragment.c0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

@@ -127,8 +127,8 @@ public final class SetStepClickListener implements View.OnClickListener {
                     // Without a stored phoneList, the SIM lookup runs with a null subscriptionId.
                     String subscriptionId = phoneList != null ? phoneList.getSubscriptionId() : null;
                     // The lookup runs on the background dispatcher. Its result is observed with
-                    // setFragment.v() as owner and passed to SetFragment$sims$1.
-                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel, subscriptionId, null)).e(setFragment.v(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
+                    // setFragment.getViewLifecycleOwner() as owner and passed to SetFragment$sims$1.
+                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel, subscriptionId, null)).observe(setFragment.getViewLifecycleOwner(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");
