@@ -1,6 +1,5 @@
 package messages;
 
-
 import android.view.ViewGroup;
 import android.app.Activity;
 import android.text.Html;
@@ -9,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +24,6 @@ import app.ui.listeners.DispatchClickListener;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.message.Message;
-
-import androidx.core.content.ContextCompat;
 
 import strings.StringReplacer;
 

@@ -1,10 +1,10 @@
 package app.bills;
 
-import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -25,7 +25,6 @@ import lu.cydefen.ui.invoices.InvoicesHost;
 import app.common.SharedPreferencesUtil;
 
 import lists.ListUtils;
-
 
 import app.files.AnalyticsHolder;
 

@@ -1,6 +1,5 @@
 package app.bills;
 
-import androidx.navigation.fragment.NavHostFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -10,8 +9,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -26,7 +27,6 @@ import app.analytics.events.RedirectionEvent;
 import app.compat.BundleBuilder;
 import app.files.AnalyticsHolder;
 import org.greenrobot.eventbus.EventBus;
-import androidx.browser.customtabs.CustomTabsIntent;
 
 
 /**

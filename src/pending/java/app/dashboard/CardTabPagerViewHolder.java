@@ -1,10 +1,9 @@
 package app.dashboard;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;

@@ -1,10 +1,9 @@
 package app.dashboard;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;

@@ -2,12 +2,12 @@ package app.home;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import androidx.appcompat.app.AppCompatActivity;
 import lu.cydefen.data.model.consumption.EnjoyBannerDashboardDataModel;
 
 /**

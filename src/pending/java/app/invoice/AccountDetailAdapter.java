@@ -1,11 +1,12 @@
 package app.invoice;
 
-
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.common.DisplayUtils;
 import app.compat.BundleBuilder;
@@ -14,8 +15,6 @@ import app.ui.binding.BillItemBinding;
 import app.ui.binding.ItemButtonBlueBinding;
 
 import app.checks.NullChecks;
-
-import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,6 @@ import lu.cydefen.data.model.invoices.HotBillDetailData;
 import lu.cydefen.data.model.invoices.OtherFees;
 import lu.cydefen.data.model.invoices.SubscriptionsDetails;
 
-import androidx.core.content.ContextCompat;
 
 /**
  * Always three rows built from one HotBillAccountDetailData: subscriptions at 0, other fees at 1,

@@ -1,7 +1,5 @@
 package app.invoice;
 
-
-import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.DisplayUtils;
 import app.invoice.parcel.BillDetail;

@@ -1,13 +1,12 @@
 package app.invoice;
 
-
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +17,6 @@ import app.common.DisplayUtils;
 import app.compat.BundleBuilder;
 import app.ui.binding.BillItemBinding;
 import app.ui.binding.ItemButtonBlueBinding;
-import androidx.viewbinding.ViewBinding;
 import lu.cydefen.R;
 import lu.cydefen.data.model.invoices.Adjustments;
 import lu.cydefen.data.model.invoices.CommunicationCost;

@@ -1,7 +1,5 @@
 package app.invoice;
 
-
-import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.compat.BundleBuilder;
 import app.common.DisplayUtils;
@@ -26,7 +26,6 @@ import lu.cydefen.data.model.invoices.HotBillDetailData;
 
 import app.text.StringChecks;
 
-import androidx.core.content.ContextCompat;
 
 
 /**

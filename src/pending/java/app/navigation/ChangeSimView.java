@@ -1,12 +1,12 @@
 package app.navigation;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.steps.SimsData;

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.viewbinding.ViewBindings;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.DetailBinding;
 import checks.NullChecks;

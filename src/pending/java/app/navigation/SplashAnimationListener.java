@@ -3,6 +3,7 @@ package app.navigation;
 import android.animation.Animator;
 import android.content.Intent;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import lu.cydefen.R;
@@ -15,7 +16,6 @@ import app.common.SharedPreferencesUtil;
 import app.ui.binding.LoaderBinding;
 import callbacks.ActionCallback;
 import checks.Intrinsics;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import popups.PopupView;
 import security.RootDetector;
 import ui.click.ClickHandler;

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.graphics.Insets;
 import android.os.Build;
@@ -12,6 +11,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ImageBinding;
 

@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.files.AnalyticsHolder;
 

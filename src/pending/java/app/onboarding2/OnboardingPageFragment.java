@@ -1,6 +1,5 @@
 package app.onboarding2;
 
-import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ViewPairBinding;

@@ -3,7 +3,6 @@ package app.onboarding2;
 import android.os.CountDownTimer;
 
 import androidx.compose.ui.platform.m2_2;
-
 import androidx.core.view.ViewCompat;
 
 import lu.cydefen.ui.onboarding.OnboardingActivity;

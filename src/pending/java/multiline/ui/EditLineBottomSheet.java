@@ -1,6 +1,5 @@
 package multiline.ui;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.BannerTimerBinding;
 
@@ -20,7 +20,6 @@ import runtime.Intrinsics;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
-
 
 import collections.StringJoiner;
 

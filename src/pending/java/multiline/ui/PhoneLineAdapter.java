@@ -1,6 +1,5 @@
 package multiline.ui;
 
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,11 +1,11 @@
 package multiline.ui;
 
-import android.view.ViewGroup;
 import app.invoice.InvoiceItemClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-
 
 import runtime.Intrinsics;
 

@@ -1,6 +1,5 @@
 package ui.store;
 
-
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;

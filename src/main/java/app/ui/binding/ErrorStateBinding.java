@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,9 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import lu.cydefen.R;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View lookup for the error state layout. The root layout is also exposed as contentLayout.

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder for three different layouts. The variant field records which constructor built it: 0,

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.databinding.ViewDataBinding;
+
 
 /**
  * Holds the views of the notification type screen. It has no view model field, and every view is

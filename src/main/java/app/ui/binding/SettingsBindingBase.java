@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.databinding.ViewDataBinding;
+
 
 /**
  * Views of the settings screen. versionText is the only data value, and it can be set.

@@ -1,9 +1,9 @@
 package app.consumption.ui
 
-import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import lu.cydefen.R
 import lu.cydefen.ui.consumptionDetails.ConsoGlobalFragment
 import lu.cydefen.ui.home.HomeActivity

@@ -1,8 +1,8 @@
 package app.consumption.ui
 
-import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.ui.consumptionDetails.DetailsAdvantagesFragment

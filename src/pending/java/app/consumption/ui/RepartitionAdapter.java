@@ -1,6 +1,5 @@
 package app.consumption.ui;
 
-
 import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+
 import lu.cydefen.R;
 
 /**

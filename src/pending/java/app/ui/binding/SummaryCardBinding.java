@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,8 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+
 import lu.cydefen.R;
 import lu.cydefen.ui.set.StepSwitch;
 

@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.databinding.ViewDataBinding;
 
 import lu.cydefen.R;

@@ -1,13 +1,12 @@
 package app.ui.dataroaming;
 
-import androidx.viewbinding.ViewBindings;
-import android.view.ViewGroup;
 import app.ui.binding.SummaryCardBinding;
 import app.ui.listeners.DispatchClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

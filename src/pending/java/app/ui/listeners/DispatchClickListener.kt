@@ -1,10 +1,10 @@
 package app.ui.listeners
 
-import androidx.browser.customtabs.CustomTabsIntent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.findNavController

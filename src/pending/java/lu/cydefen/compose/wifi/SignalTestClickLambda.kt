@@ -1,8 +1,8 @@
 package lu.cydefen.compose.wifi
 
-import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Lambda
 import lu.cydefen.R

@@ -1,8 +1,8 @@
 package lu.cydefen.compose.wifi
 
-import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiUserIssueFragment

@@ -1,6 +1,5 @@
 package lu.cydefen.ui.account;
 
-import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -10,18 +9,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.AccountBackPressedCallback;
+import androidx.viewbinding.ViewBindings;
 
 import base.ActivityClickListener;
 import app.ui.listeners.BaseActivity;
-
-import androidx.core.content.ContextCompat;
 
 import databinding.AccountBinding;
 import app.ui.binding.LoaderBinding;
 
 import extensions.ViewExtensions;
-
 
 import lu.cydefen.R;
 

@@ -1,6 +1,5 @@
 package lu.cydefen.ui.bottomSheet;
 
-import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -11,9 +10,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.BottomSheetBinding;
-
 
 import listeners.PageScrollListener;
 

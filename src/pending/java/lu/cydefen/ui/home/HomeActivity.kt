@@ -1,6 +1,5 @@
 package lu.cydefen.ui.home
 
-import androidx.recyclerview.widget.PagerSnapHelper
 import alert.AlertView
 import android.Manifest
 import android.content.Intent
@@ -28,6 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import auth.TokenDecoder
 import app.ui.listeners.BaseActivity

@@ -3,6 +3,7 @@ package lu.cydefen.ui.login
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import account.JwtToken
 import account.TokenResponse
 import account.UpdateViaOtpRequest
@@ -14,7 +15,6 @@ import md.MainRepository
 import kotlinx.coroutines.Dispatchers
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import androidx.lifecycle.liveData
 import vb.StringJoiner
 import java.util.Base64
 

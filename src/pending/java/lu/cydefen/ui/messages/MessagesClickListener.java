@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
 import app.compat.BundleBuilder;
@@ -13,8 +14,6 @@ import app.compat.BundleBuilder;
 import lu.cydefen.R;
 
 import observer.ResultObserver;
-
-import androidx.lifecycle.CoroutineLiveDataKt;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.lifecycle.ViewModelProvider
 import app.bills.PaymentWebViewClient
 import app.onboarding.BackgroundView
 import messages.MessagesDetailsFragmentArgs

@@ -1,19 +1,19 @@
 package lu.cydefen.ui.register
 
-import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.RegisterFragmentBinding
 import app.input.EditorActionHandler
-import androidx.constraintlayout.widget.ConstraintLayout
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
 import registration.RegisterFirstStepAction

@@ -14,7 +14,6 @@ import app.compat.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import observers.ResultObserver;
 
 import app.files.AnalyticsHolder;

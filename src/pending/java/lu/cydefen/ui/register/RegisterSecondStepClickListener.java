@@ -12,7 +12,6 @@ import app.compat.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import observers.ResultObserver;
 
 import app.files.AnalyticsHolder;

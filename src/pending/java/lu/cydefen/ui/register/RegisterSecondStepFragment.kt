@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,7 +19,6 @@ import common.ResourceState
 import common.Session
 import databinding.FragmentRegisterSecondStepBinding
 import app.input.EditorActionHandler
-import androidx.constraintlayout.widget.ConstraintLayout
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.ui.login.LoginViewModel

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
@@ -31,7 +32,6 @@ import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.ui.login.LoginViewModel
 import lu.cydefen.ui.onboarding.OnboardingActivity
 
-import androidx.core.content.ContextCompat
 
 /**
  * Final step of both registration and password recovery: the new password is entered twice, set

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
 import observers.ResultObserver;

@@ -1,12 +1,12 @@
 package lu.cydefen.ui.set;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,7 +15,6 @@ import app.common.SharedPreferencesUtil;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -15,7 +16,6 @@ import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import app.ui.binding.FragmentSetBinding
 import converters.ApiResponse
-import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.SharedPreferencesUtil
 import app.common.Status
 import app.files.AnalyticsHolder

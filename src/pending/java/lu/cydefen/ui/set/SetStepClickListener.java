@@ -1,11 +1,11 @@
 package lu.cydefen.ui.set;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -20,7 +20,6 @@ import kotlin.UninitializedPropertyAccessException;
 import lu.cydefen.R;
 import lu.cydefen.data.model.account.BindDate;
 import lu.cydefen.data.model.multipleLines.PhoneList;
-
 
 import v3.ResultObserver;
 

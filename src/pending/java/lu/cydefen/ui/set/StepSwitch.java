@@ -1,6 +1,5 @@
 package lu.cydefen.ui.set;
 
-import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ItemSkeletonBinding;
 
@@ -23,7 +23,6 @@ import common.Formatters;
 import functions.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 import java.text.DecimalFormat;
 

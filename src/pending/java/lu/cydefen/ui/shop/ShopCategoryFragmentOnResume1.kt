@@ -1,8 +1,8 @@
 package lu.cydefen.ui.shop
 
-import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import androidx.compose.runtime.Composer
+import androidx.navigation.fragment.NavHostFragment
 import app.compat.BundleBuilder
 import app.navigation2.ActionShopCategoryFragmentToShopDetailsFragment
 import kotlin.jvm.internal.Lambda

@@ -1,12 +1,12 @@
 package lu.cydefen.ui.shop
 
-import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.Composer
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import app.common.SharedPreferencesUtil
 import kotlin.jvm.internal.Lambda
 import lu.cydefen.R

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ViewCountdownBinding;
 
@@ -17,7 +18,6 @@ import lu.cydefen.R;
 
 import ub.e_2;
 
-import androidx.viewbinding.ViewBindings;
 
 public final class CountdownView extends ConstraintLayout {
 

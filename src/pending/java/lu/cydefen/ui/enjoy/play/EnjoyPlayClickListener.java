@@ -7,12 +7,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import lu.cydefen.R;
-
-import androidx.browser.customtabs.CustomTabsIntent;
 
 import observer.ResultObserver;
 

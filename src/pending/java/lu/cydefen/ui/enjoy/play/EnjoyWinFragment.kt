@@ -1,6 +1,5 @@
 package lu.cydefen.ui.enjoy.play
 
-import androidx.viewbinding.ViewBindings
 import app.files.AnalyticsHolder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,14 +10,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBindings
 import app.ui.listeners.BaseFragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
 import dagger.hilt.android.internal.managers.h_2
 import app.ui.binding.ItemSkeletonBinding
 import enjoy.EnjoyWinClickListener
 import extensions.setSpannedText
 import headers.ImageHeaders
-import com.bumptech.glide.load.model.GlideUrl
 import lu.cydefen.R
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
 import lu.cydefen.ui.home.HomeActivity
