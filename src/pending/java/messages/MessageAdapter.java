@@ -1,8 +1,6 @@
 package messages;
 
-import app.scroll.ItemAdapter;
-import app.scroll.ItemViewHolder;
-
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.text.Html;
 import android.text.Spanned;
@@ -10,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +25,6 @@ import app.ui.listeners.DispatchClickListener;
 import lu.cydefen.R;
 import lu.cydefen.data.model.message.Message;
 
-import resources.ResourceStrings;
-
 import strings.StringReplacer;
 
 import v2.StringFormat;
@@ -36,7 +33,7 @@ import v2.StringFormat;
  * Binds Message items to list rows. The items list is kept by reference, not copied, so the
  * caller's changes show once the adapter is notified.
  */
-public final class MessageAdapter extends ItemAdapter {
+public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList items;
     public final MessageListener listener;
@@ -53,7 +50,7 @@ public final class MessageAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         try {
             Object obj = this.items.get(i);
             final Message message = (Message) obj;
@@ -63,7 +60,7 @@ public final class MessageAdapter extends ItemAdapter {
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).parse(message.getCreationDate());
             if (date != null) {
                 TextView textView = holder2.date;
-                String string = ResourceStrings.getString(holder2.itemView.getContext(), R.string.message_date_txt);
+                String string = ContextCompat.getString(holder2.itemView.getContext(), R.string.message_date_txt);
                 // The message_date_txt string receives the day as dd.MM.yyyy and the time as
                 // HH:mm, in that order.
                 textView.setText(StringFormat.format(new Object[]{  new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date),  new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date) }, 2, string, "format(...)"));
@@ -85,7 +82,7 @@ public final class MessageAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.item_list_messages, parent, false);
         return new MessageViewHolder(inflate);
     }

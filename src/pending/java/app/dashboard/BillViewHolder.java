@@ -1,11 +1,10 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;
@@ -14,7 +13,7 @@ import lu.cydefen.R;
  * Lookups are scoped to the passed view, so card_view here is unaffected by the same id in other
  * layouts.
  */
-public final class BillViewHolder extends g1_2 {
+public final class BillViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView billText;
     public final TextView firstText;

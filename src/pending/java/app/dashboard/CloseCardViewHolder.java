@@ -1,16 +1,15 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;
 
-public final class CloseCardViewHolder extends g1_2 {
+public final class CloseCardViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView closeImage;
 

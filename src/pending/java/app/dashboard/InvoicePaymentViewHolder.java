@@ -1,12 +1,11 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;
@@ -14,7 +13,7 @@ import lu.cydefen.R;
 /**
  * Caches nine views at construction. Every id must exist in the layout passed in.
  */
-public final class InvoicePaymentViewHolder extends g1_2 {
+public final class InvoicePaymentViewHolder extends RecyclerView.ViewHolder {
     public final TextView headerText;
     public final TextView invoiceText;
     public final TextView priceText;

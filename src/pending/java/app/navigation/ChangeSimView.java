@@ -6,12 +6,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.steps.SimsData;
 
 import app.ui.binding.ButtonsBinding;
-import bindings.ViewBindings;
 
 /**
  * Dialog view that shows a SIM's ICCID with close and change buttons. The buttons' listeners act

@@ -5,21 +5,21 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.datepicker.k_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
 import app.ui.binding.TabPagerBinding;
 import callbacks.TabConfigStrategy;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.home.IndexedSource;
 import lu.cydefen.R;
-import tabs.TabPagerMediator;
-import viewutil.ViewLookup;
 
 /**
  * Dialog content with one pager page per entry of pukPin and tabs linked to the pager.
@@ -32,7 +32,7 @@ public final class PinPukView extends ConstraintLayout {
      * Either returns with binding set or throws NullPointerException; binding is final and is
      * assigned only after every view has been found.
      */
-    public PinPukView(h_2 context, v_2 fragmentManager, IndexedSource sim, List pukPin) {
+    public PinPukView(ViewComponentManager.FragmentContextWrapper context, Fragment fragmentManager, IndexedSource sim, List pukPin) {
         super(context, null, 0);
 
         View root = inflate(context, R.layout.dialog_pin_puk_code, this);
@@ -41,28 +41,28 @@ public final class PinPukView extends ConstraintLayout {
         int id;
         missingId: {
             id = R.id.closePinButton;
-            ImageButton closePinButton = (ImageButton) ViewLookup.findChildViewById(root, id);
+            ImageButton closePinButton = (ImageButton) ViewBindings.findChildViewById(root, id);
             if (closePinButton != null) {
                 id = R.id.codePinSubtitle;
-                TextView codePinSubtitle = (TextView) ViewLookup.findChildViewById(root, id);
+                TextView codePinSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
                 if (codePinSubtitle != null) {
                     id = R.id.codePinTitle;
-                    TextView codePinTitle = (TextView) ViewLookup.findChildViewById(root, id);
+                    TextView codePinTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (codePinTitle != null) {
                         id = R.id.pinCodeContainer;
-                        ConstraintLayout container = (ConstraintLayout) ViewLookup.findChildViewById(root, id);
+                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (container != null) {
                             id = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(root, id);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
                             if (tabLayout != null) {
                                 id = R.id.viewPager;
-                                ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(root, id);
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                 if (viewPager != null) {
                                     this.binding = new TabPagerBinding((ConstraintLayout) root, closePinButton, codePinSubtitle, tabLayout, viewPager);
                                     closePinButton.setOnClickListener(new k_2(20, sim));
                                     SimsPagerAdapter adapter = new SimsPagerAdapter(fragmentManager, pukPin);
                                     viewPager.setAdapter(adapter);
-                                    new TabPagerMediator(tabLayout, viewPager, new TabConfigStrategy(15)).attach();
+                                    new TabLayoutMediator(tabLayout, viewPager, new TabConfigStrategy(15)).attach();
                                     // Pages up to four positions from the current one stay created
                                     // instead of being rebuilt on swipe.
                                     viewPager.setOffscreenPageLimit(4);

@@ -3,6 +3,7 @@ package app.navigation;
 import android.animation.Animator;
 import android.content.Intent;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import lu.cydefen.R;
@@ -15,7 +16,6 @@ import app.common.SharedPreferencesUtil;
 import app.ui.binding.LoaderBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ConstraintParams;
 import popups.PopupView;
 import security.RootDetector;
 import ui.click.ClickHandler;
@@ -56,7 +56,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
          int none = SplashScreenActivity.NONE;
          if(RootDetector.isRooted() || RootDetector.isRootSuspected()) {
             PopupView popup = new PopupView(activity);
-            popup.setLayoutParams(new ConstraintParams(-1, -1));
+            popup.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
             popup.setContent(activity.getString(R.string.general_device_rooted_title), activity.getString(R.string.general_device_rooted_description), activity.getString(R.string.general_ok), null, new ClickHandler(1), null);
             LoaderBinding binding = activity.binding;
             if(binding != null) {

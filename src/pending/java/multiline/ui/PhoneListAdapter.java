@@ -1,23 +1,27 @@
 package multiline.ui;
 
 import app.invoice.InvoiceItemClickListener;
-import app.scroll.ScrollAdapter;
-import app.scroll.ScrollViewHolder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+<<<<<<< HEAD
 import compat.ColorCompat;
 import compat.ContextState;
 
 import kotlin.jvm.internal.Intrinsics;
+=======
+import runtime.Intrinsics;
+>>>>>>> hc
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
@@ -28,7 +32,7 @@ import collections.StringJoiner;
  * Lists phone lines. The row at selectedPosition, or any line whose isSelected() is true, gets the
  * highlighted color scheme. Row and edit clicks are routed back through the listener.
  */
-public final class PhoneListAdapter extends ScrollAdapter {
+public final class PhoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final Context context;
    public final ConsoArgsBuilder listener;
    public final List phoneNumberList;
@@ -54,7 +58,7 @@ public final class PhoneListAdapter extends ScrollAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(ScrollViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       PhoneDetailViewHolder holder = (PhoneDetailViewHolder)viewHolder;
       PhoneList phone = (PhoneList)this.phoneNumberList.get(position);
       String subscriberName = phone.getSubscriberName();
@@ -86,25 +90,22 @@ public final class PhoneListAdapter extends ScrollAdapter {
          // previous row's scheme.
          if (position != selectedPosition && !phone.isSelected()) {
             icoMobileLayout.setBackgroundResource(R.drawable.bg_gradient_icon_quick_access);
-            // Reads the shared compat state before resolving colors.
-            Object lock = ContextState.lock;
-            mobilePhoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.green));
-            phoneDetailLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.lightBlue));
-            phoneLineTextView.setTextColor(ColorCompat.getColor(context, R.color.white));
-            lineTypeTextView.setTextColor(ColorCompat.getColor(context, R.color.white));
-            selectArrowImageView.setColorFilter(ColorCompat.getColor(context, R.color.white));
-            editZone.setBackgroundColor(ColorCompat.getColor(context, R.color.green));
-            pencilEditZoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.black));
+            mobilePhoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.green));
+            phoneDetailLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.lightBlue));
+            phoneLineTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
+            lineTypeTextView.setTextColor(ContextCompat.getColor(context, R.color.white));
+            selectArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.white));
+            editZone.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
+            pencilEditZoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.black));
          } else {
             icoMobileLayout.setBackgroundResource(R.drawable.background_multiple_lines_mobile_opacity);
-            Object lock = ContextState.lock;
-            mobilePhoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.lightBlue));
-            phoneDetailLayout.setBackgroundColor(ColorCompat.getColor(context, R.color.green));
-            phoneLineTextView.setTextColor(ColorCompat.getColor(context, R.color.lightBlue));
-            lineTypeTextView.setTextColor(ColorCompat.getColor(context, R.color.lightBlue));
-            selectArrowImageView.setColorFilter(ColorCompat.getColor(context, R.color.lightBlue));
-            editZone.setBackgroundColor(ColorCompat.getColor(context, R.color.lightBlue));
-            pencilEditZoneImageView.setColorFilter(ColorCompat.getColor(context, R.color.white));
+            mobilePhoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.lightBlue));
+            phoneDetailLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.green));
+            phoneLineTextView.setTextColor(ContextCompat.getColor(context, R.color.lightBlue));
+            lineTypeTextView.setTextColor(ContextCompat.getColor(context, R.color.lightBlue));
+            selectArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.lightBlue));
+            editZone.setBackgroundColor(ContextCompat.getColor(context, R.color.lightBlue));
+            pencilEditZoneImageView.setColorFilter(ContextCompat.getColor(context, R.color.white));
          }
       }
 
@@ -115,7 +116,7 @@ public final class PhoneListAdapter extends ScrollAdapter {
    }
 
    @Override
-   public final ScrollViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView adds the view itself; parent is still passed so
       // the item's layout params apply.

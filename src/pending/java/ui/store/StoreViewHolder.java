@@ -1,15 +1,14 @@
 package ui.store;
 
-import app.scroll.ItemHolder;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreViewHolder extends ItemHolder {
+public final class StoreViewHolder extends RecyclerView.ViewHolder {
     public final CardView cardView;
     public final TextView contentText;
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lu.cydefen.R;
 import app.shop.model.Shop;
-import util.ViewUtils;
 
 public final class DateDetailBindingImpl extends DateDetailBinding {
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -27,7 +27,7 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
 
   public DateDetailBindingImpl(View view) {
     // 7 is the array size, one past the highest slot, 6.
-    this(view, ViewDataBinding.h(view, 7, sViewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewIds));
   }
 
   private DateDetailBindingImpl(View view, Object[] bindings) {
@@ -72,11 +72,11 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
     }
 
     if ((dirtyFlags & 6L) != 0L) {
-      ViewUtils.setText(this.dateLabel, dateText);
+      TextViewBindingAdapter.setText(this.dateLabel, dateText);
     }
     if (itemDirty != 0L) {
-      ViewUtils.setText(this.commentText, comment);
-      ViewUtils.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.commentText, comment);
+      TextViewBindingAdapter.setText(this.nameText, name);
     }
   }
 
@@ -91,7 +91,7 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

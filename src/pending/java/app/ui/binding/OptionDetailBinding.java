@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.options.Option;
-import bindings.ViewBindings;
 
 /**
  * Data-binding subclass that fills the subtitle and price texts from the bound Option. It also
@@ -57,8 +57,8 @@ public final class OptionDetailBinding extends OptionItemBinding {
       }
 
       if(optionDirty != 0L) {
-         ViewBindings.setText(this.subtitleText, description);
-         ViewBindings.setText(this.priceText, name);
+         TextViewBindingAdapter.setText(this.subtitleText, description);
+         TextViewBindingAdapter.setText(this.priceText, name);
       }
 
    }
@@ -78,7 +78,7 @@ public final class OptionDetailBinding extends OptionItemBinding {
    }
 
    @Override
-   public boolean i(int localFieldId, int fieldId, Object object) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lu.cydefen.R;
-import util.ViewUtils;
 
 public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
     }
     // When bit 1 or 2 is set the label is cleared to null. No other view is written.
     if ((dirtyFlags & 3L) != 0L) {
-      ViewUtils.setText(label, null);
+      TextViewBindingAdapter.setText(label, null);
     }
   }
 
@@ -55,7 +55,7 @@ public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -2,13 +2,13 @@ package lu.cydefen.compose.wifi
 
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Lambda
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiHomeFragment
 import fragments.WifiNavFragment
 import app.files.AnalyticsHolder
-import navigation.ViewBindings
 
 internal class SignalTestClickLambda(
     @JvmField val fragment: WifiNavFragment
@@ -22,7 +22,7 @@ internal class SignalTestClickLambda(
         // Logging happens first, so the signal-test tap is recorded even if navigation throws.
         firebaseAnalytics.logEvent("select_content", bundle)
         AnalyticsHolder.navigate(
-            ViewBindings.findNavController(wifiHomeFragment),
+            NavHostFragment.findNavController(wifiHomeFragment),
             wifiHomeFragment,
             ActionOnlyNavDirections(R.id.action_wifiHomeFragment_to_wifiConnectionTestFragment)
         )

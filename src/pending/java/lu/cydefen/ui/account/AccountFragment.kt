@@ -10,6 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.common.SharedPreferencesUtil
 import app.files.AnalyticsHolder
@@ -52,8 +53,8 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         savedInstanceState: Bundle?
     ) {
         // The background fills contentLayout and is added behind the cards declared in the layout.
-        BackgroundView(X()).apply {
-            layoutParams = p2.e_2(
+        BackgroundView(requireActivity()).apply {
+            layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
         }.also { background ->
@@ -140,14 +141,14 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
             getString(R.string.profile_satisfaction_survey_url_subscriber)
         }
         CustomTabsIntent.Builder().build().launchUrl(
-            Z(),
+            requireContext(),
             Uri.parse(url)
         )
     }
 
     fun showTermsOfUse(view: View) {
         bView = AppUtils.showBottomSheet(
-            Z(),
+            requireContext(),
             view.rootView,
             this,
             getString(R.string.terms_of_use),

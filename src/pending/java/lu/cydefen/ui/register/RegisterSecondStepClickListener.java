@@ -1,5 +1,6 @@
 package lu.cydefen.ui.register;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,8 +11,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.compat.BundleBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ktx.KtxFunctions;
 
 import observers.ResultObserver;
 
@@ -95,7 +94,7 @@ public final class RegisterSecondStepClickListener implements View.OnClickListen
             default:
                 int i4 = RegisterSecondStepFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(registerSecondStepFragment, "this$0");
-                KtxFunctions.findNavController(registerSecondStepFragment).q();
+                NavHostFragment.findNavController(registerSecondStepFragment).navigateUp();
                 break;
         }
     }

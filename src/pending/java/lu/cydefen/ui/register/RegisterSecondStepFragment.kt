@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,7 +19,6 @@ import common.ResourceState
 import app.common.SharedPreferencesUtil
 import databinding.FragmentRegisterSecondStepBinding
 import app.input.EditorActionHandler
-import layout.LayoutParamsCompat
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.ui.login.LoginViewModel
@@ -50,7 +50,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bgView = BackgroundView(requireContext())
-        bgView.layoutParams = LayoutParamsCompat(
+        bgView.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )

@@ -10,19 +10,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBindings
 import app.ui.listeners.BaseFragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
 import dagger.hilt.android.internal.managers.h_2
 import app.ui.binding.ItemSkeletonBinding
 import enjoy.EnjoyWinClickListener
 import extensions.setSpannedText
 import headers.ImageHeaders
-import i5.o_2
 import lu.cydefen.R
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Span
-import views.ViewFinder
 
 class EnjoyWinFragment : BaseFragment(14) {
     lateinit var binding: ItemSkeletonBinding
@@ -39,25 +39,25 @@ class EnjoyWinFragment : BaseFragment(14) {
 
         // Each required child is looked up in turn; the first missing one is reported by its id
         var id = R.id.closeButton
-        val closeButton = ViewFinder.findChildView(view, id) as Button?
+        val closeButton = ViewBindings.findChildViewById(view, id) as Button?
         if (closeButton != null) {
             id = R.id.descriptionTextview
-            val descriptionText = ViewFinder.findChildView(view, id) as TextView?
+            val descriptionText = ViewBindings.findChildViewById(view, id) as TextView?
             if (descriptionText != null) {
                 id = R.id.productImage
-                val productImage = ViewFinder.findChildView(view, id) as ImageView?
+                val productImage = ViewBindings.findChildViewById(view, id) as ImageView?
                 if (productImage != null) {
                     id = R.id.productLayout
-                    val productLayout = ViewFinder.findChildView(view, id) as ConstraintLayout?
+                    val productLayout = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                     if (productLayout != null) {
                         id = R.id.productName
-                        val productName = ViewFinder.findChildView(view, id) as TextView?
+                        val productName = ViewBindings.findChildViewById(view, id) as TextView?
                         if (productName != null) {
                             id = R.id.showMoreButton
-                            val showMoreButton = ViewFinder.findChildView(view, id) as TextView?
+                            val showMoreButton = ViewBindings.findChildViewById(view, id) as TextView?
                             if (showMoreButton != null) {
                                 id = R.id.titleTextview
-                                val titleText = ViewFinder.findChildView(view, id) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, id) as TextView?
                                 if (titleText != null) {
                                     // The layout root must be a ConstraintLayout, otherwise this
                                     // cast throws ClassCastException.
@@ -122,7 +122,7 @@ class EnjoyWinFragment : BaseFragment(14) {
                 // For a lot id of 42 this gives ".../enjoy/mobile/prizes/42/image".
                 val imageUrl = "https://api.prizes.example/enjoy/mobile/prizes/" + lot.id + "/image"
                 Glide.with(this)
-                    .load(o_2(imageUrl, ImageHeaders(1)))
+                    .load(GlideUrl(imageUrl, ImageHeaders(1)))
                     .i()
                     .into(binding.iconView)
             }

@@ -1,8 +1,0 @@
-package flow.sharing;
-
-/**
- * Hot flow whose current value is read through getValue.
- */
-public interface ReadonlyState extends HotFlow {
-    Object getValue();
-}
