@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,8 +25,6 @@ import lu.cydefen.ui.invoices.InvoicesHost;
 import app.common.SharedPreferencesUtil;
 
 import lists.ListUtils;
-
-import nav.NavigationUtils;
 
 import app.files.AnalyticsHolder;
 
@@ -83,7 +82,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                             items = EmptyList.INSTANCE;
                         }
                         if (items.size() > 1) {
-                            AnalyticsHolder.navigate(NavigationUtils.findNavController(invoicesFragment), invoicesFragment, new ActionOnlyNavDirections(R.id.action_navigation_bills_to_billsAccountFragment));
+                            AnalyticsHolder.navigate(NavHostFragment.findNavController(invoicesFragment), invoicesFragment, new ActionOnlyNavDirections(R.id.action_navigation_bills_to_billsAccountFragment));
                             return;
                         }
                     }
@@ -110,7 +109,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                         // absent and getArguments sends false.
                         hashMap.put("isOtherFeesAdded", Boolean.TRUE);
                     }
-                    AnalyticsHolder.navigate(NavigationUtils.findNavController(invoicesFragment), invoicesFragment, action);
+                    AnalyticsHolder.navigate(NavHostFragment.findNavController(invoicesFragment), invoicesFragment, action);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -9,8 +9,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,10 +26,8 @@ import lu.cydefen.ui.messages.MessagesDetailsFragment;
 import app.analytics.events.RedirectionEvent;
 import app.compat.BundleBuilder;
 import app.files.AnalyticsHolder;
-import eventbus.EventDispatcher;
-import browser.CustomTabsIntentBuilder;
+import org.greenrobot.eventbus.EventBus;
 
-import nav.NavigationUtils;
 
 /**
  * The fragment must be a PayOrderFragment when mode is 0 and a MessagesDetailsFragment otherwise.
@@ -65,7 +65,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a(createBundle, "select_content");
                         PayOrderFragment payOrderFragment = (PayOrderFragment) obj;
-                        FragmentActivity hostActivity = payOrderFragment.o();
+                        FragmentActivity hostActivity = payOrderFragment.getActivity();
                         if (hostActivity instanceof HomeActivity) {
                             homeActivity4 = (HomeActivity) hostActivity;
                         } else {
@@ -76,7 +76,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         if (homeActivity4 != null) {
                             homeActivity4.applyBanner(R.string.payment_accepted, true, false, true);
                         }
-                        NavigationUtils.findNavController(payOrderFragment).q();
+                        NavHostFragment.findNavController(payOrderFragment).navigateUp();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -88,7 +88,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         if (firebaseAnalytics2 != null) {
                             firebaseAnalytics2.a(createBundle2, "select_content");
                             PayOrderFragment payOrderFragment2 = (PayOrderFragment) obj;
-                            FragmentActivity hostActivity2 = payOrderFragment2.o();
+                            FragmentActivity hostActivity2 = payOrderFragment2.getActivity();
                             if (hostActivity2 instanceof HomeActivity) {
                                 homeActivity3 = (HomeActivity) hostActivity2;
                             } else {
@@ -97,7 +97,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             if (homeActivity3 != null) {
                                 HomeActivity.showBanner(homeActivity3, R.string.payment_refused, false, false, 8);
                             }
-                            NavigationUtils.findNavController(payOrderFragment2).q();
+                            NavHostFragment.findNavController(payOrderFragment2).navigateUp();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
@@ -115,19 +115,19 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // posted.
                 if (kotlin.text.StringsKt.contains(url2, "myportal://redirect=", false)) {
                     MessagesDetailsFragment messagesDetailsFragment = (MessagesDetailsFragment) obj;
-                    Activity activity = messagesDetailsFragment.o();
+                    Activity activity = messagesDetailsFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
                     String url3 = kotlin.text.StringsKt.substringAfter(url2, "myportal://redirect=", url2);
-                    EventDispatcher.getDefault().post(new RedirectionEvent(url3));
+                    EventBus.getDefault().post(new RedirectionEvent(url3));
                 } else {
                     Context context = ((MessagesDetailsFragment) obj).q();
                     if (context != null) {
                         // A URL is opened in a custom tab only when a context exists and the URL
                         // is valid. Anything else is dropped without notice.
                         if (URLUtil.isValidUrl(url2)) {
-                            new CustomTabsIntentBuilder().build().launchUrl(context, Uri.parse(url2));
+                            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url2));
                         }
                     }
                 }

@@ -1,15 +1,14 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;
 
-public final class ContainerViewHolder extends g1_2 {
+public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout container;
 
     public ContainerViewHolder(View view) {

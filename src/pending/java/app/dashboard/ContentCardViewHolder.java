@@ -1,12 +1,11 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;
@@ -14,7 +13,7 @@ import lu.cydefen.R;
 /**
  * Caches the card, its text and its image. card_view resolves only within this item's view.
  */
-public final class ContentCardViewHolder extends g1_2 {
+public final class ContentCardViewHolder extends RecyclerView.ViewHolder {
 
     public final CardView card;
     public final TextView contentText;

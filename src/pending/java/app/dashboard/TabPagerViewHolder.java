@@ -1,9 +1,8 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +14,7 @@ import lu.cydefen.R;
  * Looks up tab_layout and view_pager within this item's view. Both must exist with these exact
  * types.
  */
-public final class TabPagerViewHolder extends g1_2 {
+public final class TabPagerViewHolder extends RecyclerView.ViewHolder {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
 

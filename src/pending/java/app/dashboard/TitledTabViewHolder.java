@@ -1,10 +1,9 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +15,7 @@ import lu.cydefen.R;
  * Adds a title TextView to the tab and pager pair. Lookup order is free, since each lookup is
  * independent.
  */
-public final class TitledTabViewHolder extends g1_2 {
+public final class TitledTabViewHolder extends RecyclerView.ViewHolder {
 
     public final ViewPager2 viewPager;
     public final TextView titleText;

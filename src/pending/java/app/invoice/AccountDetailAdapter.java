@@ -1,12 +1,12 @@
 package app.invoice;
 
-import app.scroll.BaseAdapter;
-import app.scroll.BaseViewHolder;
-
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.common.DisplayUtils;
 import app.compat.BundleBuilder;
@@ -15,8 +15,6 @@ import app.ui.binding.BillItemBinding;
 import app.ui.binding.ItemButtonBlueBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.ui.base.BindingRoot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +26,12 @@ import lu.cydefen.data.model.invoices.HotBillDetailData;
 import lu.cydefen.data.model.invoices.OtherFees;
 import lu.cydefen.data.model.invoices.SubscriptionsDetails;
 
-import app.res.DrawableSupport;
-import app.res.ViewSupport;
 
 /**
  * Always three rows built from one HotBillAccountDetailData: subscriptions at 0, other fees at 1,
  * and a button at 2.
  */
-public final class AccountDetailAdapter extends BaseAdapter {
+public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final HeaderViewHolder buttonClickListener;
     public final HotBillAccountDetailData hotBill;
 
@@ -60,7 +56,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         AccountDetailViewHolder holder = (AccountDetailViewHolder) baseViewHolder;
         HotBillAccountDetailData hotBill = this.hotBill;
         Intrinsics.checkNotNullParameter(hotBill, "data");
@@ -68,7 +64,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
-                    BindingRoot bindingRoot = holder.binding;
+                    ViewBinding bindingRoot = holder.binding;
                     // The instanceof checks keep a holder whose binding type does not match the
                     // position from being touched.
                     if (bindingRoot instanceof ItemButtonBlueBinding) {
@@ -76,11 +72,10 @@ public final class AccountDetailAdapter extends BaseAdapter {
                     }
                 }
             } else {
-                BindingRoot bindingRoot2 = holder.binding;
+                ViewBinding bindingRoot2 = holder.binding;
                 if (bindingRoot2 instanceof BillItemBinding) {
                     ((BillItemBinding) bindingRoot2).nameText.setText(holder.itemView.getContext().getString(R.string.invoices_other_fees));
-                    Object sharedObject = ViewSupport.sharedObject;
-                    ((BillItemBinding) holder.binding).iconView.setImageDrawable(DrawableSupport.getDrawable(holder.itemView.getContext(), R.drawable.ico_extra_green));
+                    ((BillItemBinding) holder.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ico_extra_green));
                     OtherFees otherFees = hotBill.getOtherFees();
                     if (otherFees != null) {
                         Number totalCostTva = otherFees.getTotalCostTva();
@@ -119,11 +114,10 @@ public final class AccountDetailAdapter extends BaseAdapter {
                 }
             }
         } else {
-            BindingRoot bindingRoot3 = holder.binding;
+            ViewBinding bindingRoot3 = holder.binding;
             if (bindingRoot3 instanceof BillItemBinding) {
                 ((BillItemBinding) bindingRoot3).nameText.setText(holder.itemView.getContext().getString(R.string.invoices_subscriptions));
-                Object sharedObject = ViewSupport.sharedObject;
-                ((BillItemBinding) holder.binding).iconView.setImageDrawable(DrawableSupport.getDrawable(holder.itemView.getContext(), R.drawable.ic_profilsettings));
+                ((BillItemBinding) holder.binding).iconView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_profilsettings));
                 SubscriptionsDetails subscriptionsDetails = hotBill.getSubscriptionsDetails();
                 if (subscriptionsDetails != null) {
                     Number totalCostTva2 = subscriptionsDetails.getTotalCostTva();
@@ -149,7 +143,7 @@ public final class AccountDetailAdapter extends BaseAdapter {
         }
         // Only row 0's details start visible. The other BillItemBinding row starts collapsed
         // (GONE, 8).
-        BindingRoot bindingRoot4 = holder.binding;
+        ViewBinding bindingRoot4 = holder.binding;
         if (bindingRoot4 instanceof BillItemBinding) {
             ((BillItemBinding) bindingRoot4).detailContainer.setVisibility(position == 0 ? 0 : 8);
             ((BillItemBinding) holder.binding).expandButton.setOnClickListener(new DetailClickListener(holder, 0));
@@ -157,9 +151,9 @@ public final class AccountDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingRoot newInstance;
+        ViewBinding newInstance;
         // Must match getItemViewType: type 2 is the button row, and any other type gets the bill
         // item layout.
         if (viewType == 2) {

@@ -1,17 +1,17 @@
 package app.invoice;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a BillItemBinding or ItemButtonBlueBinding plus the shared click listener.
  */
-public final class DetailsViewHolder extends g1_2 {
-    public final a_2 binding;
+public final class DetailsViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
     public final ButtonClickListener listener;
 
-    public DetailsViewHolder(a_2 binding, ButtonClickListener listener) {
+    public DetailsViewHolder(ViewBinding binding, ButtonClickListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

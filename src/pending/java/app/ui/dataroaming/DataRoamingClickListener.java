@@ -11,8 +11,13 @@ import lu.cydefen.R;
 import lu.cydefen.ui.dataRoaming.DataRoamingFragment;
 
 import app.files.AnalyticsHolder;
+<<<<<<< HEAD
 import browser.TabIntentBuilder;
 import kotlin.jvm.internal.Intrinsics;
+=======
+import androidx.browser.customtabs.CustomTabsIntent;
+import runtime.RuntimeChecks;
+>>>>>>> hc
 
 public final class DataRoamingClickListener implements View.OnClickListener {
     public final int action;
@@ -45,7 +50,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                 firebaseAnalytics.a(bundle, "select_content");
                 // The estimate URL comes from a string resource and opens in a custom tab built
                 // with default settings.
-                new TabIntentBuilder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));
+                new CustomTabsIntent.Builder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -6,16 +6,16 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.RegisterFragmentBinding
 import app.input.EditorActionHandler
-import layouts.ContainerLayoutParams
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
-import navigation.NavigationHelper
 import registration.RegisterFirstStepAction
 import app.register.nav.RegisterFirstStepClickListener
 import app.register.nav.RegisterFirstStepFragmentArgs
@@ -49,9 +49,9 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val context = X()
+        val context = requireActivity()
         val background = BackgroundView(context)
-        background.layoutParams = ContainerLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        background.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
         binding.rootLayout.addView(background)
 
@@ -108,7 +108,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
             // Forwards the flow flag so the next step knows whether this is registration or
             // password recovery.
             action.arguments.put("isRegistration", navArgs.isRegistration)
-            AnalyticsHolder.navigate(NavigationHelper.findController(this), this, action)
+            AnalyticsHolder.navigate(NavHostFragment.findNavController(this), this, action)
         }
     }
 
@@ -120,7 +120,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
             if (Regex("^6.*").b(text)) {
                 wrongIdentifierShown = false
             } else if (!wrongIdentifierShown) {
-                (o() as LoginActivity).updateBanner(
+                (activity as LoginActivity).updateBanner(
                         R.string.login_wrong_identifier, false)
                 wrongIdentifierShown = true
             }

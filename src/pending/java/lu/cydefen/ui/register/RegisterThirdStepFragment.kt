@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
@@ -31,8 +32,6 @@ import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.ui.login.LoginViewModel
 import lu.cydefen.ui.onboarding.OnboardingActivity
 
-import u2.d_2
-import u2.e_2
 
 /**
  * Final step of both registration and password recovery: the new password is entered twice, set
@@ -66,23 +65,23 @@ class RegisterThirdStepFragment : BaseFragment(26) {
         ) {
             if (isValid) {
                 imageView.setImageDrawable(
-                    d_2.b(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         lu.cydefen.R.drawable.ic_check_green
                     )
                 )
                 textView.setTextColor(
-                    e_2.a(fragment.requireContext(), lu.cydefen.R.color.green)
+                    ContextCompat.getColor(fragment.requireContext(), lu.cydefen.R.color.green)
                 )
             } else {
                 imageView.setImageDrawable(
-                    d_2.b(
+                    ContextCompat.getDrawable(
                         fragment.requireContext(),
                         lu.cydefen.R.drawable.ic_cross_red
                     )
                 )
                 textView.setTextColor(
-                    e_2.a(fragment.requireContext(), lu.cydefen.R.color.white)
+                    ContextCompat.getColor(fragment.requireContext(), lu.cydefen.R.color.white)
                 )
             }
         }
