@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.Resource
-import common.ResourceState
+import lu.cydefen.utils.Status as ResourceState
 import app.common.SharedPreferencesUtil
 import databinding.FragmentRegisterSecondStepBinding
 import app.input.EditorActionHandler
@@ -183,7 +183,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                             (activity as LoginActivity).showLoader()
                         }
                         // COMPLETE is the only state that hides the loader.
-                        ResourceState.COMPLETE -> (activity as LoginActivity).hideLoader()
+                        ResourceState.LOADING -> (activity as LoginActivity).hideLoader()
                     }
                 }
         }
@@ -215,7 +215,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                 }
                 (activity as LoginActivity).showLoader()
             }
-            ResourceState.COMPLETE -> (activity as LoginActivity).hideLoader()
+            ResourceState.LOADING -> (activity as LoginActivity).hideLoader()
         }
     }
 }
