@@ -17,14 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.analytics.events.MultipleLinesUpdateEvent;
 import app.ui.binding.MultipleLinesBottomSheetBinding;
 
-<<<<<<< HEAD
-import bus.EventHub;
-import bus.Subscriber;
-
 import kotlin.jvm.internal.Intrinsics;
-=======
-import runtime.Intrinsics;
->>>>>>> hc
 
 import java.util.List;
 

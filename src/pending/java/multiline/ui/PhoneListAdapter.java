@@ -14,14 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-<<<<<<< HEAD
-import compat.ColorCompat;
-import compat.ContextState;
-
 import kotlin.jvm.internal.Intrinsics;
-=======
-import runtime.Intrinsics;
->>>>>>> hc
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;

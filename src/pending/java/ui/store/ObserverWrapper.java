@@ -34,13 +34,8 @@ public final class ObserverWrapper implements Observer, KotlinClassProvider {
      */
     @Override
     public final boolean equals(Object other) {
-<<<<<<< HEAD
         Function1 optionClickListener = target;
-        if (!(other instanceof e0_2) || !(other instanceof KotlinClassProvider)) {
-=======
-        OptionClickListener optionClickListener = target;
         if (!(other instanceof Observer) || !(other instanceof KotlinClassProvider)) {
->>>>>>> hc
             return false;
         }
         return Intrinsics.areEqual(optionClickListener, ((KotlinClassProvider) other).getKotlinClass());

@@ -52,13 +52,8 @@ public final class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-<<<<<<< HEAD
-    public final ItemHolder createHolder(RecyclerView parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-=======
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
->>>>>>> hc
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row to the parent itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 lu.cydefen.R.layout.item_list_stores, parent, false);

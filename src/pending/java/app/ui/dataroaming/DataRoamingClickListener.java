@@ -11,13 +11,8 @@ import lu.cydefen.R;
 import lu.cydefen.ui.dataRoaming.DataRoamingFragment;
 
 import app.files.AnalyticsHolder;
-<<<<<<< HEAD
-import browser.TabIntentBuilder;
-import kotlin.jvm.internal.Intrinsics;
-=======
 import androidx.browser.customtabs.CustomTabsIntent;
-import runtime.RuntimeChecks;
->>>>>>> hc
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataRoamingClickListener implements View.OnClickListener {
     public final int action;

@@ -21,27 +21,14 @@ import java.util.List;
 
 import lu.cydefen.data.model.options.Option;
 
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function1;
-import resources.ContextDefaults;
-import resources.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
-=======
-import callbacks.OptionClickListener;
-import runtime.RuntimeChecks;
->>>>>>> hc
 
 /**
  * Lists shop options as cards. Tapping a card hands that option to onOptionClick.
  */
-<<<<<<< HEAD
-public final class OptionsAdapter extends BaseRecyclerAdapter {
-    public final Function1 onOptionClick;
-=======
 public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final OptionClickListener onOptionClick;
->>>>>>> hc
+    public final Function1 onOptionClick;
     public final List options;
 
     /**
@@ -83,13 +70,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-<<<<<<< HEAD
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-=======
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
->>>>>>> hc
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(lu.cydefen.R.layout.item_list_shop_options, parent, false);
         int i2 = lu.cydefen.R.id.cardView;
         CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.cardView);

@@ -15,15 +15,7 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-<<<<<<< HEAD
-import eventbus.EventBus;
-=======
-import ui.common.AppUtils;
-
-import converters.ApiResponse;
-
 import org.greenrobot.eventbus.EventBus;
->>>>>>> hc
 
 import events.SessionEvent;
 
@@ -97,13 +89,8 @@ public final class AuthInterceptor implements Interceptor {
             Response response = chain.proceed(request);
 
             // Only one refresh and retry is tried; a second 401 is returned as it is.
-<<<<<<< HEAD
             if (response.code() == 401) {
-                retrofit2.Response refreshTokenResponse = (retrofit2.Response) d_2.R0(
-=======
-            if (response.code == 401) {
-                ApiResponse refreshTokenResponse = (ApiResponse) BuildersKt.runBlocking(
->>>>>>> hc
+                retrofit2.Response refreshTokenResponse = (retrofit2.Response) BuildersKt.runBlocking(
                         EmptyCoroutineContext.INSTANCE, new AppModule$provideOkHttpClient$1$refreshTokenResponse$1(context, null));
 
                 // A failed refresh or an empty body leaves the original 401 response to be

@@ -11,13 +11,8 @@ import account.ValidateOtpRequest
 import com.google.gson.Gson
 import lu.cydefen.R
 import lu.cydefen.utils.Status
-<<<<<<< HEAD
 import app.repository.MainRepository
-import nc.AppDispatchers
-=======
-import md.MainRepository
 import kotlinx.coroutines.Dispatchers
->>>>>>> hc
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 import vb.StringJoiner

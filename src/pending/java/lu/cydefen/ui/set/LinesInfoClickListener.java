@@ -77,13 +77,8 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 }
                 firebaseAnalytics2.a(bundle2, "select_content");
                 StepViewModel viewModel2 = linesInfoFragment.getViewModel();
-<<<<<<< HEAD
                 PhoneList phoneList2 = SharedPreferencesUtil.selectedLine;
-                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
-=======
-                PhoneList phoneList2 = SharedPreferencesUtil.phoneList;
                 CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
->>>>>>> hc
                 break;
             case 2:
                 int i7 = LinesInfoFragment.DEFAULT_FLAGS;

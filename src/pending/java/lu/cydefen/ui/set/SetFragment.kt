@@ -15,12 +15,7 @@ import app.onboarding.CardOverlayView
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import app.ui.binding.FragmentSetBinding
-<<<<<<< HEAD
 import retrofit2.Response as ApiResponse
-import p2.ContainerLayoutParams
-=======
-import converters.ApiResponse
->>>>>>> hc
 import app.common.SharedPreferencesUtil
 import app.common.Status
 import app.files.AnalyticsHolder

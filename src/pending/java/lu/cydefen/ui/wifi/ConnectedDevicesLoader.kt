@@ -1,12 +1,7 @@
 package lu.cydefen.ui.wifi
 
 import androidx.lifecycle.LiveDataScope
-<<<<<<< HEAD
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.bumptech.glide.d_2
-=======
-import ui.common.c0_2
->>>>>>> hc
 import lu.cydefen.R
 import lu.cydefen.data.model.wifi.WifiDeviceItem
 import lu.cydefen.data.model.wifi.WifiDeviceSignal
