@@ -1,6 +1,7 @@
 package app.repository
 
 import app.api.WifiApi
+import app.di.Hosts
 import fr.bmartel.speedtest.SpeedTestSocket
 import lu.cydefen.data.model.wifi.WifiDeviceListPathResponse
 import lu.cydefen.data.model.wifi.WifiDeviceResponse
@@ -115,7 +116,7 @@ class FritzRepository(private val wifiApi: WifiApi) {
      * diagnostic expects. The server comes from the system property app.speedtest.url.
      */
     fun runSession(session: SpeedTestSocket) {
-        val url = System.getProperty("app.speedtest.url", "http://speedtest.isp.example/")
+        val url = Hosts.speedTest()
         if (sessionCount++ % 2 == 0) {
             session.startUpload(url + "speedtest/upload", SESSION_SIZE)
         } else {

@@ -306,10 +306,12 @@ public final class SharedPreferencesUtil {
     }
 
     /**
-     * The modem user and password last entered, which the modem's digest login uses.
+     * The modem user and password last entered, which the modem's digest login uses; empty ones
+     * before any was entered (the modem's user list, read first, needs no login).
      */
     public WifiUserDetailsModem getCredentials() {
-        return fromJson(sharedPreferences.getString("WIFI_USER_DETAILS_MODEM", null), typeArgument(WifiUserDetailsTypeToken.class));
+        WifiUserDetailsModem credentials = fromJson(sharedPreferences.getString("WIFI_USER_DETAILS_MODEM", null), typeArgument(WifiUserDetailsTypeToken.class));
+        return credentials != null ? credentials : new WifiUserDetailsModem();
     }
 
     /**

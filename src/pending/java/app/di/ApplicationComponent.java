@@ -78,7 +78,7 @@ final public class ApplicationComponent
 		// authenticator. Only SharedPreferencesUtil is shared.
 		SharedPreferencesUtil sharedPreferencesUtil = (SharedPreferencesUtil) component.sharedPreferencesUtil.get();
 		Intrinsics.checkNotNullParameter(sharedPreferencesUtil, "sharedPreferencesUtil");
-		CredentialsHolder credentialsHolder = new CredentialsHolder(new ResultWrapper(sharedPreferencesUtil));
+		CredentialsHolder credentialsHolder = new CredentialsHolder(sharedPreferencesUtil);
 		DigestAuthenticator authenticator = new DigestAuthenticator(credentialsHolder);
 		// The same map goes to both the caching authenticator and the interceptor. With separate
 		// maps, neither would see the entries the other stored.
@@ -98,7 +98,7 @@ final public class ApplicationComponent
 		builder.addInterceptor(interceptor);
 		OkHttpClient okHttpClient = new OkHttpClient(builder);
 		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-		retrofitBuilder.baseUrl("http://fritz.box:49000");
+		retrofitBuilder.baseUrl(Hosts.modem());
 		retrofitBuilder.client(okHttpClient);
 		// This adapter uses an XML converter instead of Gson.
 		Persister persister = new Persister();

@@ -12,7 +12,7 @@ import app.api.SubscriptionApi;
 import app.api.TokenApi;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedPreferencesUtil;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.repository.EnjoyRepository;
 import app.repository.MainRepository;
 import app.repository.WscRepository;
@@ -94,7 +94,7 @@ public final class ServiceFactory implements Provider {
 				Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 				GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
 				retrofitBuilder.addConverterFactory(converterFactory);
-				retrofitBuilder.baseUrl("https://api-gw.operator.example/");
+				retrofitBuilder.baseUrl(Hosts.api());
 				retrofitBuilder.client(okHttpClient3);
 				return retrofitBuilder.build();
 
@@ -125,7 +125,7 @@ public final class ServiceFactory implements Provider {
 				Gson gson2 = new Gson();
 				GsonConverterFactory converterFactory2 = GsonConverterFactory.create(gson2);
 				retrofitBuilder2.addConverterFactory(converterFactory2);
-				retrofitBuilder2.baseUrl("https://mobile-cms.operator.example/");
+				retrofitBuilder2.baseUrl(Hosts.cms());
 				retrofitBuilder2.client(okHttpClient5);
 				Object create2 = retrofitBuilder2.build().create(ShopApi.class);
 				Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
@@ -138,7 +138,7 @@ public final class ServiceFactory implements Provider {
 				Gson gson3 = new Gson();
 				GsonConverterFactory converterFactory3 = GsonConverterFactory.create(gson3);
 				retrofitBuilder3.addConverterFactory(converterFactory3);
-				retrofitBuilder3.baseUrl("https://push.operator.example");
+				retrofitBuilder3.baseUrl(Hosts.push());
 				retrofitBuilder3.client(okHttpClient6);
 				Object create3 = retrofitBuilder3.build().create(NotificationApi.class);
 				Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
@@ -165,7 +165,7 @@ public final class ServiceFactory implements Provider {
 				Gson gson4 = new Gson();
 				GsonConverterFactory converterFactory4 = GsonConverterFactory.create(gson4);
 				retrofitBuilder4.addConverterFactory(converterFactory4);
-				retrofitBuilder4.baseUrl("https://api-gw.operator.example/");
+				retrofitBuilder4.baseUrl(Hosts.api());
 				retrofitBuilder4.client(new OkHttpClient(builder2));
 				Object create4 = retrofitBuilder4.build().create(TokenApi.class);
 				Intrinsics.checkNotNullExpressionValue(create4, "create(...)");
@@ -185,7 +185,7 @@ public final class ServiceFactory implements Provider {
 				Gson gson5 = new Gson();
 				GsonConverterFactory converterFactory5 = GsonConverterFactory.create(gson5);
 				retrofitBuilder5.addConverterFactory(converterFactory5);
-				retrofitBuilder5.baseUrl("https://api-gw.operator.example/");
+				retrofitBuilder5.baseUrl(Hosts.api());
 				retrofitBuilder5.client(okHttpClient9);
 				Object create5 = retrofitBuilder5.build().create(BillingApi.class);
 				Intrinsics.checkNotNullExpressionValue(create5, "create(...)");
@@ -209,7 +209,7 @@ public final class ServiceFactory implements Provider {
 				Retrofit.Builder retrofitBuilder6 = new Retrofit.Builder();
 				GsonConverterFactory converterFactory6 = GsonConverterFactory.create(gson6);
 				retrofitBuilder6.addConverterFactory(converterFactory6);
-				retrofitBuilder6.baseUrl("https://api-gw.operator.example/");
+				retrofitBuilder6.baseUrl(Hosts.api());
 				retrofitBuilder6.client(okHttpClient11);
 				Object create6 = retrofitBuilder6.build().create(EnjoyApi.class);
 				Intrinsics.checkNotNullExpressionValue(create6, "create(...)");

@@ -19,7 +19,7 @@ class EnjoyRepository(private val enjoyApi: EnjoyApi, private val sharedPreferen
     // The games path wants the login phone number, which the view model asks for as the token
     fun getSessionToken(): String? = sharedPreferencesUtil.phoneNumber
 
-    suspend fun getGameInfo(phone: String?): Response<Game> =
+    internal suspend fun getGameInfo(phone: String?): Response<Game> =
         enjoyApi.getGames(phone)
 
     internal suspend fun getBanners(): List<BannerItem> =

@@ -65,7 +65,7 @@ class MainRepository(
 
     fun defaultNumber(): String? = sharedPreferencesUtil.subscriptionNumber
 
-    fun getDeviceInfo() = DeviceInfo(sharedPreferencesUtil.deviceId())
+    fun getDeviceInfo() = DeviceInfo(sharedPreferencesUtil.sharedPreferences.getString("DEVICE_TOKEN", null))
 
     suspend fun loginPost(grantType: String, clientId: String, scope: String, username: String, password: String?): ApiResult<TokenResponse> =
         result(tokenApi.requestPasswordToken(grantType, clientId, scope, username, password))

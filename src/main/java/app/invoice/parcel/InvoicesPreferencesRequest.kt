@@ -3,4 +3,4 @@ package app.invoice.parcel
 /**
  * The email delivery method defaults to null, so a request can carry only the paper choice.
  */
-data class InvoicesPreferencesRequest(val deliveryInvoiceByPaper: Boolean, val deliveryMethodByEmail: EmailDelivery? = null)
+data class InvoicePreferencesRequest(val deliveryInvoiceByPaper: Boolean, val deliveryMethodByEmail: EmailDelivery? = null)

@@ -2,7 +2,7 @@ package app.invoice.parcel
 
 import lu.cydefen.data.model.ResultResponse
 
-data class InvoicesPreferencesResponse(
+data class InvoicePreferencesResponse(
         val result: ResultResponse,
         val data: InvoicesPreferencesData
 ) {

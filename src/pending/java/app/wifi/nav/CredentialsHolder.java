@@ -7,9 +7,9 @@ public final class CredentialsHolder extends Credentials {
   public final SharedPreferencesUtil wrapper;
 
   public CredentialsHolder(SharedPreferencesUtil wrapper) {
-    // wrapper and its accountStore must be non-null, or construction throws before the field is
+    // wrapper and its stored credentials must be non-null, or construction throws before the field is
     // assigned. The stored user name and password become the digest credentials.
-    super(wrapper.accountStore.getCredentials().getUserName(), wrapper.accountStore.getCredentials().getPassword());
+    super(wrapper.getCredentials().getUserName(), wrapper.getCredentials().getPassword());
     this.wrapper = wrapper;
   }
 }

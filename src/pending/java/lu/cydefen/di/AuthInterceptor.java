@@ -8,14 +8,14 @@ import account.TokenResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.SessionEvent;
 
@@ -36,7 +36,7 @@ import parcel.ParcelResponse;
 
 import app.common.SharedPreferencesUtil;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Adds the app and language headers to every request and, in mode 0, the bearer token, retrying
@@ -90,7 +90,7 @@ public final class AuthInterceptor implements Interceptor {
 
             // Only one refresh and retry is tried; a second 401 is returned as it is.
             if (response.code() == 401) {
-                retrofit2.Response refreshTokenResponse = (retrofit2.Response) d_2.R0(
+                retrofit2.Response refreshTokenResponse = (retrofit2.Response) BuildersKt.runBlocking(
                         EmptyCoroutineContext.INSTANCE, new AppModule$provideOkHttpClient$1$refreshTokenResponse$1(context, null));
 
                 // A failed refresh or an empty body leaves the original 401 response to be
@@ -102,13 +102,13 @@ public final class AuthInterceptor implements Interceptor {
                         // A JWT is three dot-separated parts, and part 1 is the base64url payload.
                         // With fewer parts, account data is not updated but the retry still
                         // happens.
-                        List<String> list = StringsKt.s0(SharedPreferencesUtil.accessToken, new String[]{"."});
+                        List<String> list = StringsKt.split(SharedPreferencesUtil.accessToken, new String[]{"."}, false, 0);
                         if (list.size() > 1) {
                             byte[] decodedBytes = Base64.getUrlDecoder().decode(list.get(1));
                             String json = new String(decodedBytes, Charsets.UTF_8);
                             JwtToken jwtToken = GsonInstrumentation.fromJson(new Gson(), json,
                                     JwtToken.class);
-                            new SharedPreferencesUtil(context).setAccountNumber((String) StringJoiner.first(jwtToken.getAccountNumber()));
+                            new SharedPreferencesUtil(context).setAccountNumber((String) CollectionsKt.first(jwtToken.getAccountNumber()));
                             new SharedPreferencesUtil(context).setCustomerNumber(jwtToken.getCustomerNumber());
                             new SharedPreferencesUtil(context).setAccountAdministrator(jwtToken.getRealm_access().getRoles().contains("account-administrator"));
                             new SharedPreferencesUtil(context).setSubscriptionNumber(jwtToken.getSubscriptionNumber());
@@ -117,7 +117,7 @@ public final class AuthInterceptor implements Interceptor {
                         Request.Builder newRequest = request.newBuilder();
                         // Register-token calls carry the token in their body, so the body is
                         // rebuilt around the new access token.
-                        if (StringsKt.a0(request.url().toString(), "/register-token", false)) {
+                        if (StringsKt.contains(request.url().toString(), "/register-token", false)) {
                             MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
                             String requestBody = GsonInstrumentation.toJson(new Gson(), new RegisterTokenRequest(tokenResponse.getAccessToken()));
 
@@ -140,7 +140,7 @@ public final class AuthInterceptor implements Interceptor {
                         if (errorString != null) {
                             // Only an invalid_grant error posts a SessionEvent; other refresh
                             // failures pass silently.
-                            if (StringsKt.a0(errorString, "invalid_grant", false)) {
+                            if (StringsKt.contains(errorString, "invalid_grant", false)) {
                                 EventBus.getDefault().post(new SessionEvent());
                             }
                         }

@@ -3,6 +3,7 @@ package lu.cydefen.di
 import android.content.Context
 import app.api.TokenApi
 import app.common.SharedPreferencesUtil
+import app.di.Hosts
 import com.google.gson.Gson
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -13,12 +14,12 @@ internal suspend fun refreshTokenResponse(context: Context) = run {
     // time.
     val builder = Retrofit.Builder()
     builder.addConverterFactory(GsonConverterFactory.create(Gson()))
-    builder.baseUrl("https://api-gw.example/")
+    builder.baseUrl(Hosts.api())
     builder.build()
         .create(TokenApi::class.java)
         .refreshTokenCall(
             "refresh_token",
-            "YOUR_CLIENT_ID",
+            "mobile-app",
             SharedPreferencesUtil(context).refreshToken
         ).execute()
 }
