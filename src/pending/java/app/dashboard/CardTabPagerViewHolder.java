@@ -1,10 +1,9 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +15,7 @@ import lu.cydefen.R;
  * Adds the enclosing CardView to the tab and pager pair. Lookup order is free, since each call is
  * independent.
  */
-public final class CardTabPagerViewHolder extends g1_2 {
+public final class CardTabPagerViewHolder extends RecyclerView.ViewHolder {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;

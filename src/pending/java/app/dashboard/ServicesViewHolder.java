@@ -1,12 +1,11 @@
 package app.dashboard;
 
-import app.scroll.g1_2;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import e8.a_2;
 import lu.cydefen.R;
@@ -15,7 +14,7 @@ import lu.cydefen.R;
  * Resolves every child view once at construction, so binding code reads fields instead of
  * repeating findViewById.
  */
-public final class ServicesViewHolder extends g1_2 {
+public final class ServicesViewHolder extends RecyclerView.ViewHolder {
     public final CardView storeCard;
     public final CardView remoteCard;
     public final TextView advisorText;

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.DetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.data.model.steps.SimsData;
-import viewutil.ViewLookup;
 
 /**
  * Shows the PIN1 and PUK1 of one SIM taken from the fragment arguments.
@@ -37,16 +37,16 @@ public final class PinPukFragment extends HiltFragmentBase {
         int id;
         missingId: {
             id = R.id.codePinLabel;
-            TextView codePinLabel = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView codePinLabel = (TextView) ViewBindings.findChildViewById(root, id);
             if (codePinLabel != null) {
                 id = R.id.codePinValue;
-                TextView codePinValue = (TextView) ViewLookup.findChildViewById(root, id);
+                TextView codePinValue = (TextView) ViewBindings.findChildViewById(root, id);
                 if (codePinValue != null) {
                     id = R.id.codePukLabel;
-                    TextView codePukLabel = (TextView) ViewLookup.findChildViewById(root, id);
+                    TextView codePukLabel = (TextView) ViewBindings.findChildViewById(root, id);
                     if (codePukLabel != null) {
                         id = R.id.codePukValue;
-                        TextView codePukValue = (TextView) ViewLookup.findChildViewById(root, id);
+                        TextView codePukValue = (TextView) ViewBindings.findChildViewById(root, id);
                         if (codePukValue != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             this.binding = new DetailBinding(layout, codePinLabel, codePinValue, codePukLabel, codePukValue);
@@ -69,7 +69,7 @@ public final class PinPukFragment extends HiltFragmentBase {
         if (arguments != null) {
             // The typed Parcelable lookup exists only from API 33; older releases read "ARGS_SIM"
             // untyped and cast it.
-            SimsData simData = Build.VERSION.SDK_INT >= 33 ? (SimsData) androidx.activity.n_2.l(arguments) : (SimsData) arguments.getParcelable("ARGS_SIM");
+            SimsData simData = Build.VERSION.SDK_INT >= 33 ? arguments.getParcelable("ARGS_SIM", SimsData.class) : (SimsData) arguments.getParcelable("ARGS_SIM");
             if (simData != null) {
                 DetailBinding binding = this.binding;
                 // Both calls throw, so execution never continues with a null binding.

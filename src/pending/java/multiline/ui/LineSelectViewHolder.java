@@ -1,13 +1,12 @@
 package multiline.ui;
 
-import app.scroll.ScrollViewHolder;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import lu.cydefen.R;
  * Holds the five views of one selectable line row; every field is checked non-null at
  * construction.
  */
-public final class LineSelectViewHolder extends ScrollViewHolder {
+public final class LineSelectViewHolder extends RecyclerView.ViewHolder {
     public final TextView lineTypeTextView;
 
     public final ConstraintLayout multipleLinesLayout;

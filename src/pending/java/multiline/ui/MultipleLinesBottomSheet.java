@@ -12,32 +12,37 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.events.MultipleLinesUpdateEvent;
 import app.ui.binding.MultipleLinesBottomSheetBinding;
 
+<<<<<<< HEAD
 import bus.EventHub;
 import bus.Subscriber;
 
 import kotlin.jvm.internal.Intrinsics;
+=======
+import runtime.Intrinsics;
+>>>>>>> hc
 
 import java.util.List;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import views.ViewBindings;
-
-import bottomsheet.BaseBottomSheetDialog;
-import bottomsheet.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shows the lines in a list. ShowEditLineListener casts the adapter's listener to this class, so
  * the adapter must be built with this sheet.
  */
-public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment implements ConsoArgsBuilder {
+public final class MultipleLinesBottomSheet extends BottomSheetDialogFragment implements ConsoArgsBuilder {
     public static final int INITIAL_VALUE = 0;
     public PhoneListAdapter adapter;
     public MultipleLinesBottomSheetBinding binding;
@@ -71,7 +76,7 @@ public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment impl
                     this.binding = new MultipleLinesBottomSheetBinding((ConstraintLayout)view, imageView, recyclerView, titleTextView, 0);
                     // The sheet registers for events here, before the adapter exists;
                     // onUpdateAdapter throws if an event arrives before onViewCreated.
-                    EventHub.getDefault().register(this);
+                    EventBus.getDefault().register(this);
                     MultipleLinesBottomSheetBinding b = this.binding;
                     if (b == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,19 +130,19 @@ public final class MultipleLinesBottomSheet extends BaseBottomSheetFragment impl
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
         // Together these flags let the sheet be dismissed with back or by tapping outside it.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onUpdateAdapter(MultipleLinesUpdateEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The sticky event is removed once handled, so a later registration does not receive it
         // again.
-        EventHub.getDefault().removeStickyEvent(event);
+        EventBus.getDefault().removeStickyEvent(event);
         PhoneListAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

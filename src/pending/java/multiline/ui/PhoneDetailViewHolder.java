@@ -1,12 +1,11 @@
 package multiline.ui;
 
-import app.scroll.ScrollViewHolder;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import lu.cydefen.R;
  * Holds the views of one row in the lines list. PhoneListAdapter sets text, colors or listeners on
  * all of them at each bind, so every field must stay non-null.
  */
-public final class PhoneDetailViewHolder extends ScrollViewHolder {
+public final class PhoneDetailViewHolder extends RecyclerView.ViewHolder {
    public final ConstraintLayout phoneDetailLayout;
    public final ConstraintLayout icoMobileLayout;
    public final ImageView mobilePhoneImageView;

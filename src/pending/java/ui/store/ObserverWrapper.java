@@ -1,6 +1,6 @@
 package ui.store;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import app.reflection.KotlinClassProvider;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObserverWrapper implements e0_2, KotlinClassProvider {
+public final class ObserverWrapper implements Observer, KotlinClassProvider {
     // Every kind forwards to the target in the same way.
     public final int kind;
     public final Function1 target;
@@ -24,7 +24,7 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
      * Each observed value is passed straight to the target.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         target.invoke(obj);
     }
 
@@ -34,8 +34,13 @@ public final class ObserverWrapper implements e0_2, KotlinClassProvider {
      */
     @Override
     public final boolean equals(Object other) {
+<<<<<<< HEAD
         Function1 optionClickListener = target;
         if (!(other instanceof e0_2) || !(other instanceof KotlinClassProvider)) {
+=======
+        OptionClickListener optionClickListener = target;
+        if (!(other instanceof Observer) || !(other instanceof KotlinClassProvider)) {
+>>>>>>> hc
             return false;
         }
         return Intrinsics.areEqual(optionClickListener, ((KotlinClassProvider) other).getKotlinClass());

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lu.cydefen.R;
-import views.ViewBindings;
 
 /**
  * Writes versionText into textView. The views arrive through the constructor, not from the
@@ -55,12 +55,12 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
     }
     
     /**
-     * Starts clean, so e() reports false until some bit is set.
+     * Starts clean, so hasPendingBindings() reports false until some bit is set.
      */
     public long mDirtyFlags = 0;
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final String viewmodelVersionText;
         long dirtyFlags;
         synchronized (this) {
@@ -75,19 +75,19 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         // Mask 5 covers bits 1 and 4. For example, flags 4 writes the text, while flags 2 on its
         // own skips it.
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings.setText(textView, viewmodelVersionText);
+            TextViewBindingAdapter.setText(textView, viewmodelVersionText);
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so changes never mark this binding dirty.
         return false;
     }

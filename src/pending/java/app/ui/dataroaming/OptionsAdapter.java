@@ -1,36 +1,47 @@
 package app.ui.dataroaming;
 
-import app.scroll.BaseRecyclerAdapter;
-import app.scroll.BaseViewHolder;
 import app.ui.binding.SummaryCardBinding;
 import app.ui.listeners.DispatchClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lu.cydefen.data.model.options.Option;
 
+<<<<<<< HEAD
 import kotlin.jvm.functions.Function1;
 import resources.ContextDefaults;
 import resources.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
+=======
+import callbacks.OptionClickListener;
+import runtime.RuntimeChecks;
+>>>>>>> hc
 
 /**
  * Lists shop options as cards. Tapping a card hands that option to onOptionClick.
  */
+<<<<<<< HEAD
 public final class OptionsAdapter extends BaseRecyclerAdapter {
     public final Function1 onOptionClick;
+=======
+public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final OptionClickListener onOptionClick;
+>>>>>>> hc
     public final List options;
 
     /**
@@ -49,7 +60,7 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
         Option option = (Option) this.options.get(i);
         Function1 onOptionClick = this.onOptionClick;
@@ -66,33 +77,37 @@ public final class OptionsAdapter extends BaseRecyclerAdapter {
         }
         ImageView imageView = (ImageView) optionViewHolder.binding.secondText;
         Context context = optionViewHolder.binding.rootLayout.getContext();
-        Object obj = ContextDefaults.value;
-        imageView.setImageDrawable(DrawableLoader.getDrawable(context, i2));
-        ((ImageView) optionViewHolder.binding.trailingIcon).setImageDrawable(DrawableLoader.getDrawable(optionViewHolder.binding.rootLayout.getContext(), option.getSubscribed() ? lu.cydefen.R.drawable.ic_check_green : lu.cydefen.R.drawable.ic_rightarrow_white));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, i2));
+        ((ImageView) optionViewHolder.binding.trailingIcon).setImageDrawable(ContextCompat.getDrawable(optionViewHolder.binding.rootLayout.getContext(), option.getSubscribed() ? lu.cydefen.R.drawable.ic_check_green : lu.cydefen.R.drawable.ic_rightarrow_white));
         ((CardView) optionViewHolder.binding.card).setOnClickListener(new DispatchClickListener(onOptionClick, 4, option));
     }
 
     @Override
+<<<<<<< HEAD
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
+=======
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        RuntimeChecks.checkNotNullParameter(parent, "parent");
+>>>>>>> hc
         View inflate = LayoutInflater.from(parent.getContext()).inflate(lu.cydefen.R.layout.item_list_shop_options, parent, false);
         int i2 = lu.cydefen.R.id.cardView;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.cardView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.cardView);
         if (cardView != null) {
             i2 = lu.cydefen.R.id.clContent;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.clContent);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.clContent);
             if (constraintLayout != null) {
                 i2 = lu.cydefen.R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.imageView);
                 if (imageView != null) {
                     i2 = lu.cydefen.R.id.ivArrow;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.ivArrow);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.ivArrow);
                     if (imageView2 != null) {
                         // The inflated root is used twice in the binding: as the root layout and
                         // again as a content slot.
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                         i2 = lu.cydefen.R.id.tvTitle;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, lu.cydefen.R.id.tvTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, lu.cydefen.R.id.tvTitle);
                         if (textView != null) {
                             return new OptionViewHolder(new SummaryCardBinding(constraintLayout2, cardView, constraintLayout, imageView, imageView2, constraintLayout2, textView));
                         }

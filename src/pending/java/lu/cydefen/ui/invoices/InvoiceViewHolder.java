@@ -1,17 +1,17 @@
 package lu.cydefen.ui.invoices;
 
-import app.scroll.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the binding's root view to the superclass and keeps the binding.
  */
-public final class InvoiceViewHolder extends g1_2 {
+public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
 
-    public final a_2 binding;
+    public final ViewBinding binding;
 
-    public InvoiceViewHolder(a_2 binding) {
+    public InvoiceViewHolder(ViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

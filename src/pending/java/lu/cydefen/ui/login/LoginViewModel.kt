@@ -3,6 +3,7 @@ package lu.cydefen.ui.login
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import account.JwtToken
 import account.TokenResponse
 import account.UpdateViaOtpRequest
@@ -10,11 +11,15 @@ import account.ValidateOtpRequest
 import com.google.gson.Gson
 import lu.cydefen.R
 import lu.cydefen.utils.Status
+<<<<<<< HEAD
 import app.repository.MainRepository
 import nc.AppDispatchers
+=======
+import md.MainRepository
+import kotlinx.coroutines.Dispatchers
+>>>>>>> hc
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import v2.liveData
 import vb.StringJoiner
 import java.util.Base64
 
@@ -46,7 +51,7 @@ class LoginViewModel(
         }
     }
 
-    fun token(username: String, password: String?) = liveData(AppDispatchers.IO) {
+    fun token(username: String, password: String?) = liveData(Dispatchers.IO) {
         // Saved before the request, so it is kept even when login fails.
         sharedPreferencesUtil.loginPhoneNumber = username
         emit(Resource(Status.LOADING, null, null))
@@ -87,7 +92,7 @@ class LoginViewModel(
         }
     }
 
-    fun updateViaOTP(updateOTPRequest: UpdateViaOtpRequest?) = liveData(AppDispatchers.IO) {
+    fun updateViaOTP(updateOTPRequest: UpdateViaOtpRequest?) = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val response = mainRepository.resetPasswordPost(updateOTPRequest)
@@ -102,7 +107,7 @@ class LoginViewModel(
         }
     }
 
-    fun validateOTP(validateOTPRequest: ValidateOtpRequest?) = liveData(AppDispatchers.IO) {
+    fun validateOTP(validateOTPRequest: ValidateOtpRequest?) = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val response = mainRepository.pinCodePost(validateOTPRequest)
@@ -133,7 +138,7 @@ class LoginViewModel(
         }
     }
 
-    private fun getConsumption() = liveData(AppDispatchers.IO) {
+    private fun getConsumption() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val consumptionResponse = mainRepository.getConsumption(null)
@@ -157,7 +162,7 @@ class LoginViewModel(
         }
     }
 
-    private fun information() = liveData(AppDispatchers.IO) {
+    private fun information() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
 
         try {

@@ -1,5 +1,6 @@
 package lu.cydefen.ui.set;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,11 +8,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ktx.KtxFunctions;
 
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
@@ -75,7 +74,7 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                 // The subscription ID is null when no phone list is stored. checked is the
                 // requested new state, and the callback receives it as well.
-                KtxFunctions.liveData(AppDispatchers.background, new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
+                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -14,8 +15,12 @@ import app.onboarding.CardOverlayView
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import app.ui.binding.FragmentSetBinding
+<<<<<<< HEAD
 import retrofit2.Response as ApiResponse
 import p2.ContainerLayoutParams
+=======
+import converters.ApiResponse
+>>>>>>> hc
 import app.common.SharedPreferencesUtil
 import app.common.Status
 import app.files.AnalyticsHolder
@@ -148,7 +153,7 @@ class SetFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val overlayView = CardOverlayView(requireContext())
-        overlayView.setLayoutParams(ContainerLayoutParams(-1, -1))
+        overlayView.setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
         binding.firstCardLayout.addView(overlayView)
 
         val bundle = Bundle()
