@@ -32,8 +32,18 @@ public final class Hosts {
         return System.getProperty("app.modem.url", "http://fritz.box:49000");
     }
 
+    /** The modem's web interface, opened with a session id. */
+    public static String modemWeb() {
+        return System.getProperty("app.modem.web", "http://fritz.box");
+    }
+
     /** Speed-test server of the modem diagnostic. */
     public static String speedTest() {
         return System.getProperty("app.speedtest.url", "http://speedtest.isp.example/");
+    }
+
+    /** The speed-test server's host name, which the diagnostic pings. */
+    public static String speedTestHost() {
+        return java.net.URI.create(speedTest()).getHost();
     }
 }

@@ -80,7 +80,7 @@ public final class ProductDetailView extends ConstraintLayout {
                 // The image address ends with the lot id followed by "/image".
                 final var imageUrl =
                     StringBuilderUtils.concat(
-                        "https://api-gw.example/enjoy/mobile/prizes/", lot.getId(), "/image");
+                        app.di.Hosts.api() + "enjoy/mobile/prizes/", lot.getId(), "/image");
                 final var handler = new DispatchingComponent(0);
                 final var glideUrl = new ImageUrl(imageUrl, handler);
                 final var glide = Glide.b(this.getContext());

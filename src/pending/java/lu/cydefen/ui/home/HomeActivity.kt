@@ -622,7 +622,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 when (it.status) {
                     BaseResultObject.STATUS.SUCCESS -> {
                         (it.data as RegisterTokenResponse?)?.let { tokenResult ->
-                            val frontWebUrl = Uri.parse("https://api-gw.operator.example/realms/iam-cbu/cookieExtendedApi/token-to-cookie?code=${tokenResult.registerCode}&redirectUri=${tokenResult.url}")
+                            val frontWebUrl = Uri.parse(app.di.Hosts.api() + "realms/iam-cbu/cookieExtendedApi/token-to-cookie?code=${tokenResult.registerCode}&redirectUri=${tokenResult.url}")
                             CustomTabsIntent.Builder().build().launchUrl(this, frontWebUrl)
                         }
                         this.hideLoader()

@@ -111,7 +111,7 @@ class WifiDiagnosticInternetViewModel(private val api: WifiApi) : ViewModel() {
         checkPhoneStatus()
         if(internetRangeLive.value == WifiDiagnosisRange.GOOD) {
             try {
-                val process = Runtime.getRuntime().exec("ping speedtest.isp.example")
+                val process = Runtime.getRuntime().exec("ping " + app.di.Hosts.speedTestHost())
                 val buf = BufferedReader(InputStreamReader(process.inputStream))
                 // Up to two lines without "=" are skipped; the part after the first "=" is kept,
                 // a third line is taken as it is

@@ -31,7 +31,7 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
      * Web interface data is appended straight after the "?", so the result becomes the query
      * string of this URL.
      */
-    private val baseUrl = "http://fritz.box?"
+    private val baseUrl = app.di.Hosts.modemWeb() + "?"
     private val viewModel: WifiHomeViewModel by viewModels()
 
     override fun onCreateView(

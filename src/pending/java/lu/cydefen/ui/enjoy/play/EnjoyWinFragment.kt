@@ -120,7 +120,7 @@ class EnjoyWinFragment : BaseFragment(14) {
 
                 binding.subtitleText.text = lot.label(it)
                 // For a lot id of 42 this gives ".../enjoy/mobile/prizes/42/image".
-                val imageUrl = "https://api.prizes.example/enjoy/mobile/prizes/" + lot.id + "/image"
+                val imageUrl = app.di.Hosts.prizes() + "enjoy/mobile/prizes/" + lot.id + "/image"
                 Glide.with(this)
                     .load(GlideUrl(imageUrl, ImageHeaders(1)))
                     .i()
