@@ -5,7 +5,7 @@ import lu.cydefen.data.model.enjoy.Lot
 import java.util.Date
 import java.util.Locale
 
-internal data class Game(
+data class Game(
     val id: Int,
     val labelFR: String,
     val labelDE: String,

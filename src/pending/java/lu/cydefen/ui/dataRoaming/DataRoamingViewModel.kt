@@ -84,7 +84,7 @@ class DataRoamingViewModel(val mainRepository: MainRepository, val sharedPrefere
         emit(Resource(Status.LOADING, null, null))
         val dataConsumptionResponse = try {
             // An index outside availableValues throws here and ends as technical_error.
-            val dataConsumptionRequest = DataConsumptionRequest(actualValue = availableValues[index].toInt())
+            val dataConsumptionRequest = DataConsumptionRequest(newRoamingLevel = availableValues[index].toInt())
             val msisdn = if (phoneNumber?.subscriptionNumber.isNullOrEmpty()) mainRepository.sharedPreferencesUtil.getSubscriptionNumber() else  phoneNumber?.subscriptionNumber
             mainRepository.api.setDataConsumption(dataConsumptionRequest,msisdn!!)
         } catch(e: Exception) {

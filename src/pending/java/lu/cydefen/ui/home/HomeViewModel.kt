@@ -122,7 +122,7 @@ class HomeViewModel(
     fun isSeAccountOrUnknown(): Boolean {
         val account = sharedPreferencesUtil.getAccountResponse()?.data
         // No cached account counts as SE.
-        return account == null || account.isSEAccount
+        return account == null || account.isSEAccount()
     }
 
     fun updateBadge() {

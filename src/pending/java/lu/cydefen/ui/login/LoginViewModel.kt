@@ -15,7 +15,6 @@ import app.repository.MainRepository
 import kotlinx.coroutines.Dispatchers
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import vb.StringJoiner
 import java.util.Base64
 
 class LoginViewModel(
@@ -37,7 +36,7 @@ class LoginViewModel(
             val jwtToken = Gson().fromJson(payload, JwtToken::class.java)
 
             sharedPreferencesUtil.apply {
-                accountNumber = StringJoiner.firstItem(jwtToken.accountNumber)
+                accountNumber = jwtToken.accountNumber.first()
                 customerNumber = jwtToken.customerNumber
                 accountAdministrator =
                     jwtToken.realm_access.roles.contains("account-administrator")

@@ -75,7 +75,7 @@ class StepViewModel(
         }
 
     val isSEAccount: Boolean
-        get() = (sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount == true)
+        get() = (sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount() == true)
 
     /**
      * Emits LOADING first, then exactly one of SUCCESS or ERROR.

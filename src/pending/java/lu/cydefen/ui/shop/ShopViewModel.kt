@@ -9,7 +9,7 @@ import app.common.Resource
 import app.common.SharedPreferencesUtil
 import app.options.OptionRequest
 import app.subscriptions.PhoneSubscriptions
-import formatting.PhoneNumberFormatter
+import app.semaphore.ensureLeadingA
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lu.cydefen.R
@@ -53,7 +53,7 @@ class ShopViewModel(
             viewModelScope.launch {
                 try {
                     val subscription = wscRepository.getSubscription(
-                        PhoneNumberFormatter.format(sharedPreferences.getSubscriptionNumber())
+                        sharedPreferences.getSubscriptionNumber().ensureLeadingA()
                     )
                     SharedPreferencesUtil.subscriptionResponse = subscription
                 } catch (e: java.lang.Exception) {
@@ -157,7 +157,7 @@ class ShopViewModel(
     fun accountResponse(): LiveData<Resource<Any?>> = liveData(context = Dispatchers.IO) {
         this.emit(Resource.loading(data = null))
         try {
-            val token: String = wscRepository.session.getToken()
+            val token: String? = wscRepository.session.getToken()
             val response: AccountResponse = wscRepository.api.getAccount(token)
             // Capabilities are kept in the shared static field before success is emitted, so
             // observers reacting to success can already read them.

@@ -73,6 +73,11 @@ data class PhoneList(
         }
     }
 
+    // Most Kotlin callers read these three as properties; the functions above stay for the others.
+    val phoneWithoutPrefix: String @JvmName("phoneWithoutPrefixValue") get() = getPhoneWithoutPrefix()
+    val subscriptionId: String @JvmName("subscriptionIdValue") get() = getSubscriptionId()
+    val subscriptionNumber: String @JvmName("subscriptionNumberValue") get() = getSubscriptionNumber()
+
     /**
      * Gets the fixed subscription name by extracting the text before the first opening parenthesis.
      *

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers.IO
 import lu.cydefen.R
 import lu.cydefen.data.model.account.BindDate
 import app.repository.WscRepository
-import tokens.addA
+import app.semaphore.ensureLeadingA as addA
 
 class BindDateViewModel @ViewModelInject constructor(
   private val wscRepository: WscRepository,

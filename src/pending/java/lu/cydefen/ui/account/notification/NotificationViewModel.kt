@@ -35,11 +35,11 @@ class NotificationViewModel(
             }
         try {
             val request = PushRegisterRequest(
-                notifToken = pushToken,
-                deviceType = "android",
-                deviceId = sharedPreferencesUtil.getLanguage(),
-                preferences = preferences,
-                isPartner = false
+                deviceToken = pushToken,
+                platform = "android",
+                alias = sharedPreferencesUtil.getLanguage(),
+                tags = preferences,
+                isDebug = false
             )
             val response = mainRepository.getPushApi().register(
                 request = request,
