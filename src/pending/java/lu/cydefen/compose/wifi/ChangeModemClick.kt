@@ -10,7 +10,7 @@ import common.navigateSafe
 import lu.cydefen.ui.wifi.WifiYourModemFragment
 
 import navigation.ActionToWifiModemChoice
-import navigation.WifiYourModemListener
+import app.wifi.nav.WifiYourModemInterface as WifiYourModemListener
 
 internal class ChangeModemClick(
     private val fragment: WifiYourModemListener

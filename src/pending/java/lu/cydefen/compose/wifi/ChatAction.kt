@@ -1,7 +1,7 @@
 package lu.cydefen.compose.wifi
 
 import app.files.AnalyticsHolder
-import screens.WifiDiagnosticInternetContent
+import app.wifi.nav.WifiDiagnosticInternetInterface as WifiDiagnosticInternetContent
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.ui.wifi.WifiDiagnosticInternetFragment

@@ -1,7 +1,7 @@
 package lu.cydefen.compose.wifi
 
 import app.files.AnalyticsHolder
-import screens.WifiErrorMessageContent
+import app.wifi.nav.WifiErrorMessageInterface as WifiErrorMessageContent
 import lu.cydefen.ui.wifi.WifiErrorMessageFragment
 
 internal class ConnectModemAction(

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import app.files.AnalyticsHolder
-import screens.WifiDiagnosticInternetContent
+import app.wifi.nav.WifiDiagnosticInternetInterface as WifiDiagnosticInternetContent
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiDiagnosticInternetFragment
 

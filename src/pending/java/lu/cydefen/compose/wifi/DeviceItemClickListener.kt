@@ -7,7 +7,7 @@ import lu.cydefen.ui.wifi.WifiDevicesFragment
 import util.firebaseAnalytics
 import util.navigateSafely
 import wifi.WifiDeviceDetailDirections
-import wifi.WifiDevicesListener
+import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 internal class DeviceItemClickListener(
   private val listener: WifiDevicesListener,

@@ -3,7 +3,7 @@ package lu.cydefen.compose.wifi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import lu.cydefen.data.model.wifi.WifiDeviceItem
-import wifi.WifiDevicesListener
+import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 internal class DeviceListItemsContent(
   private val devices: List<WifiDeviceItem>,

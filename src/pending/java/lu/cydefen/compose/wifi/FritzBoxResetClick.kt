@@ -11,7 +11,7 @@ import lu.cydefen.ui.wifi.WifiMessageFritzBoxType
 import lu.cydefen.ui.wifi.WifiYourModemFragment
 
 import navigation.ActionToWifiMessageFritzBox
-import navigation.WifiYourModemListener
+import app.wifi.nav.WifiYourModemInterface as WifiYourModemListener
 
 internal class FritzBoxResetClick(
     private val fragment: WifiYourModemListener

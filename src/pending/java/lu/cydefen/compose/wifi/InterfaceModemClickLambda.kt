@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import kotlin.jvm.internal.Lambda
 import lu.cydefen.ui.wifi.WifiHomeFragment
-import fragments.WifiNavFragment
+import app.wifi.nav.WifiHomeInterface as WifiNavFragment
 
 internal class InterfaceModemClickLambda(
     @JvmField val fragment: WifiNavFragment

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.internal.Lambda
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiHomeFragment
-import fragments.WifiNavFragment
+import app.wifi.nav.WifiHomeInterface as WifiNavFragment
 import app.files.AnalyticsHolder
 
 internal class ManageModemClickLambda(

@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import lu.cydefen.ui.wifi.WifiDevicesFragment
 import lu.cydefen.ui.wifi.WifiOptionType
-import wifi.WifiDevicesListener
+import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 internal class PremiumWifiOptionAction(
   private val listener: WifiDevicesListener,

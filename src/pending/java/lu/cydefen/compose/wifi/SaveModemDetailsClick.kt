@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import lu.cydefen.data.model.wifi.WifiYourModemItem
 import lu.cydefen.ui.wifi.WifiYourModemFragment
 
-import navigation.WifiYourModemListener
+import app.wifi.nav.WifiYourModemInterface as WifiYourModemListener
 
 internal class SaveModemDetailsClick(
     private val fragment: WifiYourModemListener,

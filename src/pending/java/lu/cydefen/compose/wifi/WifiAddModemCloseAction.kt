@@ -3,7 +3,7 @@ package lu.cydefen.compose.wifi
 import app.files.AnalyticsHolder
 import android.os.Bundle
 import lu.cydefen.ui.wifi.WifiAddModemFragment
-import navigation.WifiNavFragment
+import app.wifi.nav.WifiAddModemInterface as WifiNavFragment
 
 class WifiAddModemCloseAction(
     val fragment: WifiNavFragment

@@ -3,7 +3,7 @@ package lu.cydefen.compose.wifi
 import app.compose.state.h_2
 import app.compose.state.m_2
 import kotlin.jvm.functions.Function2
-import navigation.WifiNavFragment
+import app.wifi.nav.WifiAddModemInterface as WifiNavFragment
 
 /**
  * Recomposition lambda for the add-modem screen; the low bit of changed is always set before it is

@@ -4,7 +4,7 @@ import app.files.AnalyticsHolder
 import android.os.Bundle
 import app.compose.state.v0_2
 import lu.cydefen.ui.wifi.WifiAddModemFragment
-import navigation.WifiNavFragment
+import app.wifi.nav.WifiAddModemInterface as WifiNavFragment
 
 class WifiAddModemSubmitAction(
     val fragment: WifiNavFragment,

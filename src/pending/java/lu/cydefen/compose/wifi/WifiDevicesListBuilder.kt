@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import androidx.compose.foundation.lazy.LazyListScope
 import lu.cydefen.data.model.wifi.WifiDeviceItem
-import wifi.WifiDevicesListener
+import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 // Header with the device count, one row per device, then the option buttons.
 internal class WifiDevicesListBuilder(

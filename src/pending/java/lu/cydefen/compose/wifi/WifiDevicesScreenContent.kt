@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import androidx.compose.runtime.Composable
 import lu.cydefen.data.model.wifi.WifiDeviceItem
-import wifi.WifiDevicesListener
+import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 /**
  * Composable wrapper that hands the device list and listener to WifiDevicesScreen.

@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import app.compose.state.h_2
 import app.compose.state.m_2
-import screens.WifiDiagnosticInternetContent
+import app.wifi.nav.WifiDiagnosticInternetInterface as WifiDiagnosticInternetContent
 import lu.cydefen.ui.wifi.WifiDiagnosticInternetViewModel
 
 internal class WifiDiagnosticInternetScreenRecompose(

@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import app.compose.state.h_2
 import app.compose.state.m_2
-import screens.WifiErrorMessageContent
+import app.wifi.nav.WifiErrorMessageInterface as WifiErrorMessageContent
 
 internal class WifiErrorMessageScreenRecompose(
   private val content: WifiErrorMessageContent,

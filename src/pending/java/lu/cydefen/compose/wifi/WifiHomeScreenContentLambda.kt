@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import kotlin.jvm.internal.Lambda
 import lu.cydefen.R
-import fragments.WifiNavFragment
+import app.wifi.nav.WifiHomeInterface as WifiNavFragment
 import app.compose.state.ComposeSession
 import runtime.NodeApplier
 import runtime.NodeUpdater

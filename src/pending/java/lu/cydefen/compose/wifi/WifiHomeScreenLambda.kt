@@ -3,7 +3,7 @@ package lu.cydefen.compose.wifi
 import kotlin.jvm.internal.Lambda
 import app.compose.state.ComposeSession
 import runtime.ComposerUtils
-import fragments.WifiNavFragment
+import app.wifi.nav.WifiHomeInterface as WifiNavFragment
 
 internal class WifiHomeScreenLambda(
     @JvmField val deviceCount: Int,

@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import wifi.WifiDevicesListener
+import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 internal class WifiOptionsItemContent(
   private val listener: WifiDevicesListener,

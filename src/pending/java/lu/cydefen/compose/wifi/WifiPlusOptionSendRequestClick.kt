@@ -31,13 +31,13 @@ internal class WifiPlusOptionSendRequestClick(
             // Both when expressions cover every WifiOptionType, so adding a type requires a text
             // here and below.
             val typeInfo = when (it.navArgs.value.wifiOptionType) {
-                WifiOptionType.DIRECT -> it.getString(R.string.wifi_repeater_option_info_one)
-                WifiOptionType.EXTRA_MOBILE_SERVICE -> it.getString(R.string.wifi_repeater_option_premium_info_one)
+                WifiOptionType.BASIC -> it.getString(R.string.wifi_repeater_option_info_one)
+                WifiOptionType.PREMIUM -> it.getString(R.string.wifi_repeater_option_premium_info_one)
             }
 
             val typeName = when (it.navArgs.value.wifiOptionType) {
-                WifiOptionType.DIRECT -> it.getString(R.string.wifi_repeater_send_mail_option)
-                WifiOptionType.EXTRA_MOBILE_SERVICE -> it.getString(R.string.wifi_repeater_send_mail_option_premium)
+                WifiOptionType.BASIC -> it.getString(R.string.wifi_repeater_send_mail_option)
+                WifiOptionType.PREMIUM -> it.getString(R.string.wifi_repeater_send_mail_option_premium)
             }
 
             val intent = Intent(Intent.ACTION_SENDTO).apply {

@@ -5,7 +5,7 @@ import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.ui.wifi.WifiUserIssueFragment
-import wifi.WifiUserIssueListener
+import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the choice and opens the assistant chat in the home activity.
 private class WifiUserIssueChatbotAction(

@@ -3,7 +3,7 @@ package lu.cydefen.compose.wifi
 import android.os.Bundle
 import app.files.AnalyticsHolder
 import lu.cydefen.ui.wifi.WifiUserIssueFragment
-import wifi.WifiUserIssueListener
+import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the tap on the close button and leaves the screen.
 private class WifiUserIssueCloseAction(

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiUserIssueFragment
-import wifi.WifiUserIssueListener
+import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the choice and opens the internet diagnostic screen.
 private class WifiUserIssueDisplayDiagnosticAction(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 import lu.cydefen.data.model.wifi.WifiYourModemItem
 
-import navigation.WifiYourModemListener
+import app.wifi.nav.WifiYourModemInterface as WifiYourModemListener
 
 internal class WifiYourModemScreenContent(
     private val item: WifiYourModemItem,

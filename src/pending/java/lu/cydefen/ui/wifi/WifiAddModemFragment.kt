@@ -18,7 +18,7 @@ import lu.cydefen.compose.wifi.wifiAddModemScreen
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
 import app.wifi.nav.HiltWifiAddModemFragmentBase
-import wifimodem.WifiAddModemCallbacks
+import app.wifi.nav.WifiAddModemInterface as WifiAddModemCallbacks
 import app.wifi.nav.WifiAddModemFragmentArgs
 
 /** Fragment for adding/editing a modem user in Wifi settings. */

@@ -19,7 +19,7 @@ import lu.cydefen.compose.wifi.wifiConnectionTestScreen
 import lu.cydefen.ui.home.HomeActivity
 import app.wifi.nav.ActionWifiConnectionTestToWifiPlusOptionArgs
 import app.wifi.nav.HiltWifiConnectionTestFragmentBase
-import navigation.WifiConnectionTestNavigation
+import app.wifi.nav.WifiConnectionTestInterface as WifiConnectionTestNavigation
 import app.wifi.nav.WifiConnectionTestToAddModemDirections
 
 class WifiConnectionTestFragment : HiltWifiConnectionTestFragmentBase(), WifiConnectionTestNavigation {

@@ -22,7 +22,7 @@ import lu.cydefen.utils.Status
 import app.wifi.nav.ActionWifiDeviceDetailsToWifiAddModemArgs
 import app.wifi.nav.HiltWifiDeviceDetailsFragmentBase
 import app.wifi.nav.WifiDeviceDetailsFragmentArgs
-import screens.WifiDeviceDetailsFragmentContract
+import app.wifi.nav.WifiDeviceDetailsInterface as WifiDeviceDetailsFragmentContract
 
 class WifiDeviceDetailsFragment : HiltWifiDeviceDetailsFragmentBase(),
     WifiDeviceDetailsFragmentContract {

@@ -16,7 +16,7 @@ import app.ui.binding.FragmentWifiDevicesBinding
 import app.wifi.nav.HiltWifiDevicesFragmentBase
 import app.wifi.nav.WifiInfoDirections
 import app.wifi.nav.WifiPlusOptionDirections
-import app.wifi.nav.WifiScreenCallbacks
+import app.wifi.nav.WifiDevicesInterface as WifiScreenCallbacks
 import app.files.firebaseAnalytics
 import app.files.navigateWithCurrentNavController
 

@@ -16,7 +16,7 @@ import lu.cydefen.databinding.FragmentWifiDiagnosticInternetBinding
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
 import app.wifi.nav.HiltWifiDiagnosticInternetFragmentBase
-import wifi.WifiDiagnosticInternetContract
+import app.wifi.nav.WifiDiagnosticInternetInterface as WifiDiagnosticInternetContract
 
 internal class WifiDiagnosticInternetFragment :
     HiltWifiDiagnosticInternetFragmentBase(),

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiErrorMessageScreen
-import screens.WifiErrorMessageActions
+import app.wifi.nav.WifiErrorMessageInterface as WifiErrorMessageActions
 import app.wifi.nav.WifiErrorMessageFragmentBase
 
 class WifiErrorMessageFragment : WifiErrorMessageFragmentBase(0), WifiErrorMessageActions {

@@ -19,7 +19,7 @@ import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiHomeScreen
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
-import screens.WifiHomeActions
+import app.wifi.nav.WifiHomeInterface as WifiHomeActions
 import app.wifi.nav.WifiHomeFragmentBase
 import app.wifi.nav.WifiHomeToAddModemDirections
 import app.wifi.nav.WifiHomeToPlusOptionDirections

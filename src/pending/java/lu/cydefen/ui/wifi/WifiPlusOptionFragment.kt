@@ -47,8 +47,8 @@ class WifiPlusOptionFragment : WifiPlusOptionFragmentBase(), WifiPlusOptionInter
 
         ((activity as HomeActivity)).applyViewState(
             title = when (navArgs.wifiOptionType){
-                WifiOptionType.default-> getString(R.string.wifi_repeater_option_title)
-                WifiOptionType.premium-> getString(R.string.wifi_repeater_option_premium_title)
+                WifiOptionType.BASIC-> getString(R.string.wifi_repeater_option_title)
+                WifiOptionType.PREMIUM-> getString(R.string.wifi_repeater_option_premium_title)
             },
             withBackArrow = true
         )

@@ -15,7 +15,7 @@ import common.AppUtils
 import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiUserIssueScreen
 import app.wifi.nav.HiltWifiAddModemFragmentBase
-import screens.WifiUserIssueContract
+import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueContract
 
 class WifiUserIssueFragment : HiltWifiAddModemFragmentBase(2), WifiUserIssueContract {
 

@@ -21,7 +21,7 @@ import lu.cydefen.data.model.wifi.WifiYourModemItem
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
 import app.wifi.nav.ActionWifiYourModemToWifiAddModemArgs
-import screens.WifiYourModemContract
+import app.wifi.nav.WifiYourModemInterface as WifiYourModemContract
 import app.wifi.nav.WifiYourModemFragmentBase
 
 class WifiYourModemFragment : WifiYourModemFragmentBase(), WifiYourModemContract {

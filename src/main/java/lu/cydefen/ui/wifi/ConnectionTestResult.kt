@@ -1,0 +1,12 @@
+package lu.cydefen.ui.wifi
+
+/**
+ * The Wi-Fi signal of the phone as the connection test reads it from the modem.
+ */
+enum class ConnectionTestResult {
+    LOADING,
+    GOOD,
+    WEAK,
+    BAD,
+    ERROR
+}
