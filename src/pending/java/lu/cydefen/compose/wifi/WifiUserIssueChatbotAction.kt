@@ -8,7 +8,7 @@ import lu.cydefen.ui.wifi.WifiUserIssueFragment
 import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the choice and opens the assistant chat in the home activity.
-private class WifiUserIssueChatbotAction(
+internal class WifiUserIssueChatbotAction(
     private val fragment: WifiUserIssueListener,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import lu.cydefen.ui.wifi.WifiUserIssueFragment
 import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the tap on the close button and leaves the screen.
-private class WifiUserIssueCloseAction(
+internal class WifiUserIssueCloseAction(
     private val fragment: WifiUserIssueListener,
 ) : () -> Unit {
     override fun invoke() {

@@ -9,7 +9,7 @@ import lu.cydefen.ui.wifi.WifiUserIssueFragment
 import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the choice and opens the internet diagnostic screen.
-private class WifiUserIssueDisplayDiagnosticAction(
+internal class WifiUserIssueDisplayDiagnosticAction(
     private val fragment: WifiUserIssueListener,
 ) : () -> Unit {
     override fun invoke() {
