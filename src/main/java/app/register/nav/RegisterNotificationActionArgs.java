@@ -76,6 +76,27 @@ public final class RegisterNotificationActionArgs implements NavDirections {
         return ((Boolean) this.arguments.get("isFromNotification")).booleanValue();
     }
 
+    // The setters RegisterNotificationFragment fills the action with.
+    public RegisterNotificationActionArgs setIsRegistration(boolean isRegistration) {
+        this.arguments.put("isRegistration", Boolean.valueOf(isRegistration));
+        return this;
+    }
+
+    public RegisterNotificationActionArgs setDeviceHeader(String deviceHeader) {
+        this.arguments.put("deviceHeader", deviceHeader);
+        return this;
+    }
+
+    public RegisterNotificationActionArgs setNotificationType(String notificationType) {
+        this.arguments.put("notificationType", notificationType);
+        return this;
+    }
+
+    public RegisterNotificationActionArgs setIsFromNotification(boolean isFromNotification) {
+        this.arguments.put("isFromNotification", Boolean.valueOf(isFromNotification));
+        return this;
+    }
+
     public String getTempPassword() {
         return (String) this.arguments.get("tempPassword");
     }

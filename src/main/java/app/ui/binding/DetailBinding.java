@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import lu.cydefen.R;
+import util.ViewUtils;
 import viewroot.BindingRoot;
 
 /**
@@ -57,6 +60,47 @@ public final class DetailBinding implements BindingRoot {
     this.firstHolder = firstHolder;
     this.secondHolder = secondHolder;
     this.secondaryView = secondaryView;
+  }
+
+  /**
+   * Inflates LoginActivity's layout (activity_login) as layout 0: the banner, the banner's holder,
+   * the loader and the layer popups are added to. Throws NullPointerException naming the first
+   * view not found.
+   */
+  public static DetailBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_login, null, false);
+    int id = R.id.banner;
+    TextView banner = (TextView) ViewUtils.findChildViewById(rootView, id);
+    if (banner != null) {
+      id = R.id.bannerLinearLayout;
+      LinearLayout bannerLinearLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      if (bannerLinearLayout != null) {
+        id = R.id.loader;
+        View loader = ViewUtils.findChildViewById(rootView, id);
+        if (loader != null) {
+          id = R.id.popupContainer;
+          ConstraintLayout popupContainer = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          if (popupContainer != null) {
+            return new DetailBinding((ConstraintLayout) rootView, banner, bannerLinearLayout, LoaderBinding.bind(loader), popupContainer);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  /**
+   * The loader of layout 0 (LoginActivity).
+   */
+  public final LoaderBinding getLoader() {
+    return (LoaderBinding) secondHolder;
+  }
+
+  /**
+   * The banner of layout 0 (LoginActivity).
+   */
+  public final TextView getBanner() {
+    return (TextView) primaryView;
   }
 
   public final ConstraintLayout getRootLayout() {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +31,14 @@ public final class LoaderBinding implements BindingRoot {
     this.rootLayout = rootLayout;
     this.loaderAnimation = loaderAnimation;
     this.containerLayout = containerLayout;
+  }
+
+  /**
+   * Inflates the splash screen (activity_splash_screen), whose root is the container the rooted
+   * device popup is added to.
+   */
+  public static LoaderBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_splash_screen, null, false));
   }
 
   /**

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import lu.cydefen.R;
 import lu.cydefen.ui.login.LoginViewModel;
 
 /**
@@ -52,5 +55,39 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     this.usernameEdit = usernameEdit;
     this.usernameLayout = usernameLayout;
     this.messageText = messageText;
+  }
+
+  /**
+   * Inflates fragment_login through the data-binding mapper, which builds LoginFragmentBindingImpl.
+   */
+  public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, null);
+  }
+
+  /** The layout's variable viewModel: its isLoading enables the login button. */
+  public abstract void setViewModel(LoginViewModel viewModel);
+
+  /** The layout's variable version, the text of messageText. */
+  public abstract void setVersion(String version);
+
+  // The names LoginFragment reads these views by.
+  public final EditText getUsernameInput() {
+    return usernameEdit;
+  }
+
+  public final Button getMainButton() {
+    return submitButton;
+  }
+
+  public final View getSecondaryButton() {
+    return subscribeButton;
+  }
+
+  public final Button getUnderlinedText() {
+    return forgotPasswordButton;
+  }
+
+  public final ConstraintLayout getBackgroundContainer() {
+    return backgroundLayout;
   }
 }

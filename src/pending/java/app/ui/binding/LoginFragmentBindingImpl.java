@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import lu.cydefen.BR;
 import lu.cydefen.R;
 import lu.cydefen.ui.login.LoginViewModel;
 
@@ -72,6 +73,48 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
       // the button state.
       dirtyFlags = 8L;
     }
+    requestRebind();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((LoginViewModel) variable);
+      return true;
+    }
+    if (BR.version == variableId) {
+      setVersion((String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  // Bit 4 is the view model, bit 2 the version text; see executeBindings.
+  @Override
+  public final void setViewModel(LoginViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      dirtyFlags |= 4L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
+  }
+
+  @Override
+  public final void setVersion(String version) {
+    this.message = version;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    notifyPropertyChanged(BR.version);
     requestRebind();
   }
 

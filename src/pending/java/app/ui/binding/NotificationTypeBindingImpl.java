@@ -4,13 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lu.cydefen.BR;
 import lu.cydefen.R;
+import lu.cydefen.ui.register.RegisterViewModel;
 
 /**
  * Has no bound expressions: executeBindings() only clears the flags, and onFieldChange() ignores every change.
@@ -49,9 +52,9 @@ public final class NotificationTypeBindingImpl extends NotificationTypeBindingBa
                 (ConstraintLayout) bindings[1],
                 (Button) bindings[11],
                 (CardView) bindings[8],
-                (TextView) bindings[9],
+                (ImageView) bindings[9],
                 (CardView) bindings[6],
-                (TextView) bindings[7],
+                (ImageView) bindings[7],
                 (TextView) bindings[10],
                 (TextView) bindings[4]);
         
@@ -64,6 +67,23 @@ public final class NotificationTypeBindingImpl extends NotificationTypeBindingBa
         requestRebind();
     }
     
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            this.viewModel = (RegisterViewModel) variable;
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

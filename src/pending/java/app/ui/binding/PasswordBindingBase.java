@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import lu.cydefen.R;
 import lu.cydefen.ui.register.RegisterViewModel;
 
 /**
@@ -41,5 +44,37 @@ public abstract class PasswordBindingBase extends ViewDataBinding {
         this.passwordEditText = passwordEditText;
         this.sendCodeButton = sendCodeButton;
         this.titleTextView = titleTextView;
+    }
+
+    /** Inflates fragment_register_second_step through the data-binding mapper. */
+    public static PasswordBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_second_step, root, attachToRoot, null);
+    }
+
+    public abstract void setViewModel(RegisterViewModel viewModel);
+
+    // The names RegisterSecondStepFragment reads these views by.
+    public final ConstraintLayout getBackgroundLayout() {
+        return bgLayout;
+    }
+
+    public final TextView getInfoView() {
+        return infoTextView;
+    }
+
+    public final Button getPrimaryButton() {
+        return passwordButton;
+    }
+
+    public final TextView getSendCodeView() {
+        return sendCodeButton;
+    }
+
+    public final TextInputEditText getPasswordField() {
+        return passwordEditText;
+    }
+
+    public final TextView getTitleView() {
+        return titleTextView;
     }
 }

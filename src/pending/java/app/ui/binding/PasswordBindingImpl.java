@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import lu.cydefen.BR;
 import lu.cydefen.R;
 import lu.cydefen.ui.register.RegisterViewModel;
 
@@ -69,6 +70,34 @@ public final class PasswordBindingImpl extends PasswordBindingBase {
         requestRebind();
     }
     
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((RegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    // Bit 2 is the view model; see executeBindings.
+    @Override
+    public final void setViewModel(RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;

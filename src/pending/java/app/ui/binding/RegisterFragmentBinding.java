@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lu.cydefen.R;
 import lu.cydefen.ui.register.RegisterViewModel;
 
 /**
@@ -41,4 +44,11 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     this.messageText = messageText;
     this.emailEdit = emailEdit;
   }
+
+  /** Inflates fragment_register_first_step through the data-binding mapper. */
+  public static RegisterFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_first_step, root, attachToRoot, null);
+  }
+
+  public abstract void setViewModel(RegisterViewModel viewModel);
 }

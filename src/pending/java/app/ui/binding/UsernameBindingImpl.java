@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lu.cydefen.BR;
 import lu.cydefen.R;
 import lu.cydefen.ui.register.RegisterViewModel;
 
@@ -57,7 +58,7 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
                 (EditText) bindings[11]);
         
         ((ConstraintLayout) bindings[0]).setTag(null);
-        nextButton.setTag(null);
+        registerButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Replaces the -1 from the field initializer. Bit 4 is inside the 7 mask in executeBindings(), so
@@ -67,6 +68,34 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
         requestRebind();
     }
     
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((RegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    // Bit 2 is the view model; see executeBindings.
+    @Override
+    public final void setViewModel(RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;
@@ -98,7 +127,7 @@ public final class UsernameBindingImpl extends RegisterFragmentBinding {
             }
         }
         if (viewModelDirty != 0L) {
-            nextButton.setEnabled(viewmodelLoadingStateGet);
+            registerButton.setEnabled(viewmodelLoadingStateGet);
         }
     }
     

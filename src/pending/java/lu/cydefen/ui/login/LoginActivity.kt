@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity(2) {
                 RegisterSecondStepFragment) {
                 val fragment =
                     navHostFragment.childFragmentManager.primaryNavigationFragment as RegisterSecondStepFragment
-                fragment.binding.serviceField.setText(service)
+                fragment.binding.passwordField.setText(service)
             } else {
 
                 // The code is stored before navigating, because the register screen is not the
@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity(2) {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The launch intent is handled in onCreate, so this covers links arriving while the
         // activity is running.

@@ -19,7 +19,7 @@ import java.util.Base64
 
 class LoginViewModel(
     private val mainRepository: MainRepository,
-    private val sharedPreferencesUtil: SharedPreferencesUtil
+    val sharedPreferencesUtil: SharedPreferencesUtil
 ) : ViewModel() {
     val isLoading = MutableLiveData(false)
 
@@ -132,7 +132,7 @@ class LoginViewModel(
         }
     }
 
-    private fun getConsumption() = liveData(Dispatchers.IO) {
+    fun getConsumption() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val consumptionResponse = mainRepository.getConsumption(null)
@@ -156,7 +156,7 @@ class LoginViewModel(
         }
     }
 
-    private fun information() = liveData(Dispatchers.IO) {
+    fun information() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
 
         try {

@@ -16,7 +16,7 @@ import app.ui.binding.RegisterFragmentBinding
 import app.input.EditorActionHandler
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
-import registration.RegisterFirstStepAction
+import app.register.nav.ActionRegisterFirstStepFragmentToRegisterNotificationFragment as RegisterFirstStepAction
 import app.register.nav.RegisterFirstStepClickListener
 import app.register.nav.RegisterFirstStepFragmentArgs
 import app.files.AnalyticsHolder
@@ -57,7 +57,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
 
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "RequestPassword_screen_step_1")
-        (AnalyticsHolder.firebaseAnalytics).a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        (AnalyticsHolder.firebaseAnalytics).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 
         var title = getString(R.string.login_username_hint)
         binding.titleText.text = title
@@ -85,7 +85,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
      * Saves the registration request and navigates to next page
      */
     fun saveAndContinue() {
-        val isLoading = viewModel.loadingState.d()
+        val isLoading = viewModel.loadingState.value
         // Only continues when the flag set in afterTextChanged is true; a null value counts as not
         // ready.
         if (isLoading == true) {
@@ -117,7 +117,7 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
         if (text.isNotEmpty()) {
             // The pattern accepts any text whose first character is 6, e.g. "612" passes and "712"
             // does not.
-            if (Regex("^6.*").b(text)) {
+            if (Regex("^6.*").matches(text)) {
                 wrongIdentifierShown = false
             } else if (!wrongIdentifierShown) {
                 (activity as LoginActivity).updateBanner(
@@ -128,8 +128,8 @@ class RegisterFirstStepFragment : BaseFragment(23), TextWatcher {
             wrongIdentifierShown = false
         }
         // True only when the field is non-empty and its text passes the pattern above.
-        viewModel.loadingState.k(
-                !wrongIdentifierShown && binding.emailEdit.text.toString().isNotEmpty())
+        viewModel.loadingState.value =
+                !wrongIdentifierShown && binding.emailEdit.text.toString().isNotEmpty()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -13,7 +13,7 @@ import account.NotificationTypeResponse
 import app.ui.listeners.BaseFragment
 import app.common.Resource
 import app.ui.binding.NotificationTypeBindingBase
-import extensions.analytics
+import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.utils.Status
@@ -50,7 +50,7 @@ class RegisterNotificationFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val backgroundView = BackgroundView(requireContext())
+        val backgroundView = BackgroundView(requireActivity())
         backgroundView.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -86,16 +86,14 @@ class RegisterNotificationFragment : BaseFragment() {
                 viewModel.new(
                     NewAccountRequest(
                         viewModel.sharedPreferencesUtil.registerPhoneNumber,
-                        null,
-                        null,
+                        "cbu"
                     ), deviceHeader, notificationType
                 ).observe(viewLifecycleOwner) { handleResult(this, it) }
             } else {
                 viewModel.reset(
                     NewAccountRequest(
                         viewModel.sharedPreferencesUtil.registerPhoneNumber,
-                        null,
-                        null,
+                        "cbu"
                     ), deviceHeader, notificationType
                 ).observe(viewLifecycleOwner) { handleResult(this, it) }
             }
@@ -147,7 +145,7 @@ class RegisterNotificationFragment : BaseFragment() {
                     } else {
                         action.setNotificationType(fragment.notificationType)
                     }
-                    fragment.findNavController().analytics(fragment, action)
+                    AnalyticsHolder.navigate(fragment.findNavController(), fragment, action)
                     fragment.defaultActivity.showLoader()
                 }
 

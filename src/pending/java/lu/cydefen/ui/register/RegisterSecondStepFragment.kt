@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.Resource
 import lu.cydefen.utils.Status as ResourceState
 import app.common.SharedPreferencesUtil
-import databinding.FragmentRegisterSecondStepBinding
+import app.ui.binding.PasswordBindingBase as FragmentRegisterSecondStepBinding
 import app.input.EditorActionHandler
 import lu.cydefen.R
 import lu.cydefen.ui.login.LoginActivity
@@ -26,7 +26,7 @@ import app.register.nav.RegisterSecondStepFragmentArgs
 import app.onboarding.BackgroundView
 
 class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
-    private lateinit var binding: FragmentRegisterSecondStepBinding
+    lateinit var binding: FragmentRegisterSecondStepBinding
     private val registerViewModel: RegisterViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val bgView = BackgroundView(requireContext())
+        val bgView = BackgroundView(requireActivity())
         bgView.layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -58,7 +58,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
         val screenName = "RequestPassword_screen_step_2"
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "screen_view")
+        AnalyticsHolder.firebaseAnalytics.logEvent("screen_view", bundle)
         // Matching is case-insensitive, so "sms" and "Sms" both select the SMS text. Any other
         // type leaves the text from the layout unchanged.
         when {
@@ -137,7 +137,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         // Passes true whenever the field holds at least one character, re-evaluated on every edit.
-        registerViewModel.loadingState.k(binding.passwordField.text.toString().isNotEmpty())
+        registerViewModel.loadingState.value = binding.passwordField.text.toString().isNotEmpty()
     }
 
     fun login() {
@@ -157,7 +157,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                             val bundle = Bundle()
                             bundle.putString("content", "sms_code_ok")
                             bundle.putString("value", action)
-                            AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+                            AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                             (activity as LoginActivity).showLoader()
                             // Navigation happens only when Session holds a temporary password.
                             // Without one the screen stays where it is.
@@ -176,7 +176,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                             val bundle = Bundle()
                             bundle.putString("content", "sms_code_not_ok")
                             bundle.putString("value", action)
-                            AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+                            AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                             resource.message?.let {
                                 (activity as LoginActivity).updateBanner(it, false)
                             }

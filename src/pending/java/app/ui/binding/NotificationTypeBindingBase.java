@@ -1,13 +1,19 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import lu.cydefen.R;
+import lu.cydefen.ui.register.RegisterViewModel;
 
 
 /**
@@ -19,11 +25,13 @@ public abstract class NotificationTypeBindingBase extends ViewDataBinding {
     public final ConstraintLayout bgLayout;
     public final Button nextButton;
     public final CardView notificationTypeEMAIL;
-    public final TextView notificationTypeEMAILLabel;
+    public final ImageView notificationTypeEMAILLabel;
     public final CardView notificationTypeSMS;
-    public final TextView notificationTypeSMSLabel;
+    public final ImageView notificationTypeSMSLabel;
     public final TextView phoneNumberLabel;
     public final TextView titleView;
+    // The layout's variable; no view reads it.
+    public RegisterViewModel viewModel;
 
     /**
      * Subclasses pass views by position, so any change to this parameter order must be matched at
@@ -31,8 +39,8 @@ public abstract class NotificationTypeBindingBase extends ViewDataBinding {
      */
     public NotificationTypeBindingBase(View root,
             ImageButton backButton, ConstraintLayout bgLayout, Button nextButton,
-            CardView notificationTypeEMAIL, TextView notificationTypeEMAILLabel,
-            CardView notificationTypeSMS, TextView notificationTypeSMSLabel,
+            CardView notificationTypeEMAIL, ImageView notificationTypeEMAILLabel,
+            CardView notificationTypeSMS, ImageView notificationTypeSMSLabel,
             TextView phoneNumberLabel, TextView titleView) {
         super(null, root, 0);
         this.backButton = backButton;
@@ -44,5 +52,35 @@ public abstract class NotificationTypeBindingBase extends ViewDataBinding {
         this.notificationTypeSMSLabel = notificationTypeSMSLabel;
         this.phoneNumberLabel = phoneNumberLabel;
         this.titleView = titleView;
+    }
+
+    /** Inflates fragment_register_notification through the data-binding mapper. */
+    public static NotificationTypeBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_notification, root, attachToRoot, null);
+    }
+
+    // The names RegisterNotificationFragment reads these views by.
+    public final ConstraintLayout getBackgroundLayout() {
+        return bgLayout;
+    }
+
+    public final CardView getSmsCard() {
+        return notificationTypeSMS;
+    }
+
+    public final CardView getEmailCard() {
+        return notificationTypeEMAIL;
+    }
+
+    public final ImageView getSmsImage() {
+        return notificationTypeSMSLabel;
+    }
+
+    public final ImageView getEmailImage() {
+        return notificationTypeEMAILLabel;
+    }
+
+    public final TextView getPhoneNumberView() {
+        return phoneNumberLabel;
     }
 }
