@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ImageBinding;
 
-import app.compat.AndroidUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
@@ -60,7 +58,16 @@ public final class BackgroundView extends ConstraintLayout {
             // Both sizes are set before scaleUp starts the cycle, because step 2 of the task reads
             // them to place the icon.
             this.screenWidth = i;
-            this.screenHeight = AndroidUtils.getWindowHeight(activity);
+            // The window height the same way: from API 30 without the system bars' insets.
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+                Insets insets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+                this.screenHeight = (windowMetrics.getBounds().height() - insets.top) - insets.bottom;
+            } else {
+                DisplayMetrics heightMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
+                this.screenHeight = heightMetrics.heightPixels;
+            }
             scaleUp();
             return;
         }

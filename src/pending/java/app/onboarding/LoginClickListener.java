@@ -44,7 +44,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(loginFragment);
                 // The phone number is read when the click happens, not when the listener is built.
-                String obj = loginFragment.getBinding().phoneNumberInput.getText().toString();
+                String obj = loginFragment.getBinding().usernameEdit.getText().toString();
                 HashMap hashMap = new HashMap();
                 hashMap.put("isRegistration", Boolean.FALSE);
                 // Same non-null rule as the LoginToRegisterAction constructor, so both ways of
@@ -73,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 int i3 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController2 = NavHostFragment.findNavController(loginFragment);
-                String obj2 = loginFragment.getBinding().phoneNumberInput.getText().toString();
+                String obj2 = loginFragment.getBinding().usernameEdit.getText().toString();
                 // Cases 2 and 3 differ only in the isRegistration flag passed to the action.
                 AnalyticsHolder.navigate(findNavController2, loginFragment, new LoginToRegisterAction(true, obj2));
                 return;
@@ -81,7 +81,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 int i4 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController3 = NavHostFragment.findNavController(loginFragment);
-                String obj3 = loginFragment.getBinding().phoneNumberInput.getText().toString();
+                String obj3 = loginFragment.getBinding().usernameEdit.getText().toString();
                 AnalyticsHolder.navigate(findNavController3, loginFragment, new LoginToRegisterAction(false, obj3));
                 return;
             // Any action value other than 0 to 3 lands here: the same as case 1 but with
@@ -90,7 +90,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 int i5 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController4 = NavHostFragment.findNavController(loginFragment);
-                String obj4 = loginFragment.getBinding().phoneNumberInput.getText().toString();
+                String obj4 = loginFragment.getBinding().usernameEdit.getText().toString();
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("isRegistration", Boolean.TRUE);
                 if (obj4 == null) {

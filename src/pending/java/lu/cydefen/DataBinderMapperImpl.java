@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding attached to the view, flags set, and k called before returning.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it doesn't hold, so 0 means the layout isn't one of
     // these eleven and null is returned at the end. The constants above start at 1 for this
@@ -122,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = SettingsBindingImpl.viewsWithIds;
           // 34 is one more than the highest index read below (33). Raise it if a view with a
           // higher index is read.
-          Object[] bindings = ViewDataBinding.h(view, 34, SettingsBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 34, SettingsBindingImpl.viewsWithIds);
           TextView text33 = (TextView) bindings[33];
           ConstraintLayout constraint2 = (ConstraintLayout) bindings[2];
           CardView card25 = (CardView) bindings[25];
@@ -176,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // that also locks on the binding sees it before k runs.
             binding.dirtyFlags = 4L;
           }
-          binding.k();
+          androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
         }
         case  LAYOUT_FRAGMENTLOGIN: {
@@ -215,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewIds = StepViewBindingImpl.viewsWithIds;
           // 60 is one more than the highest index read below (59).
-          Object[] bindings = ViewDataBinding.h(view, 60, StepViewBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 60, StepViewBindingImpl.viewsWithIds);
           TextView text6 = (TextView) bindings[6];
           TextView text5 = (TextView) bindings[5];
           TextView text8 = (TextView) bindings[8];
@@ -298,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cases.
             binding.dirtyFlags = 8192L;
           }
-          binding.k();
+          androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
         }
         case  LAYOUT_FRAGMENTSHOPDETAILS: {
@@ -307,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewIds = OptionDetailBinding.viewsWithIds;
           // 18 is one more than the highest index read below (17).
-          Object[] bindings = ViewDataBinding.h(view, 18, OptionDetailBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 18, OptionDetailBinding.viewsWithIds);
           ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
           Button button = (Button) bindings[17];
           CheckBox checkBox = (CheckBox) bindings[12];
@@ -337,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 2L is the single bit 1 << 1.
             binding.dirtyFlags = 2L;
           }
-          binding.k();
+          androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
         }
         case  LAYOUT_ITEMMULTIPLELINESBOTTOMSHEET: {
@@ -346,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewIds = PhoneDetailBindingImpl.viewsWithIds;
           // 9 is one more than the highest index read below (8).
-          Object[] bindings = ViewDataBinding.h(view, 9, PhoneDetailBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 9, PhoneDetailBindingImpl.viewsWithIds);
           ConstraintLayout constraint7 = (ConstraintLayout) bindings[7];
           ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
           TextView text5 = (TextView) bindings[5];
@@ -365,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 2L is the single bit 1 << 1.
             binding.dirtyFlags = 2L;
           }
-          binding.k();
+          androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
         }
       }
@@ -374,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Without this guard views[0] would throw on an empty array.
     if(views.length == 0) {
       return null;
@@ -388,6 +389,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout id for each root tag the data-binding compiler writes, such as
+   * "layout/fragment_login_0".
+   */
+  private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>(11);
+
+  static {
+    LAYOUT_IDS_BY_TAG.put("layout/activity_home_0", lu.cydefen.R.layout.activity_home);
+    LAYOUT_IDS_BY_TAG.put("layout/activity_store_details_0", lu.cydefen.R.layout.activity_store_details);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_account_0", lu.cydefen.R.layout.fragment_account);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_login_0", lu.cydefen.R.layout.fragment_login);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_register_0", lu.cydefen.R.layout.fragment_register);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_register_first_step_0", lu.cydefen.R.layout.fragment_register_first_step);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_register_notification_0", lu.cydefen.R.layout.fragment_register_notification);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_register_second_step_0", lu.cydefen.R.layout.fragment_register_second_step);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_set_0", lu.cydefen.R.layout.fragment_set);
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_shop_details_0", lu.cydefen.R.layout.fragment_shop_details);
+    LAYOUT_IDS_BY_TAG.put("layout/item_multiple_lines_bottom_sheet_0", lu.cydefen.R.layout.item_multiple_lines_bottom_sheet);
+  }
+
+  /**
+   * The layout id for a root tag, or 0 for a tag of no layout here.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The variable name of a BR id, or null.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    String[] names = {"_all", "version", "viewModel"};
+    return localId >= 0 && localId < names.length ? names[localId] : null;
   }
 
   /**

@@ -11,6 +11,9 @@ data class OnboardingContent(
     val title: String?,
     val description: String?
 ) : Parcelable {
+    // One picture for every language, as the standard onboarding pages have.
+    constructor(bg: Int, title: String?, description: String?) : this(bg, null, null, title, description)
+
     // Falls back to the French drawable when no drawable exists for the language.
     fun getDrawableByLanguage(lang: String): Int {
         // Case-insensitive: "en" picks drawableEN; other codes, e.g. "it", get drawableFR.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.BottomSheetBinding;
 
-import listeners.PageScrollListener;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 import lu.cydefen.R;
 
@@ -27,7 +27,7 @@ import sheet.ListAdapterHost;
  * Terms sheet whose children are inflated in the constructor. Page and scroll callbacks are
  * deliberately no-ops.
  */
-public final class BottomSheetView extends ConstraintLayout implements PageScrollListener {
+public final class BottomSheetView extends ConstraintLayout implements ContentViewCallback {
     public static final int DEFAULT_STATE = 0;
     public BottomSheetBinding binding;
     public ListAdapterHost listener;
@@ -94,11 +94,11 @@ public final class BottomSheetView extends ConstraintLayout implements PageScrol
     }
 
     @Override
-    public final void onPageChanged(int type) {
+    public final void animateContentIn(int delay, int duration) {
     }
 
     @Override
-    public final void onScrollChanged(int originX, int originY) {
+    public final void animateContentOut(int delay, int duration) {
     }
 
     public final void setBinding(BottomSheetBinding bottomSheetBinding) {

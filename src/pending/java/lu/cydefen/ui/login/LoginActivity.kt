@@ -34,7 +34,7 @@ class LoginActivity : BaseActivity(2) {
         title: String? = null,
         message: String? = null, okText: String? = null,
         cancelText: String? = null,
-        listener: View.OnClickListener? = null,
+        clickListener: View.OnClickListener? = null,
         cancelListener: View.OnClickListener? = null
     ) {
         val banner = PopupView(this).apply {
@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity(2) {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            setContent(title, message, okText, cancelText, listener, cancelListener)
+            setContent(title, message, okText, cancelText, clickListener, cancelListener)
         }
         (binding.secondaryView as ConstraintLayout).addView(banner)
     }
@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity(2) {
         binding.loader.show()
     }
 
-    fun updateBanner(@StringRes messageId: Int, success: Boolean?) {
+    fun updateBanner(@StringRes messageId: Int, success: Boolean? = null) {
         // A null result is styled like a failure.
         if (success == true) {
             binding.banner.setTextColor(ContextCompat.getColor(this, R.color.deepSeaBlue))

@@ -15,22 +15,28 @@ import com.google.android.material.datepicker.k_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import app.onboarding.BackgroundCloudView
-import app.onboarding.FragmentClickListener
+import app.onboarding.LoginClickListener as FragmentClickListener
 import kotlin.text.Regex
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.ui.onboarding.OnboardingActivity
-import app.ui.binding.FragmentLoginBinding
+import app.ui.binding.LoginFragmentBinding as FragmentLoginBinding
 import app.ui.listeners.BaseFragment
 import app.common.SharedPreferencesUtil
 import lu.cydefen.utils.Status
 import vd.TermsBottomBar
-import vd.TermsListener
+import sheet.ListAdapterHost as TermsListener
 import app.files.AnalyticsHolder
 
 class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
 
-    private lateinit var binding: FragmentLoginBinding
+    companion object {
+        // Read by LoginClickListener.
+        @JvmField
+        val DEFAULT_FLAG = 0
+    }
+
+    lateinit var binding: FragmentLoginBinding
     private lateinit var bView: TermsBottomBar
     private var wrongIdentifierShown = false
 
@@ -122,7 +128,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
             // The wrong-identifier banner is raised once per run of non-matching input; the flag
             // is cleared only by a matching username or an empty field, so retyping does not
             // repeat the banner.
-            if (Regex("^6.*").b(username)) {
+            if (Regex("^6.*").matches(username)) {
                 wrongIdentifierShown = false
             } else if(!wrongIdentifierShown) {
                 (activity as LoginActivity).updateBanner(R.string.login_wrong_identifier, false)
@@ -137,7 +143,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
             !wrongIdentifierShown && binding.usernameInput.text.toString().isNotEmpty() && binding.passwordInput.text.toString().isNotEmpty()
 
         // Receives true only when the username passes the check and both fields are non-empty.
-        viewModel.isLoading.k(isLoginActivated)
+        viewModel.isLoading.value = isLoginActivated
     }
 
 
@@ -159,12 +165,12 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
         sharedPreferencesUtil.saveFirstLoginToTrue()
         // bView is assigned only on a successful first login, so this must not run before that
         // path, or the lateinit access throws.
-        bView.a(3)
+        bView.dismiss()
 
         (activity as LoginActivity).isLoginShowing = false
     }
 
-    private fun login() {
+    fun login() {
         viewModel.login(
             binding.usernameInput.text.toString(),
             binding.passwordInput.text.toString()
@@ -189,7 +195,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
                             isDismissible = true
                         )
                         // isLoginShowing stays true until dismissTerms clears it.
-                        bView.d()
+                        bView.show()
 
                         (activity as LoginActivity).isLoginShowing = true
                     } else {

@@ -45,7 +45,7 @@ class LoginViewModel(
         }
     }
 
-    fun token(username: String, password: String?) = liveData(Dispatchers.IO) {
+    fun login(username: String, password: String?) = liveData(Dispatchers.IO) {
         // Saved before the request, so it is kept even when login fails.
         sharedPreferencesUtil.loginPhoneNumber = username
         emit(Resource(Status.LOADING, null, null))

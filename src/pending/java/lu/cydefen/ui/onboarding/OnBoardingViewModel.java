@@ -9,9 +9,9 @@ import app.common.SharedPreferencesUtil;
  */
 public final class OnBoardingViewModel extends ViewModel {
 
-    public final SharedPreferencesUtil sharedPreferencesUtil;
+    public final SharedPreferencesUtil repository;
 
     public OnBoardingViewModel(SharedPreferencesUtil sharedPreferencesUtil) {
-        this.sharedPreferencesUtil = sharedPreferencesUtil;
+        this.repository = sharedPreferencesUtil;
     }
 }

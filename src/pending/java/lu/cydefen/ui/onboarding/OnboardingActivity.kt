@@ -21,8 +21,8 @@ import lu.cydefen.data.model.consumption.PrePaidData
 import lu.cydefen.ui.home.HomeActivity
 import app.files.AnalyticsHolder
 import app.ui.listeners.BaseActivity
-import bottomsheet.BottomSheetController
-import bottomsheet.ListAdapterHost
+import vd.TermsBottomBar as BottomSheetController
+import sheet.ListAdapterHost
 import app.compat.BundleBuilder
 import components.ContinueButtonTransitionListener
 import app.onboarding2.OnboardingPagerAdapter
@@ -34,7 +34,7 @@ import app.onboarding.BackgroundView
 
 @AndroidEntryPoint
 class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener{
-    private lateinit var binding: ActivityOnboardingBinding
+    lateinit var binding: ActivityOnboardingBinding
     private lateinit var bView: BottomSheetController
     private val viewModel: OnBoardingViewModel by viewModels()
     private var onboardingPages: List<OnboardingContent> = emptyList()
@@ -76,23 +76,23 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
 
         onboardingPages = if (subPrePaidDetails != null) {
             val p1 = OnboardingContent(
+                R.drawable.bg_prepaid_onboarding_1_fr,
                 R.drawable.bg_prepaid_onboarding_1_en,
                 R.drawable.bg_prepaid_onboarding_1_de,
-                R.drawable.bg_prepaid_onboarding_1_fr,
                 resources.getString(R.string.onboarding_prepaid_page1_title),
                 resources.getString(R.string.onboarding_prepaid_page1_description)
             )
             val p2 = OnboardingContent(
+                R.drawable.bg_prepaid_onboarding_2_fr,
                 R.drawable.bg_prepaid_onboarding_2_en,
                 R.drawable.bg_prepaid_onboarding_2_de,
-                R.drawable.bg_prepaid_onboarding_2_fr,
                 resources.getString(R.string.onboarding_prepaid_page2_title),
                 resources.getString(R.string.onboarding_prepaid_page2_description)
             )
             val p3 = OnboardingContent(
+                R.drawable.bg_prepaid_onboarding_3_fr,
                 R.drawable.bg_prepaid_onboarding_1_en,
                 R.drawable.bg_prepaid_onboarding_2_de,
-                R.drawable.bg_prepaid_onboarding_3_fr,
                 resources.getString(R.string.onboarding_prepaid_page3_title),
                 resources.getString(R.string.onboarding_prepaid_page3_description)
             )
@@ -209,11 +209,11 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
     private fun showTermsOfUse(v: View) {
         bView = AppUtils.showBottomSheet(
             context = this,
-            rootView = v.rootView,
-            host = this,
+            anchorView = v.rootView,
+            listener = this,
             title = getString(R.string.terms_of_use),
-            description = getString(R.string.terms_of_use_content),
-            shouldShowMaterialDivider = true
+            disclaimer = getString(R.string.terms_of_use_content),
+            shouldAddPadding = true
         )
         bView.show()
         // Read by onBackPressed to decide whether back closes the sheet or the activity.
@@ -224,9 +224,9 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
      * Only valid after showTermsOfUse has assigned bView; the lateinit property throws if read
      * earlier.
      */
-    override fun collapseTermsSheet() {
+    override fun dismissTerms() {
         // Hides the terms sheet
-        bView.a(3)
+        bView.dismiss()
         isTermsSheetVisible = false
     }
 
@@ -235,7 +235,7 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
         if (!isTermsSheetVisible) {
             super.onBackPressed()
         } else {
-            collapseTermsSheet()
+            dismissTerms()
         }
     }
 
@@ -243,8 +243,9 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
     /**
      * Starts at 0, the first page's value, matching the pager's initial position.
      */
-    private var currentProgress = NO_PROGRESS
-    private fun updateProgress() {
+    @JvmField
+    var currentProgress = NO_PROGRESS
+    fun updateProgress() {
         // Values outside 0..isLastPage are ignored, leaving the bar and buttons unchanged.
         if (currentProgress in NO_PROGRESS..isLastPage) {
             binding.progressBar.setProgress(currentProgress, true)

@@ -189,7 +189,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
         }
     }
 
-    fun handleSendPasswordResult(resource: Resource) {
+    fun handleSendPasswordResult(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
 

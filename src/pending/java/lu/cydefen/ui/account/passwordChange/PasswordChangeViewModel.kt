@@ -9,7 +9,7 @@ import lu.cydefen.R
 import lu.cydefen.utils.Status
 import app.repository.MainRepository
 
-class PasswordChangeViewModel(val mainRepository: MainRepository, private  val sharedPreferencesUtil: SharedPreferencesUtil) : ViewModel() {
+class PasswordChangeViewModel(val mainRepository: MainRepository, val sharedPreferencesUtil: SharedPreferencesUtil) : ViewModel() {
 
     /**
      * Always emits LOADING first, then exactly one ERROR or SUCCESS. Any thrown exception ends in

@@ -1,0 +1,42 @@
+package com.google.android.material.datepicker;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import lu.cydefen.R;
+
+/**
+ * Not Material's: R8 merged several of the app's click lambdas into one class under this name,
+ * {@code kind} telling which. Kind 12 (the login screen's "wrong app" banner) opens the operator's
+ * other app in the store. The other kinds' screens add theirs here.
+ */
+public final class k_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public k_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 12: {
+                Activity activity = (Activity) target;
+                String packageName = activity.getString(R.string.other_app_package);
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
