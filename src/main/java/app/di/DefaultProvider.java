@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Provider;
-import app.lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class DefaultProvider implements Provider {
 
@@ -11,6 +11,6 @@ public final class DefaultProvider implements Provider {
      */
     @Override
     final public Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }
