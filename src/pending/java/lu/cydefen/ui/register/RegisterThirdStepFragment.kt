@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import account.UpdateViaOtpRequest
 
-import app.common.Status
+import lu.cydefen.utils.Status
 import app.files.AnalyticsHolder
 import app.register.nav.PasswordTextWatcher
 import app.register.nav.RegisterThirdStepFragmentArgs

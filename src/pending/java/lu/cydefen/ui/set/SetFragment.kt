@@ -17,7 +17,7 @@ import lu.cydefen.ui.home.HomeActivity
 import app.ui.binding.FragmentSetBinding
 import retrofit2.Response as ApiResponse
 import app.common.SharedPreferencesUtil
-import app.common.Status
+import lu.cydefen.utils.Status
 import app.files.AnalyticsHolder
 
 /**
