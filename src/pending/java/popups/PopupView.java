@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.SummaryCardBinding;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 
@@ -24,10 +24,10 @@ public final class PopupView extends ConstraintLayout {
 
     public PopupView(Context context) {
         super(context, null, 0);
-        a_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflating with this view as the root attaches the layout to it, and the binding wraps
         // the inflated views.
-        this.binding = SummaryCardBinding.bindDialog(View.inflate(context, R.layout.view_popup, this));
+        this.binding = SummaryCardBinding.bindConfirmDialog(View.inflate(context, R.layout.view_popup, this));
     }
 
     // A null text hides the matching view.

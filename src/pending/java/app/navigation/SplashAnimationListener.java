@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
 
 import lu.cydefen.R;
 import lu.cydefen.ui.home.HomeActivity;
@@ -60,7 +59,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
             popup.setContent(activity.getString(R.string.general_device_rooted_title), activity.getString(R.string.general_device_rooted_description), activity.getString(R.string.general_ok), null, new ClickHandler(1), null);
             LoaderBinding binding = activity.binding;
             if(binding != null) {
-               binding.contentLayout.addView(popup);
+               binding.containerLayout.addView(popup);
                return;
             }
 
@@ -68,8 +67,8 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
             throw null;
          }
 
-         ViewModelLazy viewModel = activity.viewModel;
-         if(((SplashScreenViewModel)viewModel.getValue()).repository.getAccountNumber().length() > 0 && !SharedPreferencesUtil.getSharedPreferences(((SplashScreenViewModel)viewModel.getValue()).repository.context).getBoolean("FIRST_LOGIN", true)) {
+         SplashScreenViewModel viewModel = activity.getViewModel();
+         if(viewModel.repository.getAccountNumber().length() > 0 && !SharedPreferencesUtil.getSharedPreferences(viewModel.repository.context).getBoolean("FIRST_LOGIN", true)) {
             String redirectUrl = activity.getIntent().getStringExtra("redirectUrl");
             String fallback = activity.getIntent().getStringExtra("fallback");
             String notificationId = activity.getIntent().getStringExtra("_nid");

@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 // The event is logged as select_content with the bundle built above.
-                firebaseAnalytics.a(bundle, "select_content");
+                firebaseAnalytics.logEvent("select_content", bundle);
                 break;
             }
             default: {

@@ -106,23 +106,23 @@ public final class SummaryCardBinding implements ViewBinding {
      */
     public static SummaryCardBinding bindMonthSummary(View view) {
         // id always holds the lookup in progress, so the exception names the first view not found.
-        int id = R.ResourceIds.cardView;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.ResourceIds.cardView);
+        int id = R.id.cardView;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView != null) {
-            id = R.ResourceIds.currentMonthTextView;
-            TextView currentMonthTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.currentMonthTextView);
+            id = R.id.currentMonthTextView;
+            TextView currentMonthTextView = (TextView) ViewBindings.findChildViewById(view, R.id.currentMonthTextView);
             if (currentMonthTextView != null) {
-                id = R.ResourceIds.lineNumberTextView;
-                TextView lineNumberTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.lineNumberTextView);
+                id = R.id.lineNumberTextView;
+                TextView lineNumberTextView = (TextView) ViewBindings.findChildViewById(view, R.id.lineNumberTextView);
                 if (lineNumberTextView != null) {
-                    id = R.ResourceIds.mainTitalLayout;
-                    LinearLayout mainTitalLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.ResourceIds.mainTitalLayout);
+                    id = R.id.mainTitalLayout;
+                    LinearLayout mainTitalLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mainTitalLayout);
                     if (mainTitalLayout != null) {
-                        id = R.ResourceIds.totalAmountTextView;
-                        TextView totalAmountTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.totalAmountTextView);
+                        id = R.id.totalAmountTextView;
+                        TextView totalAmountTextView = (TextView) ViewBindings.findChildViewById(view, R.id.totalAmountTextView);
                         if (totalAmountTextView != null) {
-                            id = R.ResourceIds.typeTextView;
-                            TextView typeTextView = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.typeTextView);
+                            id = R.id.typeTextView;
+                            TextView typeTextView = (TextView) ViewBindings.findChildViewById(view, R.id.typeTextView);
                             if (typeTextView != null) {
                                 // Maps currentMonthTextView to firstText, lineNumberTextView to
                                 // secondText, mainTitalLayout to contentLayout,
@@ -144,23 +144,23 @@ public final class SummaryCardBinding implements ViewBinding {
      * Builds variant 5, with the same first-missing-view reporting as bindMonthSummary.
      */
     public static SummaryCardBinding bindConfirmDialog(View view) {
-        int id = R.ResourceIds.buttonContainer;
-        LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.ResourceIds.buttonContainer);
+        int id = R.id.buttonContainer;
+        LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonContainer);
         if (buttonContainer != null) {
-            id = R.ResourceIds.cancelButton;
-            Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.ResourceIds.cancelButton);
+            id = R.id.cancelButton;
+            Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancelButton);
             if (cancelButton != null) {
-                id = R.ResourceIds.centerLayout;
-                ConstraintLayout centerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.ResourceIds.centerLayout);
+                id = R.id.centerLayout;
+                ConstraintLayout centerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.centerLayout);
                 if (centerLayout != null) {
-                    id = R.ResourceIds.confirmButton;
-                    Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.ResourceIds.confirmButton);
+                    id = R.id.confirmButton;
+                    Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.id.confirmButton);
                     if (confirmButton != null) {
-                        id = R.ResourceIds.description;
-                        TextView description = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.description);
+                        id = R.id.description;
+                        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                         if (description != null) {
-                            id = R.ResourceIds.title;
-                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.ResourceIds.title);
+                            id = R.id.title;
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 // Maps buttonContainer to labelA, cancelButton to labelB,
                                 // confirmButton to dataValue, description to firstText and title

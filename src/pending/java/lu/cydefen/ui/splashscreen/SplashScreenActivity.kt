@@ -21,9 +21,15 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class SplashScreenActivity : BaseActivity(5) {
-    private val viewModel by viewModels<SplashScreenViewModel>()
+    val viewModel by viewModels<SplashScreenViewModel>()
 
-    private lateinit var binding: LoaderBinding
+    lateinit var binding: LoaderBinding
+
+    companion object {
+        // Read by SplashAnimationListener and ClickHandler.
+        @JvmField
+        val NONE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
