@@ -14,7 +14,7 @@ import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.DisplayUtils
 import app.common.SharedPreferencesUtil
-import common.Status
+import lu.cydefen.utils.Status
 import databinding.FragmentBillsBinding
 import invoice.BillsFragmentArgs
 import app.invoice.HotBillAdapter

@@ -28,7 +28,7 @@ import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.common.SharedPreferencesUtil
-import common.Status
+import lu.cydefen.utils.Status
 import common.dpToPx
 
 import dashboard.DataConsumptionResponse

@@ -4,19 +4,39 @@ import android.view.View
 
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 
 import account.JwtToken
 
 import app.common.ItemListTypeToken
+import app.common.Resource
 import app.common.SharedPreferencesUtil
 
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
+import app.account.model.SimsResponse
+import app.messages.MessagesMetrics
+import app.subscriptions.SubscriberNameBody
+import app.wheel.BannerItem
+
+import account.InformationResponse
+import account.RegisterTokenResponse
+import account.TokenResponse
+
 import dashboard.ConsumptionResponse
+
+import push.model.PushRegisterResponse
+
+import lu.cydefen.R
+import lu.cydefen.data.model.multipleLines.PhoneList
+import lu.cydefen.utils.Status
+
+import kotlin.jvm.internal.Ref
 
 import java.util.Base64
 
@@ -41,16 +61,19 @@ class HomeViewModel(
      */
     private val propertyRegistry = PropertyChangeRegistry()
 
-    var badgeCount: Int? = null
+    var unreadMessages: Int? = null
     val badgeVisibility = MutableLiveData(View.INVISIBLE)
     val badgeText = MutableLiveData("")
-    val unreadVisibility = MutableLiveData(View.INVISIBLE)
+    val messagesVisibility = MutableLiveData(View.INVISIBLE)
 
-    val titleText = MutableLiveData("")
-    val subtitleText = MutableLiveData("")
-    val primaryVisibility = MutableLiveData(View.INVISIBLE)
-    val secondaryVisibility = MutableLiveData(View.INVISIBLE)
-    val tertiaryVisibility = MutableLiveData(View.INVISIBLE)
+    val appName = MutableLiveData<String?>("")
+    val userGreeting = MutableLiveData<String?>("")
+    val appNameVisibility = MutableLiveData(View.GONE)
+    val userGreetingVisibility = MutableLiveData(View.GONE)
+    val userBadgeVisibility = MutableLiveData(View.GONE)
+    val subscriptionVisibility = MutableLiveData(View.INVISIBLE)
+    val invoicesVisibility = MutableLiveData(View.INVISIBLE)
+    val historyVisibility = MutableLiveData(View.INVISIBLE)
     val iconSize = MutableLiveData(8)
     val paddingStart = MutableLiveData(8)
     val paddingEnd = MutableLiveData(8)
@@ -86,12 +109,12 @@ class HomeViewModel(
         propertyRegistry.remove(callback)
     }
 
-    fun getBannerList(): List<*>? {
+    internal fun getBanners(): List<BannerItem>? {
         return try {
             val itemListType = ItemListTypeToken().type
             // Reads what getDataBanner caches. A missing entry defaults to an empty string, and
             // any parse failure returns null.
-            GsonInstrumentation.fromJson<List<*>>(
+            GsonInstrumentation.fromJson<List<BannerItem>>(
                 Gson(),
                 sharedPreferencesUtil.sharedPreferences.getString("BANNER_RESPONSE_CACHE", ""),
                 itemListType
@@ -107,7 +130,7 @@ class HomeViewModel(
 
     fun getOutstandingItems() : List<*>{
         // Never null: a missing list becomes empty.
-        return sharedPreferencesUtil.getOutstandingList() ?: emptyList<Any?>()
+        return listOfNotNull(sharedPreferencesUtil.getAccountResponse()?.data)
     }
 
     fun hasPrePaidData(): Boolean {
@@ -122,16 +145,104 @@ class HomeViewModel(
     fun isSeAccountOrUnknown(): Boolean {
         val account = sharedPreferencesUtil.getAccountResponse()?.data
         // No cached account counts as SE.
-        return account == null || account.isSEAccount
+        return account == null || account.isSEAccount()
     }
 
-    fun updateBadge() {
-        val currentVisibility = unreadVisibility.value
+    fun refreshMessagesBadge() {
+        val currentVisibility = messagesVisibility.value
         // Counts above 9 read "9+", so 12 shows "9+" and 5 shows "5".
-        badgeText.value = if ((badgeCount ?: 0) > 9) "9+" else badgeCount.toString()
-        // View.VISIBLE is 0, so the badge shows only while unreadVisibility is VISIBLE and the
+        badgeText.value = if ((unreadMessages ?: 0) > 9) "9+" else unreadMessages.toString()
+        // View.VISIBLE is 0, so the badge shows only while messagesVisibility is VISIBLE and the
         // count is positive.
-        val newUnreadVisibility = if (currentVisibility == 0 && (badgeCount ?: 0) > 0) View.VISIBLE else View.INVISIBLE
+        val newUnreadVisibility = if (currentVisibility == 0 && (unreadMessages ?: 0) > 0) View.VISIBLE else View.INVISIBLE
         badgeVisibility.value = newUnreadVisibility
     }
+
+    fun getConsumption(subscriptionNumber: String?): ConsumptionResponse? {
+        return sharedPreferencesUtil.getConsumptionMap()?.get(subscriptionNumber)
+    }
+
+    /**
+     * The lines of a multiple-lines account as the carousel last stored them; empty when none are
+     * stored.
+     */
+    fun getPhoneLines(): List<PhoneList> = sharedPreferencesUtil.getPhoneLines() ?: emptyList()
+
+    /**
+     * A prepaid line: no bill card, no invoices, no Enjoy fallback banner.
+     */
+    fun isRestrictedUser(): Boolean = hasPrePaidData()
+
+    /**
+     * A business (SE) account: no Enjoy banners and no options quick access.
+     */
+    fun isLimitedAccount(): Boolean = sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount() == true
+
+    /**
+     * The selected line is blocked: bills and the fifth tab are dimmed.
+     */
+    fun isAccountSuspended(): Boolean = SharedPreferencesUtil.selectedLine?.isPhoneLineBlocked() == true
+
+    /**
+     * The account may not buy options, so the shop tab is dimmed.
+     */
+    fun isShopUnavailable(): Boolean =
+        SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBuyOption() == false
+
+    /**
+     * True when the fifth tab is the shop (SE or unknown accounts): the shop tab then keeps the
+     * bottom bar, and the Enjoy screen, reached only from a banner, does not.
+     */
+    fun isEnjoyEnabled(): Boolean = isSeAccountOrUnknown()
+
+    /**
+     * Loads the dashboard data of a line: consumption, customer, account (outstanding) and
+     * banners, each into its cache. Emits LOADING, then ERROR if any step failed, else SUCCESS.
+     */
+    fun getData(line: PhoneList?): LiveData<Resource<Any?>> = liveData {
+        emit(Resource(Status.LOADING, null, null))
+        val hasError = Ref.BooleanRef()
+        getDataSubscription(line, hasError)
+        getDataCustomer(hasError)
+        getDataOutstanding(hasError)
+        getDataBanner(hasError)
+        if (hasError.element) {
+            emit(Resource(Status.ERROR, null, R.string.data_not_updated))
+        } else {
+            emit(Resource(Status.SUCCESS, null, null))
+        }
+    }
+
+    fun confirmPushReading(id: String): LiveData<Resource<Any>> = liveData {
+        this@HomeViewModel.confirmPushReading(id, this)
+    }
+
+    fun registerForPush(deviceToken: String, pageName: String): LiveData<Resource<PushRegisterResponse?>> =
+        liveData { registerForPush(this@HomeViewModel, deviceToken, pageName) }
+
+    fun getMessagesMetrics(): LiveData<Resource<*>> = liveData<Resource<*>> { loadMessagesMetrics(this@HomeViewModel) }
+
+    fun information(): LiveData<Resource<InformationResponse?>> = liveData { loadInformation(this@HomeViewModel) }
+
+    fun openUrl(token: String, url: String): LiveData<Resource<RegisterTokenResponse?>> =
+        liveData { openUrl(this@HomeViewModel, token, url) }
+
+    fun unregisterForPush(): LiveData<Resource<Void?>> = liveData {
+        this@HomeViewModel.unregisterForPush(this)
+    }
+
+    fun updateSubscriberName(line: PhoneList, request: SubscriberNameBody): LiveData<Resource<Unit>> = liveData {
+        this@HomeViewModel.updateSubscriberName(this, line, request)
+    }
+
+    fun getMultipleLinesPhoneNumberList(): LiveData<Resource<*>> =
+        liveData<Resource<*>> { loadPhoneNumberList(this@HomeViewModel) }
+
+    fun sims(subscriptionId: String?): LiveData<Resource<SimsResponse?>> =
+        liveData { loadSims(this@HomeViewModel, subscriptionId) }
+
+    fun refreshToken(): LiveData<Resource<TokenResponse?>> = liveData { refreshToken(this@HomeViewModel) }
+
+    fun refreshConsumption(subscriberId: String): LiveData<Resource<Map<String, ConsumptionResponse>?>> =
+        liveData { refreshConsumption(this@HomeViewModel, subscriberId) }
 }

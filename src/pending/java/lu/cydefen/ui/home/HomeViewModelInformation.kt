@@ -3,6 +3,7 @@ package lu.cydefen.ui.home
 import android.os.Build
 import androidx.lifecycle.LiveDataScope
 import app.common.Resource
+import account.InformationResponse
 import lu.cydefen.utils.Status
 
 internal suspend fun LiveDataScope<Resource<InformationResponse?>>.loadInformation(model: HomeViewModel) {

@@ -2,7 +2,7 @@ package lu.cydefen.ui.home
 
 import androidx.lifecycle.LiveDataScope
 import app.common.Resource
-import app.analytics.events.TokenExpiredEvent
+import events.SessionEvent as TokenExpiredEvent
 import account.TokenResponse
 import lu.cydefen.R
 import lu.cydefen.utils.Status
@@ -24,7 +24,7 @@ internal suspend fun LiveDataScope<Resource<TokenResponse?>>.refreshToken(model:
         if (raw.isSuccessful) {
             // сохраняем токены
             tmp?.let {
-                model.saveTokenClaims(it.accessToken)
+                HomeViewModel.saveTokenClaims(model, it.accessToken)
                 model.sharedPreferencesUtil.setRefreshToken(it.refreshToken)
             }
             emit(Resource(Status.SUCCESS, tmp))

@@ -5,7 +5,7 @@ import app.account.model.SimsResponse
 import app.common.Resource
 import lu.cydefen.R
 import lu.cydefen.utils.Status
-import app.semaphore.ensureLeadingA
+import app.semaphore.OwnerTokens
 
 internal suspend fun LiveDataScope<Resource<SimsResponse?>>.loadSims(viewModel: HomeViewModel, saSubscriberId: String?) {
     emit(Resource(Status.LOADING, null))
@@ -14,7 +14,7 @@ internal suspend fun LiveDataScope<Resource<SimsResponse?>>.loadSims(viewModel: 
         // An explicit saSubscriberId is used as given; only the config fallback goes through
         // ensureLeadingA.
         val subscriberId = saSubscriberId
-            ?: wscRepository.getConfig().getSubscriberId().ensureLeadingA()
+            ?: OwnerTokens.ensureLeadingA(wscRepository.getConfig().getSubscriberId())
         val result = wscRepository.getApi().getSims(subscriberId)
 
         emit(Resource(Status.SUCCESS, result))

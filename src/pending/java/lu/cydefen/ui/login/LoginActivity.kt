@@ -18,7 +18,7 @@ import app.ui.listeners.DispatchClickListener
 import lu.cydefen.R
 import lu.cydefen.ui.register.RegisterSecondStepFragment
 import popups.PopupView
-import resource.Status
+import lu.cydefen.utils.Status
 
 class LoginActivity : BaseActivity(2) {
 

@@ -23,7 +23,7 @@ import lu.cydefen.ui.onboarding.OnboardingActivity
 import app.ui.binding.FragmentLoginBinding
 import app.ui.listeners.BaseFragment
 import app.common.SharedPreferencesUtil
-import app.common.Status
+import lu.cydefen.utils.Status
 import vd.TermsBottomBar
 import vd.TermsListener
 import app.files.AnalyticsHolder

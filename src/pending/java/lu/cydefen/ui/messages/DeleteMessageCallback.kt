@@ -5,7 +5,7 @@ import app.ui.binding.LoaderBinding
 import org.greenrobot.eventbus.EventBus
 import t2.hide
 import app.common.Resource
-import app.common.Status
+import lu.cydefen.utils.Status
 
 /**
  * A callback class that handles deletion of a message.

@@ -21,7 +21,7 @@ import messages.MessagesDetailsFragmentArgs
 import lu.cydefen.R
 import app.ui.binding.SwitchSettingsBinding
 import app.ui.listeners.BaseFragment
-import app.common.Status
+import lu.cydefen.utils.Status
 import app.files.AnalyticsHolder
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import account.UpdateViaOtpRequest
 
-import app.common.Status
+import lu.cydefen.utils.Status
 import app.files.AnalyticsHolder
 import app.register.nav.PasswordTextWatcher
 import app.register.nav.RegisterThirdStepFragmentArgs

@@ -16,7 +16,7 @@ import app.files.AnalyticsHolder
 import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.SharedPreferencesUtil
-import common.Status
+import lu.cydefen.utils.Status
 import app.compat.BundleBuilder
 import app.ui.binding.StepListBinding
 import lu.cydefen.R

@@ -20,7 +20,7 @@ import lu.cydefen.data.model.steps.SubscriptionResponse
 import lu.cydefen.ui.home.HomeActivity
 
 import app.common.SharedPreferencesUtil
-import util.Status
+import lu.cydefen.utils.Status
 
 import views.OverlayView
 

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import app.files.AnalyticsHolder
-import app.common.Status
+import lu.cydefen.utils.Status
 import app.invoice.parcel.InvoicePreferencesResponse
 import app.navigation.ChangeMailArgs
 import app.onboarding.BackgroundView

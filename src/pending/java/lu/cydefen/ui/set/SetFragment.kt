@@ -22,7 +22,7 @@ import p2.ContainerLayoutParams
 import converters.ApiResponse
 >>>>>>> hc
 import app.common.SharedPreferencesUtil
-import app.common.Status
+import lu.cydefen.utils.Status
 import app.files.AnalyticsHolder
 
 /**

@@ -8,7 +8,7 @@ import lu.cydefen.data.model.steps.SimsData
 import lu.cydefen.ui.home.HomeActivity
 import app.navigation.SimsBottomSheetView
 import app.common.Resource
-import app.common.Status
+import lu.cydefen.utils.Status
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**

@@ -1,7 +1,7 @@
 package lu.cydefen.ui.set
 
 import app.common.Resource
-import common.Status
+import lu.cydefen.utils.Status
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 

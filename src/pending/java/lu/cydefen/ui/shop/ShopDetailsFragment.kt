@@ -259,7 +259,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         // The phone-number top bar appears only for prepaid accounts with more than one number,
         // joined with spaces.
         if(viewModel.hasPrePaidData() && viewModel.getPhoneNumberList().size>1){
-            HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, SharedPreferencesUtil.selectedLine?.getPhoneWithoutPrefix()?.toList()?.joinToString(" "), hasReturn = true, hasTopBar = true)
+            HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix?.toList()?.joinToString(" "), hasReturn = true, hasTopBar = true)
         }
         else HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, hasReturn = true)
     }

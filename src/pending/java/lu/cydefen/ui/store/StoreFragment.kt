@@ -30,7 +30,7 @@ import app.shop.model.Shop
 import stores.StoreAdapterListener
 import ui.store.StoreFragmentRef
 import ui.store.StoreListAdapter
-import utils.Status
+import lu.cydefen.utils.Status
 import utils.dpToPixels
 
 import com.google.android.gms.location.FusedLocationProviderClient

@@ -26,7 +26,7 @@ data class PhoneList(
 
 ) : Parcelable {
 
-    fun getPhoneWithoutPrefix(): String {
+    val phoneWithoutPrefix: String get() {
         // A null number yields an empty string. Only a leading 352 is stripped, so "352621123"
         // becomes "621123" and other numbers pass through unchanged.
         phoneno?.let { number ->
@@ -44,7 +44,7 @@ data class PhoneList(
         return blocked.origin.orEmpty().contains("customer", ignoreCase = true)
     }
 
-    fun isFixSubscription(): Boolean {
+    val isFixSubscription: Boolean get() {
         val fixList = listOf(
             "Lux_Post_FIX",
             "Lux_Post_T2-VoIP",
@@ -56,15 +56,15 @@ data class PhoneList(
         return (isFix == true) && fixList.any { subscriptionType.name.lowercase() == it.lowercase() }
     }
 
-    fun getPhoneLineStatus(): String {
+    val phoneLineStatus: String get() {
         return status.name.orEmpty()
     }
 
-    fun getSubscriptionId(): String {
+    val subscriptionId: String get() {
         return OwnerTokens.ensureLeadingA(id)
     }
 
-    fun getSubscriptionNumber(): String {
+    val subscriptionNumber: String get() {
         // Drops one leading "A" or "a": "A12345" gives "12345", while "12345" is returned as is.
         return if (id.startsWith("A", ignoreCase = true)) {
             id.substring(1)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.common.SharedPreferencesUtil
-import common.Status
+import lu.cydefen.utils.Status
 import app.files.AnalyticsHolder
 import app.input.EditorActionHandler
 import app.input.PasswordRuleWatcher
