@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import preferences.PreferencesEditor;
 
 /**
  * The date is written only when no value is stored yet, so the first launch day is kept. Later
@@ -32,7 +31,7 @@ public final class FirstLaunchTracker {
             String storedDate = prefs.getString("FIRST_LAUNCH_DATE", null);
 
             if (!Intrinsics.areEqual(format, storedDate)) {
-                PreferencesEditor editor = (PreferencesEditor) this.preferences.getSharedPreferences().edit();
+                SharedPreferences.Editor editor = this.preferences.getSharedPreferences().edit();
                 editor.putString("FIRST_LAUNCH_DATE", format);
                 // apply writes in the background, so the constructor does not wait for disk.
                 editor.apply();

@@ -28,7 +28,7 @@ class HomeClickHandler(private val fragment: HomeFragment,private val action: In
             }
             else->{
                 (fragment.activity as HomeActivity).showLoader()
-                fragment.refreshData(false)
+                fragment.refreshToken(false)
             }
         }
 

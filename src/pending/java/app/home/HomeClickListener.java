@@ -60,7 +60,7 @@ public final class HomeClickListener implements View.OnClickListener {
                      // only in the content value they log.
                      Bundle b = BundleBuilder.of("content", "fritzbox_diagnostic_tap_info_button");
                      FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                     firebaseAnalytics.a(b, "select_content");
+                     firebaseAnalytics.logEvent("select_content", b);
                      Objects.requireNonNull(v);
                      String title = this.activity.getString(R.string.wifi_analysis_results_title);
                      String message = this.activity.getString(R.string.wifi_analysis_results_label);
@@ -68,7 +68,7 @@ public final class HomeClickListener implements View.OnClickListener {
                   } else if (current instanceof WifiConnectionTestFragment) {
                      Bundle b = BundleBuilder.of("content", "fritzbox_signal_test_tap_info_button");
                      FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                     firebaseAnalytics.a(b, "select_content");
+                     firebaseAnalytics.logEvent("select_content", b);
                      Objects.requireNonNull(v);
                      String title = this.activity.getString(R.string.wifi_analysis_results_title);
                      String message = this.activity.getString(R.string.wifi_analysis_results_label);

@@ -52,20 +52,20 @@ public final class HomeNavigationListener implements NavController.OnDestination
       if (destination.getId() != R.id.dataRoamingFragment && destination.getId() != R.id.rechargeFragment && destination.getId() != R.id.storeFragment && destination.getId() != R.id.shopDetailsFragment && destination.getId() != R.id.shopInformationFragment && destination.getId() != R.id.detailsConsoFragment && destination.getId() != R.id.detailsAdvantagesFragment && destination.getId() != R.id.consoGlobalFragment && destination.getId() != R.id.navigation_invoice && destination.getId() != R.id.invoiceManagementFragment && destination.getId() != R.id.invoiceReceptionModeFragment && destination.getId() != R.id.invoiceChangeEmailFragment && destination.getId() != R.id.blockSubscriptionFragment && destination.getId() != R.id.blockCommunicationFragment && destination.getId() != R.id.payOrderFragment && destination.getId() != R.id.enjoyPlayFragment && destination.getId() != R.id.enjoyLoseFragment && destination.getId() != R.id.enjoyWinFragment && destination.getId() != R.id.linesInfoFragment && destination.getId() != R.id.bindDateFragment && destination.getId() != R.id.billsAccountFragment && destination.getId() != R.id.changeMailFragment && (destination.getId() != R.id.navigation_enjoy || !this.activity.getViewModel().isEnjoyEnabled()) && (destination.getId() != R.id.navigation_shop || this.activity.getViewModel().isEnjoyEnabled()) && destination.getId() != R.id.shopCategoryFragment && destination.getId() != R.id.wifiHomeFragment && destination.getId() != R.id.wifiYourModemFragment && destination.getId() != R.id.wifiDevicesFragment && destination.getId() != R.id.wifiDeviceDetailsFragment && destination.getId() != R.id.wifiShareConnectionFragment && destination.getId() != R.id.wifiAddModemFragment && destination.getId() != R.id.wifiSettingsMessageFragment && destination.getId() != R.id.wifiErrorMessageFragment && destination.getId() != R.id.wifiUserIssueFragment && destination.getId() != R.id.wifiPlusOptionFragment && destination.getId() != R.id.wifiConnectionTestFragment && destination.getId() != R.id.wifiDiagnosticInternetFragment) {
          // 0 is View.VISIBLE. The enjoy tab shows the menu only while enjoy is disabled, and the
          // shop tab only while it is enabled.
-         this.activity.getBinding2().bottomNavigation.setVisibility(0);
-         this.activity.getBinding2().menuArrow.setVisibility(0);
-         this.activity.getBinding2().menuBackground.setVisibility(0);
-         this.activity.getBinding2().menuShadow.setVisibility(0);
+         this.activity.getBinding().navView.setVisibility(0);
+         this.activity.getBinding().arrowSelectedMenu.setVisibility(0);
+         this.activity.getBinding().menuLayout.setVisibility(0);
+         this.activity.getBinding().menuShadow.setVisibility(0);
       } else {
          // 8 is View.GONE, so the hidden menu takes no layout space.
-         this.activity.getBinding2().bottomNavigation.setVisibility(8);
-         this.activity.getBinding2().menuArrow.setVisibility(8);
-         this.activity.getBinding2().menuBackground.setVisibility(8);
-         this.activity.getBinding2().menuShadow.setVisibility(8);
+         this.activity.getBinding().navView.setVisibility(8);
+         this.activity.getBinding().arrowSelectedMenu.setVisibility(8);
+         this.activity.getBinding().menuLayout.setVisibility(8);
+         this.activity.getBinding().menuShadow.setVisibility(8);
       }
 
       // Every item checks its on/off animation against the new destination id.
-      Iterator iterator = this.activity.pendingActions.iterator();
+      Iterator iterator = this.activity.getPendingActions().iterator();
 
       while (iterator.hasNext()) {
          BottomNavigationItem item = (BottomNavigationItem) iterator.next();

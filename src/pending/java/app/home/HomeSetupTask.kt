@@ -20,7 +20,7 @@ class HomeSetupTask(private val activity: HomeActivity,private val action: Int) 
         {
            0 ->{
 
-               val bottomView = activity.binding.bottomNavigationView
+               val bottomView = activity.getBinding().navView
                val menuView = bottomView.getChildAt(0) as BottomNavigationMenuView
 
                val additionalPendingActions = activity.pendingActions
@@ -114,7 +114,7 @@ class HomeSetupTask(private val activity: HomeActivity,private val action: Int) 
                         // visible, shows the thank-you dialog.
                         flow.addOnSuccessListener {
                             with(activity) {
-                                val pref = binding.root.context.sharedPreference(
+                                val pref = getBinding().root.context.sharedPreference(
                                     getString(R.string.preference_tango)
                                 )
                                 pref.edit {

@@ -1,6 +1,6 @@
 package lu.cydefen.ui.home
 
-import alert.AlertView
+import popups.PopupView as AlertView
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -36,14 +36,13 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.FirebaseMessaging
-import core.BaseResultObject
-import core.RatingManager
+import app.common.FirstLaunchTracker as RatingManager
 import app.common.SharedPreferencesUtil
 import databinding.ActivityHomeBinding
 import display.getScreenHeight
-import enjoylot.EnjoyLotView
-import events.LineNameUpdatedEvent
-import events.LogoutEvent
+import app.enjoy.ProductDetailView as EnjoyLotView
+import app.analytics.events.MultipleLinesUpdateEvent as LineNameUpdatedEvent
+import events.SessionEvent as LogoutEvent
 import events.PushRedirectionEvent
 import extensions.gone
 import extensions.showAnimated
@@ -52,15 +51,16 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import lines.MultipleLinesAdapter
-import lines.OnLineLongClickListener
-import lines.OnLineSelectedListener
-import lines.SnapOnScrollListener
-import listeners.EnjoyLotListener
-import listeners.EnjoyOnboardingListener
+import multiline.ui.PhoneLineAdapter as MultipleLinesAdapter
+import multiline.ui.ButtonViewHolder as OnLineLongClickListener
+import multiline.ui.SnapPositionChangeListener as OnLineSelectedListener
+import multiline.ui.SnapPositionListener as SnapOnScrollListener
+import app.home.ServiceHolder as EnjoyLotListener
+import app.home.RulesLinkOpener as EnjoyOnboardingListener
 import app.home.HomeClickListener
-import listeners.HomeDestinationListener
-import listeners.HomeRunnable
+import app.home.BottomNavigationItem
+import app.home.HomeNavigationListener as HomeDestinationListener
+import app.home.HomeSetupTask as HomeRunnable
 import app.home.UrlClickListener
 import lu.cydefen.R
 import lu.cydefen.data.model.enjoy.Lot
@@ -74,7 +74,7 @@ import lu.cydefen.ui.shop.ShopDetailsFragment
 import lu.cydefen.ui.shop.ShopFragment
 import lu.cydefen.ui.store.StoreFragment
 import app.messages.MessagesMetrics
-import onboarding.EnjoyOnboardingView
+import onboarding.EnjoyOnboardingDialog as EnjoyOnboardingView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,38 +83,141 @@ import popup.InfoSnackbarListener
 import app.subscriptions.SubscriberNameBody as SubscriberNameRequest
 import account.InformationResponse
 import account.RegisterTokenResponse
+import app.di.Hosts
+import lu.cydefen.utils.Status
 
 class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListener, OnLineLongClickListener {
     private lateinit var binding: ActivityHomeBinding
-    private var pauseState = 0
+    @JvmField
+    var pauseState = 0
 
-    private var navHostFragmentCache: Fragment? = null
+    var navHostFragmentCache: Fragment? = null
     private val viewModelLazy = viewModels<HomeViewModel>()
 
     private var ratingHelper: RatingManager? = null
 
-    private var isBottomSheetShown: Boolean = false
+    var isBottomSheetShown: Boolean = false
 
     companion object {
         private const val DEFAULT_INT_VALUE = 0
+
+        /**
+         * The static form some callers use (from Java with the default-arguments mask last).
+         */
+        @JvmStatic
+        fun showBanner(
+            activity: HomeActivity,
+            @StringRes message: Int,
+            isSuccess: Boolean = false,
+            isWarning: Boolean = false,
+            mask: Int = 0
+        ) {
+            activity.showBanner(message, isSuccess, isWarning)
+        }
+
+        @JvmStatic
+        fun applyViewState(
+            activity: HomeActivity,
+            title: String?,
+            subtitle: String? = null,
+            hasReturn: Boolean = false,
+            hasTopBar: Boolean = false
+        ) {
+            activity.applyViewState(title, subtitle, hasReturn = hasReturn, hasTopBar = hasTopBar)
+        }
+
+        @JvmStatic
+        fun showDialogWithDefaults(
+            activity: HomeActivity,
+            title: String?,
+            text: String?,
+            buttonPrimary: String?,
+            buttonSecondary: String? = null,
+            actionPrimary: View.OnClickListener? = null,
+            actionSecondary: View.OnClickListener? = null
+        ) {
+            activity.showDialog(title, text, buttonPrimary, buttonSecondary, actionPrimary, actionSecondary)
+        }
     }
 
     /**
      * Every flag defaults to hidden. Sections are made INVISIBLE so they keep their space; only
      * the badge and empty titles are GONE. showLines = true does not reveal the carousel, because
      * only updatePhoneLines does that.
+     *
+     * The screens name the same toolbar state in many ways; every name they pass is a parameter
+     * here. The title names fill appName, the subtitle names userGreeting, the info names
+     * showHistory (the title info button), the number picker showLines. Flags for the back arrow
+     * and the bottom bar are accepted and left to the system back and to HomeNavigationListener,
+     * which shows the bottom bar by destination.
      */
     fun applyViewState(
         appName: String? = null,
         userGreeting: String? = null,
+        show: Boolean = false,
+        notify: Boolean = false,
+        back: Boolean = false,
+        help: Boolean = false,
+        beta: Boolean = false,
+        primaryColor: Boolean = false,
+        centerTitles: Boolean = false,
         showUserBadge: Boolean = false,
         showSubscription: Boolean = false,
         showInvoices: Boolean = false,
         showHistory: Boolean = false,
         showMessages: Boolean = false,
         showLines: Boolean = false,
-        centerTitles: Boolean = false,
+        title: String? = null,
+        subtitle: String? = null,
+        newTitle: String? = null,
+        titleBar: String? = null,
+        titleText: String? = null,
+        navbarSubtitle: String? = null,
+        showBackButton: Boolean = false,
+        showBack: Boolean = false,
+        hasReturn: Boolean = false,
+        isBackVisible: Boolean = false,
+        withBackArrow: Boolean = false,
+        hasBackButton: Boolean = false,
+        hasBack: Boolean = false,
+        closeVisible: Boolean = false,
+        isCloseEnabled: Boolean = false,
+        isSettingsVisible: Boolean = false,
+        shouldShowInfo: Boolean = false,
+        showNumberPicker: Boolean = false,
+        showCustomer: Boolean = false,
+        showMainTitle: Boolean = false,
+        showWrapperBackground: Boolean = false,
+        showToolbar: Boolean = false,
+        showTopBar: Boolean = false,
+        hasTopBar: Boolean = false,
+        showAppBar: Boolean = true,
+        showTitle: Boolean = false,
+        showHeaderContent: Boolean = false,
+        displayHeader: Boolean = false,
+        showForwardArrow: Boolean = false,
+        scarlet: Boolean = false,
+        isGlobalConso: Boolean = false,
+        showBottomNavigation: Boolean = true,
+        hideBottomNavigation: Boolean = false,
+        showBottomNav: Boolean = true,
+        showBottomTabbar: Boolean = true,
+        bottomBarVisibility: Boolean = true,
+        actionIconVisibility: Boolean = false,
+        showBackground: Boolean = false,
+        bottomSheet: Boolean = false,
+        navigationViewSettings: Boolean = false,
+        topBarSettings: Boolean = false,
+        dragDropRegistered: Boolean = false,
+        allowDrawer: Boolean = false,
+        useDarkStatusBar: Boolean = false,
     ) {
+        val appName = appName ?: title ?: newTitle ?: titleBar ?: titleText
+        val userGreeting = userGreeting ?: subtitle ?: navbarSubtitle
+        val showUserBadge = showUserBadge || show
+        val showMessages = showMessages || notify
+        val showHistory = showHistory || help || isSettingsVisible || shouldShowInfo
+        val showLines = showLines || showNumberPicker
         viewModel.subscriptionVisibility.value = if (showSubscription) View.VISIBLE else View.INVISIBLE
         viewModel.messagesVisibility.value = if (showMessages) View.VISIBLE else View.INVISIBLE
 
@@ -144,15 +247,17 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * Delegates to viewModelLazy, so that property must stay declared above this one; otherwise
      * the delegate is still null when this initializer runs.
      */
-    private val viewModel: HomeViewModel by viewModelLazy
-    private val pendingActions = ArrayList<() -> Unit>()
+    val viewModel: HomeViewModel by viewModelLazy
+    val pendingActions = ArrayList<BottomNavigationItem>()
     private val itemDecorationHelper = PagerSnapHelper()
     private lateinit var multipleLinesAdapter: MultipleLinesAdapter
-    private var phoneLines = emptyList<PhoneList>()
-    private var selectedLineIndex = RecyclerView.NO_POSITION
+    @JvmField
+    var phoneLines = emptyList<PhoneList>()
+    @JvmField
+    var selectedLineIndex = RecyclerView.NO_POSITION
     private lateinit var bView: InfoSnackbar
     private lateinit var enjoyOnboardingView: EnjoyOnboardingView
-    private lateinit var enjoyOnboardingDialog: BottomSheetDialog
+    lateinit var enjoyOnboardingDialog: BottomSheetDialog
 
     /**
      * Must be registered while the activity is being constructed. The grant result is ignored.
@@ -261,7 +366,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      */
     fun maybeRequestRating() {
         val helper = ratingHelper ?: return
-        val preferences = helper.sessionManager.sharedPreferences
+        val preferences = helper.preferences.sharedPreferences
         val dateFormat = helper.dateFormat
 
         // First prompt a month after the first launch or from the tenth session, then every three months
@@ -293,7 +398,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
 
         ratingHelper?.let {
             val today = it.dateFormat.format(Date())
-            val sessionPreferences = it.sessionManager.sharedPreferences
+            val sessionPreferences = it.preferences.sharedPreferences
             if (today != sessionPreferences.getString("LAST_RATING_PROMPT_DATE", null)) {
                 sessionPreferences.edit().putString("LAST_RATING_PROMPT_DATE", today).apply()
             }
@@ -326,7 +431,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * timestamp counts as 0, so a fetch always happens. Otherwise the count stored in the session
      * is used.
      */
-    private fun loadMessageMetrics() {
+    fun loadMessageMetrics() {
         if (SharedPreferencesUtil.accessToken == null) return
 
         val shouldLoadMessage =
@@ -336,13 +441,13 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
             viewModel.getMessagesMetrics().observe(this) {
                 with(viewModel) {
                     when (it.status) {
-                        BaseResultObject.STATUS.SUCCESS -> {
+                        Status.SUCCESS -> {
                             unreadMessages = (it.data as MessagesMetrics?)?.nbMessageToRead
                             refreshMessagesBadge()
                         }
 
                         // On error the badge falls back to 0 unread.
-                        BaseResultObject.STATUS.ERROR -> {
+                        Status.ERROR -> {
                             unreadMessages = DEFAULT_INT_VALUE
                             refreshMessagesBadge()
                         }
@@ -445,11 +550,11 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      * A message marked showOnlyOnce is skipped when its id matches the stored one; otherwise its
      * id is stored before the dialog appears, so it shows at most once.
      */
-    private fun loadInformation() {
+    fun loadInformation() {
         if (SharedPreferencesUtil.accessToken == null) return
 
         viewModel.information().observe(this) {
-            if (it.status == BaseResultObject.STATUS.SUCCESS) {
+            if (it.status == Status.SUCCESS) {
                 val information = it.data as InformationResponse?
                 information?.let { currentInformation ->
                     val lastId =
@@ -620,27 +725,27 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         SharedPreferencesUtil.accessToken?.let {
             viewModel.openUrl(it, url).observe(this) {
                 when (it.status) {
-                    BaseResultObject.STATUS.SUCCESS -> {
+                    Status.SUCCESS -> {
                         (it.data as RegisterTokenResponse?)?.let { tokenResult ->
-                            val frontWebUrl = Uri.parse("https://api-gw.operator.example/realms/iam-cbu/cookieExtendedApi/token-to-cookie?code=${tokenResult.registerCode}&redirectUri=${tokenResult.url}")
+                            val frontWebUrl = Uri.parse("${Hosts.api()}realms/iam-cbu/cookieExtendedApi/token-to-cookie?code=${tokenResult.registerCode}&redirectUri=${tokenResult.url}")
                             CustomTabsIntent.Builder().build().launchUrl(this, frontWebUrl)
                         }
                         this.hideLoader()
                     }
 
-                    BaseResultObject.STATUS.ERROR -> {
+                    Status.ERROR -> {
                         (it.message as Number?)?.let { message ->
-                            applyBanner(message.toInt(), false, false)
+                            showBanner(message.toInt(), false, false)
                         }
                         this.hideLoader()
                     }
 
-                    BaseResultObject.STATUS.LOADING -> this.showLoader()
+                    Status.LOADING -> this.showLoader()
                 }
             }
 
         } ?: run {
-            applyBanner(R.string.technical_error, false, false)
+            showBanner(R.string.technical_error, false, false)
         }
     }
 
@@ -678,14 +783,136 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         SharedPreferencesUtil.selectedLine = line
     }
 
+    /**
+     * The toolbar form of applyViewState: the home screen's phone number, profile and messages
+     * buttons and line selector, or a title with the selected line's number.
+     */
+    fun setupToolbar(
+        title: String? = null,
+        subtitle: String? = null,
+        phoneNumber: String? = null,
+        showPhoneNumber: Boolean = false,
+        showLineSelector: Boolean = false,
+        showProfile: Boolean = false,
+        showNotifications: Boolean = false,
+        showBackButton: Boolean = false,
+        showHeader: Boolean = false,
+        showArrow: Boolean = false,
+        hasMultipleLines: Boolean = false,
+    ) {
+        applyViewState(
+            appName = title,
+            userGreeting = subtitle ?: phoneNumber.takeIf { showPhoneNumber },
+            showSubscription = showProfile,
+            showMessages = showNotifications,
+            showLines = showLineSelector || hasMultipleLines,
+            showBackButton = showBackButton,
+        )
+    }
+
+    fun showMessage(@StringRes message: Int, isSuccess: Boolean = false, isWarning: Boolean = false) {
+        showBanner(message, isSuccess, isWarning)
+    }
+
+    fun showErrorDialog(@StringRes message: Int, isSuccess: Boolean = false, isWarning: Boolean = false) {
+        showBanner(message, isSuccess, isWarning)
+    }
+
+    fun showLoading() {
+        showLoader()
+    }
+
+    fun hideLoading() {
+        hideLoader()
+    }
+
+    fun showPhoneLines(phoneNumberList: List<PhoneList>) {
+        updatePhoneLines(phoneNumberList)
+    }
+
+    /**
+     * Ends a pull-to-refresh: the loader over the screen goes.
+     */
+    fun hideRefreshIndicator() {
+        hideLoader()
+    }
+
+    fun stopRefreshing() {
+        hideRefreshIndicator()
+    }
+
+    /**
+     * The session is known (token and account type): the bottom menu is rebuilt for the account
+     * type, the information message and the unread count are loaded.
+     */
+    fun onSessionReady() {
+        scheduleDeferredAction()
+        loadInformation()
+        loadMessageMetrics()
+    }
+
+    /**
+     * New tokens: the push registration is renewed with them.
+     */
+    fun onTokenRefreshed() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            retrieveDeviceToken(task)
+        }
+    }
+
+    fun showRestrictedState() {
+        dimDisabledMenuItems()
+    }
+
+    fun openAddOption(selectedType: String?) {
+        navigateToShop(selectedType)
+    }
+
+    /**
+     * The lines changed (a line blocked or unblocked): the carousel is redrawn.
+     */
+    fun notifyDataChanged() {
+        if (::multipleLinesAdapter.isInitialized) {
+            multipleLinesAdapter.notifyDataSetChanged()
+        }
+    }
+
+    fun pop(destinationId: Int) {
+        findNavController(R.id.nav_host_fragment).popBackStack(destinationId, true)
+    }
+
+    val isMenuVisible: Boolean
+        get() = binding.navView.visibility == View.VISIBLE
+
+    fun showDialogWithDefaults(
+        title: String?,
+        text: String?,
+        buttonPrimary: String?,
+        buttonSecondary: String? = null,
+        actionPrimary: View.OnClickListener? = null,
+        actionSecondary: View.OnClickListener? = null
+    ) {
+        showDialog(title, text, buttonPrimary, buttonSecondary, actionPrimary, actionSecondary)
+    }
+
+    /**
+     * A push opened while this activity exists arrives here (CLEAR_TOP | SINGLE_TOP): its
+     * extras replace the intent's, and its route is handled once the activity resumes.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        EventBus.getDefault().postSticky(PushRedirectionEvent(intent.getStringExtra("fallback")))
+    }
+
     fun scheduleDeferredAction() {
         Handler(Looper.getMainLooper()).post(HomeRunnable(this, 0))
     }
 
-    fun applyBanner(
+    fun showBanner(
         @StringRes message: Int,
         isSuccess: Boolean = false,
-        isUnlimited: Boolean = false,
+        isWarning: Boolean = false,
         isPersistent: Boolean = false
     ) {
         if (isSuccess) {
@@ -707,7 +934,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
             binding.banner.setPadding(0, margin, 0, 0)
         }
 
-        if (isUnlimited) {
+        if (isWarning) {
             binding.bannerIcon.visibility = View.VISIBLE
             binding.bannerText.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         } else {
@@ -745,9 +972,9 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         enjoyOnboardingDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         enjoyOnboardingView =
             EnjoyOnboardingView(this, EnjoyOnboardingListener(this, this), acceptOnboardingTry)
-        val param = enjoyOnboardingView.binding.contentLayout.layoutParams
+        val param = enjoyOnboardingView.binding.rootLayout.layoutParams
         param.height = getScreenHeight(this) - 200
-        enjoyOnboardingView.binding.contentLayout.layoutParams = param
+        enjoyOnboardingView.binding.rootLayout.layoutParams = param
         enjoyOnboardingDialog.setContentView(enjoyOnboardingView)
         enjoyOnboardingDialog.show()
     }
@@ -761,7 +988,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         param.height = getScreenHeight(this) - 200
         enjoyLotView.binding.contentLayout.layoutParams = param
         ui.setContentView(enjoyLotView)
-        ui.behavior.K = false
+        ui.behavior.isDraggable = false
         ui.show()
     }
 
@@ -772,7 +999,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     /**
      * Each call adds another full-size AlertView on top of any already in the container.
      */
-    private fun showDialog(
+    fun showDialog(
         title: String? = null,
         text: String? = null,
         buttonPrimary: String? = null,
@@ -786,7 +1013,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
         }
-        alert.bind(
+        alert.setContent(
             title,
             text,
             buttonPrimary,
@@ -831,7 +1058,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     fun updateSubscriberName(list: PhoneList, endpoint: SubscriberNameRequest) {
         viewModel.updateSubscriberName(list, endpoint).observe(this) {
             when (it.status) {
-                BaseResultObject.STATUS.SUCCESS -> {
+                Status.SUCCESS -> {
                     this.hideLoader()
 
                     it.data?.let { _ ->
@@ -841,12 +1068,12 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                     }
                 }
 
-                BaseResultObject.STATUS.ERROR -> {
+                Status.ERROR -> {
                     this.hideLoader()
-                    applyBanner(R.string.data_not_updated)
+                    showBanner(R.string.data_not_updated)
                 }
 
-                BaseResultObject.STATUS.LOADING -> this.showLoader()
+                Status.LOADING -> this.showLoader()
             }
         }
     }

@@ -276,7 +276,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
      * Loads the subscription's communication status and marks each blocking option with a selected
      * or unselected dot and matching text.
      */
-    private fun loadSubscriptionStatus(subscriptionId: String) {
+    fun loadSubscriptionStatus(subscriptionId: String) {
         viewModel.getSubscriptionCommunicationsStatus(subscriptionId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {

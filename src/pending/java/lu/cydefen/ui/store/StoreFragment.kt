@@ -64,7 +64,7 @@ class StoreFragment : Fragment(), OnMapReadyCallback,
     private lateinit var storeAdapter: StoreListAdapter
     private lateinit var selectedIcon: BitmapDescriptor
     private lateinit var unselectedIcon: BitmapDescriptor
-    private var detailsVisible = false
+    var detailsVisible = false
 
     private lateinit var mLocationClient: FusedLocationProviderClient
 

@@ -1,0 +1,10 @@
+package popup
+
+/**
+ * What the info sheet's buttons call.
+ */
+interface InfoSnackbarListener {
+    fun doNothing()
+
+    fun hideBottomSheet()
+}
