@@ -1,8 +1,6 @@
 package lu.cydefen.utils
 
-/**
- * State of a [app.common.Resource]: the one status type for every view model and observer.
- */
+/** State of a request as the screens observe it. */
 enum class Status {
     SUCCESS,
     ERROR,

@@ -6,10 +6,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.files.AnalyticsHolder
 import lu.cydefen.R
 import lu.cydefen.ui.wifi.WifiUserIssueFragment
-import wifi.WifiUserIssueListener
+import app.wifi.nav.WifiUserIssueInterface as WifiUserIssueListener
 
 // Logs the choice and opens the internet diagnostic screen.
-private class WifiUserIssueDisplayDiagnosticAction(
+internal class WifiUserIssueDisplayDiagnosticAction(
     private val fragment: WifiUserIssueListener,
 ) : () -> Unit {
     override fun invoke() {

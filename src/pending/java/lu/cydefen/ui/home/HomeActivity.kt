@@ -640,7 +640,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
      */
     fun updatePhoneLines(phoneNumberList: List<PhoneList>) {
         if (SharedPreferencesUtil.selectedLine == null) {
-            SharedPreferencesUtil.fixLine = phoneNumberList.firstOrNull { it.isFixSubscription }
+            SharedPreferencesUtil.fixLine = phoneNumberList.firstOrNull { it.isFixSubscription() }
 
 
             val currentLine = TokenDecoder.getSubscriptionId(SharedPreferencesUtil.accessToken)
@@ -657,7 +657,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 val number = line.phoneWithoutPrefix.replace(" ", "")
                 val isMobile = number.startsWith("6") && line.subscriptionId != currentLine
 
-                line.phoneLineStatus == "IN_USE" && isMobile
+                line.getPhoneLineStatus() == "IN_USE" && isMobile
             }
 
             sameLinesReordered.addAll(mobileLines)

@@ -19,7 +19,7 @@ import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiHomeScreen
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
-import screens.WifiHomeActions
+import app.wifi.nav.WifiHomeInterface as WifiHomeActions
 import app.wifi.nav.WifiHomeFragmentBase
 import app.wifi.nav.WifiHomeToAddModemDirections
 import app.wifi.nav.WifiHomeToPlusOptionDirections
@@ -31,7 +31,7 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
      * Web interface data is appended straight after the "?", so the result becomes the query
      * string of this URL.
      */
-    private val baseUrl = "http://fritz.box?"
+    private val baseUrl = app.di.Hosts.modemWeb() + "?"
     private val viewModel: WifiHomeViewModel by viewModels()
 
     override fun onCreateView(

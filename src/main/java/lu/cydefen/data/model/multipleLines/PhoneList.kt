@@ -26,7 +26,7 @@ data class PhoneList(
 
 ) : Parcelable {
 
-    val phoneWithoutPrefix: String get() {
+    fun getPhoneWithoutPrefix(): String {
         // A null number yields an empty string. Only a leading 352 is stripped, so "352621123"
         // becomes "621123" and other numbers pass through unchanged.
         phoneno?.let { number ->
@@ -44,7 +44,7 @@ data class PhoneList(
         return blocked.origin.orEmpty().contains("customer", ignoreCase = true)
     }
 
-    val isFixSubscription: Boolean get() {
+    fun isFixSubscription(): Boolean {
         val fixList = listOf(
             "Lux_Post_FIX",
             "Lux_Post_T2-VoIP",
@@ -56,15 +56,15 @@ data class PhoneList(
         return (isFix == true) && fixList.any { subscriptionType.name.lowercase() == it.lowercase() }
     }
 
-    val phoneLineStatus: String get() {
+    fun getPhoneLineStatus(): String {
         return status.name.orEmpty()
     }
 
-    val subscriptionId: String get() {
+    fun getSubscriptionId(): String {
         return OwnerTokens.ensureLeadingA(id)
     }
 
-    val subscriptionNumber: String get() {
+    fun getSubscriptionNumber(): String {
         // Drops one leading "A" or "a": "A12345" gives "12345", while "12345" is returned as is.
         return if (id.startsWith("A", ignoreCase = true)) {
             id.substring(1)
@@ -72,6 +72,11 @@ data class PhoneList(
             id
         }
     }
+
+    // Most Kotlin callers read these three as properties; the functions above stay for the others.
+    val phoneWithoutPrefix: String @JvmName("phoneWithoutPrefixValue") get() = getPhoneWithoutPrefix()
+    val subscriptionId: String @JvmName("subscriptionIdValue") get() = getSubscriptionId()
+    val subscriptionNumber: String @JvmName("subscriptionNumberValue") get() = getSubscriptionNumber()
 
     /**
      * Gets the fixed subscription name by extracting the text before the first opening parenthesis.
