@@ -42,6 +42,7 @@ import dashboard.DashboardAlertConsumption
 import dashboard.DashboardPullToRefresh
 import dashboard.DashboardTravelShopQuickAccess
 import dashboard.DashboardHeaderQuickAccess
+import lu.cydefen.utils.QuickAccess as ContentEnum
 
 /**
  * Builds one row per entry in items. getItemViewType passes each item's viewType to
@@ -778,10 +779,10 @@ class DashboardAdapter(
                         // is held at the item's progress value.
                         if (itemPullToRefresh!!.animated) {
                             pullToRefreshHolder.animationView.setAnimation(R.raw.loaderblue)
-                            pullToRefreshHolder.animationView.e()
+                            pullToRefreshHolder.animationView.playAnimation()
                         } else {
                             pullToRefreshHolder.animationView.setProgress(itemPullToRefresh.progress)
-                            pullToRefreshHolder.animationView.c()
+                            pullToRefreshHolder.animationView.pauseAnimation()
                         }
                     }
                 }

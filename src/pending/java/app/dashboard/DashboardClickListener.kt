@@ -26,7 +26,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
             0 -> {
                 val mBundle = Bundle()
                 mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_wifi_dashboard")
-                AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                 // navigateSafely receives the NavController together with its owning fragment.
                 val fragment = adapter.listener as HomeFragment
@@ -40,7 +40,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                 (adapter.listener as HomeFragment).run {
                     val mBundle = Bundle()
                     mBundle.putString(FirebaseAnalytics.Param.CONTENT, "prepaid_open_recharge")
-                    AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                     AnalyticsHolder.navigateSafely(
                         findNavController(),
@@ -55,7 +55,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                 (adapter.listener as HomeFragment).run {
                     val mBundle = Bundle()
                     mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_invoice")
-                    AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                     (activity as HomeActivity).openInvoices()
                 }
@@ -68,12 +68,12 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                     FirebaseAnalytics.Param.CONTENT,
                     "dashboard_open_change_subscription"
                 )
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
                 (adapter.listener as HomeFragment).run {
                     // SE or unknown accounts get the business homepage string. All other accounts
                     // get the standard one.
-                    val ctaLabel = if (viewModel.isSEAccountOrUnknown()) {
+                    val ctaLabel = if (viewModel.isSeAccountOrUnknown()) {
                         getString(R.string.dashboard_quick_access_tango_homepage_business)
                     } else {
                         getString(R.string.dashboard_quick_access_tango_homepage)
@@ -96,7 +96,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                     )
                     // This logs the same content value as type 6, so the two cannot be told apart
                     // in analytics.
-                    AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
                     // Unlike the other URL branches, this opens a Custom Tab directly instead of
                     // going through HomeActivity.openUrl.
@@ -107,7 +107,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
             10 -> {
                 val mBundle = Bundle()
                 mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_activate_option")
-                AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                 (adapter.listener as HomeFragment).openAddOption()
             }
@@ -115,7 +115,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                 (adapter.listener as HomeFragment).run {
                     val mBundle = Bundle()
                     mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_global_traffic")
-                    AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                     AnalyticsHolder.navigateSafely(
                         findNavController(),
@@ -161,7 +161,7 @@ class DashboardClickListener(private val adapter: DashboardAdapter, private val 
                     // Any type outside 0–13 ends up here and opens the assistant chat URL.
                     val mBundle = Bundle()
                     mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_chatbot")
-                    AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                     val activity = activity as HomeActivity
                     val url = getString(R.string.services_assistant_chat_url)

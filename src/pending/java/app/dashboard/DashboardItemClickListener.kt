@@ -30,7 +30,7 @@ class DashboardItemClickListener(
                     (viewHolder.listener as HomeFragment).run {
                         val mBundle = Bundle()
                         mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_support")
-                        AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
                         (activity as HomeActivity).getBinding().navView.selectedItemId = R.id.navigation_support
                     }
                 } else (viewHolder.listener as HomeFragment).openAddOption()
@@ -43,7 +43,7 @@ class DashboardItemClickListener(
                     (viewHolder.listener as HomeFragment).run {
                         val mBundle = Bundle()
                         mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_roaming")
-                        AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
                         AnalyticsHolder.navigateSafely(
                             findNavController(),
                             this,

@@ -83,7 +83,7 @@ class DashboardPageListener : ViewPager2.OnPageChangeCallback {
                         if (item.name != null) {
                             mBundle.putString(FirebaseAnalytics.Param.VALUE, item.name!!)
                         }
-                        AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
                     }
                 }
 
@@ -120,7 +120,7 @@ class DashboardPageListener : ViewPager2.OnPageChangeCallback {
                     item.assetPath?.let {
                         mBundle.putString(FirebaseAnalytics.Param.VALUE, it)
                     }
-                    AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
 
                 }
                 // Cleared on every selection, so one drag logs at most one swipe.
@@ -141,7 +141,7 @@ class DashboardPageListener : ViewPager2.OnPageChangeCallback {
                             if (item.name != null) {
                                 mBundle.putString(FirebaseAnalytics.Param.VALUE, item.name!!)
                             }
-                            AnalyticsHolder.firebaseAnalytics.a(mBundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                            AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, mBundle)
                         }
                 }
 

@@ -28,12 +28,12 @@ class MultilineEditorActionListener(
         val formattedNumber = formattedNumber
         val bundle =
             Bundle().apply { putString("content", "multiline_edit_validate_button") }
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         // Show the entered name, or fall back to the formatted number when the field is empty
         if ((fragment.binding.editText as EditText).text.isNotEmpty()) {
-            fragment.binding.titleText.setText((fragment.binding.editText as EditText).text.toString())
+            fragment.binding.titleTextView.setText((fragment.binding.editText as EditText).text.toString())
         } else {
-            fragment.binding.titleText.setText(formattedNumber)
+            fragment.binding.titleTextView.setText(formattedNumber)
         }
         // The stored name uses the raw text even when empty; only the title falls back to the
         // number.

@@ -36,7 +36,7 @@ public final class ShowEditLineListener implements View.OnClickListener {
          Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
          throw null;
       }
-      analytics.a(bundle, "select_content");
+      analytics.logEvent("select_content", bundle);
       // Uses the position captured at bind time to index the sheet's list.
       PhoneList phone = (PhoneList)sheet.phoneNumberList.get(this.position);
       EditLineBottomSheet editSheet = new EditLineBottomSheet();

@@ -75,7 +75,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
                     Bundle localBundle = BundleBuilder.ofString("content", "multiline_swipe");
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(localBundle, "select_content");
+                        firebaseAnalytics.logEvent("select_content", localBundle);
                         phoneLineFragment.pauseState = position2;
                         phoneLineFragment.selectedLineIndex = position2;
                         // The snapped adapter position is used directly as an index into

@@ -24,23 +24,23 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dashboard.ConsumptionResponse
-import dashboard.DashboardAccountState
-import dashboard.DashboardAdvantages
-import dashboard.DashboardConsumptionAlert
-import dashboard.DashboardConsumptionFooter
-import dashboard.DashboardEmptyConsumption
-import dashboard.DashboardEnjoyBanners
+import dashboard.DashboardRedirectionButtons as DashboardAccountState
+import dashboard.DashboardConsumption as DashboardAdvantages
+import dashboard.DashboardAlertConsumption as DashboardConsumptionAlert
+import dashboard.DashboardGlobalTraffic as DashboardConsumptionFooter
+import dashboard.DashboardNoConsumption as DashboardEmptyConsumption
+import dashboard.DashboardEnjoy as DashboardEnjoyBanners
 import dashboard.DashboardHeader
-import dashboard.DashboardHotBillItem
-import dashboard.DashboardMultipleLines
+import dashboard.DashboardBill as DashboardHotBillItem
+import dashboard.DashboardWifi as DashboardMultipleLines
 import dashboard.DashboardOptions
-import dashboard.DashboardOutstandingBill
+import dashboard.DashboardBillAndPayment as DashboardOutstandingBill
 import dashboard.DashboardPullToRefresh
 import dashboard.DashboardQuickAccess
-import dashboard.DashboardRecharge
-import dashboard.DashboardSeAccount
-import dashboard.DashboardTravelShop
-import dashboard.DashboardTravelShopTitle
+import dashboard.DashboardPrepaid as DashboardRecharge
+import dashboard.DashboardAdvice as DashboardSeAccount
+import dashboard.DashboardTravelShopQuickAccess as DashboardTravelShop
+import dashboard.DashboardHeaderQuickAccess as DashboardTravelShopTitle
 import app.wheel.Asset
 import app.home.DashboardRefreshCallback
 import app.home.DismissDialogAction
@@ -48,7 +48,7 @@ import app.home.HomeClickHandler
 import app.home.HomeToInvoiceDirections
 import app.invoice.parcel.DashboardHotBill
 import app.dashboard.DashboardListener
-import app.dashboard.HomeAdapter
+import app.dashboard.DashboardAdapter as HomeAdapter
 import app.onboarding.BackgroundView
 import java.util.Locale
 import app.account.model.AccountData
@@ -68,6 +68,8 @@ import app.navigation.PinPukView
 import app.ui.listeners.BaseFragment
 import app.common.Resource
 import app.common.SharedPreferencesUtil
+import dashboard.DashboardItem
+import lu.cydefen.utils.Status
 import xd.PullToRefreshDecorator
 import app.files.AnalyticsHolder
 
@@ -80,7 +82,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
     /**
      * bindConsumption rebuilds only this list. Each caller notifies the adapter afterward.
      */
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<DashboardItem>()
     var isRefreshing = false
     var itemTouchHelper: PullToRefreshDecorator? = null
 
@@ -172,7 +174,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         // The cached consumption is drawn right away. A fetch is started only when there is no
         // cache or the adapter is not yet attached.
         if (consumptionResponse != null) {
-            homeAdapter.showLoading = false
+            homeAdapter.animateValues = false
             bindConsumption(
                 consumption = consumptionResponse,
                 account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
@@ -272,7 +274,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                 when (result.status) {
                     // On success the screen is rebound from the view model's stored consumption,
                     // not from the result payload.
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         (activity as HomeActivity).hideRefreshIndicator()
                         (activity as HomeActivity).hideLoading()
 
@@ -288,7 +290,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             )?.data
 
                         if (consumptionResponse != null) {
-                            homeAdapter.showLoading = true
+                            homeAdapter.animateValues = true
                             bindConsumption(
                                 consumption = consumptionResponse,
                                 account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
@@ -303,7 +305,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             message = getString(R.string.dashboard_pull_to_refresh_success_message)
                         )
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         (activity as HomeActivity).hideRefreshIndicator()
                         (activity as HomeActivity).hideLoading()
 
@@ -321,7 +323,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             )
                         }
                     }
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         (activity as HomeActivity).showLoading()
                     }
                 }
@@ -339,7 +341,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                     viewLifecycleOwner
                 ) { result ->
                     when (result.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             result.data?.let {
                                 (activity as HomeActivity).showPhoneLines(it)
                                 // isPostPaid is set true only when the line list arrives with
@@ -348,7 +350,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                 isPostPaid = true
                             }
                         }
-                        Resource.Status.ERROR -> {
+                        Status.ERROR -> {
                             result.message?.let {
                                 Log.e(
                                     "getOptions",
@@ -357,7 +359,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             }
                             isPostPaid = false
                         }
-                        Resource.Status.LOADING -> {
+                        Status.LOADING -> {
                         }
                     }
                 }
@@ -365,7 +367,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         }
     }
 
-    fun onInvoiceClick() {
+    fun openInvoiceForConso() {
         AnalyticsHolder.firebaseAnalytics.logEvent(
             "select_content",
             bundleOf("content" to "dashboard_open_current_invoice")
@@ -404,7 +406,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         )
     }
 
-    fun onAbroadConsumptionClick() {
+    fun openAbroadConsumption() {
         AnalyticsHolder.firebaseAnalytics.logEvent(
             "select_content",
             bundleOf("content" to "dashboard_open_abroad_consumption")
@@ -427,7 +429,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         viewModel.sims(subscriptionId)
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         (activity as HomeActivity).hideLoading()
                         val data = result.data
 
@@ -460,21 +462,21 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             bottomSheet.show()
                         }
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         (activity as HomeActivity).hideLoading()
                         result.message?.let {
                             (activity as HomeActivity)
                                 .showErrorDialog(it.toInt(), false, false)
                         }
                     }
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         (activity as HomeActivity).showLoading()
                     }
                 }
             }
     }
 
-    fun onAddOptionClick() {
+    fun openAddOption() {
         AnalyticsHolder.firebaseAnalytics.logEvent(
             "select_content",
             bundleOf("content" to "dashboard_add_option")
@@ -502,7 +504,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         } ?: run {
             viewModel.refreshToken().observe(viewLifecycleOwner) { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         (activity as HomeActivity).onTokenRefreshed()
                         (activity as HomeActivity).onSessionReady()
 
@@ -512,7 +514,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
                     // A failed token refresh only resets the refresh card with no message. The
                     // lines and data are not loaded.
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         updateCardLoadingState(
                             progress = 0f,
                             animate = true,
@@ -521,7 +523,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                         )
                     }
 
-                    Resource.Status.LOADING -> {}
+                    Status.LOADING -> {}
                 }
             }
         }
@@ -946,7 +948,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                 list.subscriptionNumber
             ).observe(viewLifecycleOwner) { result ->
                 when (result.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         (activity as HomeActivity).hideRefreshIndicator()
                         (activity as HomeActivity).hideLoading()
 
@@ -959,7 +961,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                     ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
                             )?.data
                         if (consumptionData != null) {
-                            homeAdapter.showLoading = true
+                            homeAdapter.animateValues = true
                             bindConsumption(
                                 consumption = consumptionData,
                                 account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
@@ -975,7 +977,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                         )
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         (activity as HomeActivity).hideRefreshIndicator()
                         (activity as HomeActivity).hideLoading()
 
@@ -1001,7 +1003,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                         }
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         (activity as HomeActivity).showLoading()
                     }
                 }

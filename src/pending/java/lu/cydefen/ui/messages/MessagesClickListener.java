@@ -51,7 +51,7 @@ public final class MessagesClickListener implements View.OnClickListener {
                     if (shownFragment != null && shownFragment instanceof MessagesDetailsFragment) {
                         String messageId = ((MessagesDetailsFragment) shownFragment).messageId;
                         Bundle bundle = BundleBuilder.of("content", "message_delete_message", "value", messageId);
-                        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content");
+                        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle);
                         MessagesViewModel viewModel = (MessagesViewModel) messagesActivity.viewModelDelegate.getValue();
                         // The same messageId goes to the delete request and to its callback.
                         LiveData deleteResult = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new MessagesViewModel$deleteMessage$1(viewModel, messageId, null));

@@ -137,10 +137,7 @@ class MessagesDetailsFragment : BaseFragment(19) {
         viewModel = ViewModelProvider(requireActivity()).get(MessagesViewModel::class.java)
 
         // Logs a screen_view event for this screen.
-        AnalyticsHolder.firebaseAnalytics.a(
-            BundleBuilder.of(FirebaseAnalytics.Param.SCREEN_NAME, "Message_detail_screen"),
-            FirebaseAnalytics.Event.SCREEN_VIEW
-        )
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, BundleBuilder.of(FirebaseAnalytics.Param.SCREEN_NAME, "Message_detail_screen"))
         // creationDate must match this pattern exactly. A mismatch makes parse throw
         // ParseException instead of leaving the date line blank.
         val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault())

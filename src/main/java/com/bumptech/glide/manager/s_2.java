@@ -1,0 +1,19 @@
+package com.bumptech.glide.manager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The list a pull-to-refresh decorator watches: it tells whether the list is scrolled to its very
+ * top, where a downward pull becomes a refresh gesture.
+ */
+public final class s_2 {
+    public final RecyclerView view;
+
+    public s_2(RecyclerView view) {
+        this.view = view;
+    }
+
+    public boolean isInAbsoluteStart() {
+        return !this.view.canScrollVertically(-1);
+    }
+}
