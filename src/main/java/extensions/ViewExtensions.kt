@@ -3,6 +3,40 @@
 package extensions
 
 import android.view.View
+import app.ui.binding.LoaderBinding
+
+/** Shows the loader over the screen and starts its animation. */
+fun LoaderBinding.show() {
+    root.visibility = View.VISIBLE
+    loaderAnimation.playAnimation()
+}
+
+/** Stops the loader's animation and takes it off the screen. */
+fun LoaderBinding.hide() {
+    loaderAnimation.cancelAnimation()
+    root.visibility = View.GONE
+}
+
+/**
+ * Slides the view down into place from above the top edge. Unless [isPersistent], it slides back
+ * up and hides after a few seconds.
+ */
+fun View.slideDownFromTop(isPersistent: Boolean) {
+    animate().cancel()
+    visibility = View.VISIBLE
+    post {
+        translationY = -height.toFloat()
+        animate().translationY(0f).setDuration(SLIDE_DURATION).withEndAction {
+            if (!isPersistent) {
+                animate().translationY(-height.toFloat()).setStartDelay(BANNER_DURATION).setDuration(SLIDE_DURATION)
+                    .withEndAction { visibility = View.GONE }
+            }
+        }
+    }
+}
+
+private const val SLIDE_DURATION = 300L
+private const val BANNER_DURATION = 3000L
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -10,21 +44,4 @@ fun View.visible() {
 
 fun View.gone() {
     visibility = View.GONE
-}
-
-/**
- * Fades the view in; unless isPersistent, it fades out again after 3 s and ends GONE.
- */
-fun View.showAnimated(isPersistent: Boolean = false) {
-    animate().cancel()
-    alpha = 0f
-    visibility = View.VISIBLE
-    animate().alpha(1f).setDuration(250).withEndAction {
-        if (!isPersistent) {
-            animate().alpha(0f).setStartDelay(3000).setDuration(250).withEndAction {
-                visibility = View.GONE
-                animate().startDelay = 0
-            }.start()
-        }
-    }.start()
 }

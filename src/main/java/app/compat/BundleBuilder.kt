@@ -1,33 +1,29 @@
 package app.compat
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
- * Small builders the screens share: one-entry analytics bundles (bundleOf under the names the
- * callers use), the data-class toString helper and the value-with-unit text.
+ * Analytics parameter bundles, built from keys and values in turn: build/of/create("content", "x")
+ * or with a second key and value (core-ktx's bundleOf under the names the screens call).
  */
 object BundleBuilder {
 
-    /**
-     * A bundle of string entries given as key, value, key, value...
-     */
     @JvmStatic
-    fun of(vararg keysAndValues: String?): Bundle {
-        val bundle = Bundle()
-        for (i in 0 until keysAndValues.size - 1 step 2) {
-            bundle.putString(keysAndValues[i], keysAndValues[i + 1])
-        }
-        return bundle
-    }
+    fun of(vararg keysAndValues: Any?): Bundle =
+        bundleOf(*keysAndValues.toList().chunked(2).map { (key, value) -> key as String to value }.toTypedArray())
+
+    @JvmStatic
+    fun build(vararg keysAndValues: Any?): Bundle = of(*keysAndValues)
+
+    @JvmStatic
+    fun create(vararg keysAndValues: Any?): Bundle = of(*keysAndValues)
 
     @JvmStatic
     fun ofString(key: String, value: String?): Bundle = of(key, value)
 
     @JvmStatic
     fun withString(key: String, value: String?): Bundle = of(key, value)
-
-    @JvmStatic
-    fun create(key: String, value: String?): Bundle = of(key, value)
 
     @JvmStatic
     fun createBundle(key: String, value: String?): Bundle = of(key, value)

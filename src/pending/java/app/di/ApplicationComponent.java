@@ -7,8 +7,10 @@ import app.api.WifiApi;
 import app.application.ApplicationEntryPoint;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.SharedPreferencesUtil;
-import app.component.GeneratedComponent;
 import app.context.ContextHolder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.holder.ResultWrapper;
 import javax.inject.Provider;
 import app.repository.FritzRepository;
@@ -33,7 +35,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
  * application-wide object.
  */
 final public class ApplicationComponent
-	implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, TitleViewHolder
+	implements ApplicationEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent
 {
 
 	final public ApplicationComponent self = this;
@@ -70,6 +72,12 @@ final public class ApplicationComponent
 		this.wscRepository = DoubleCheck.provider(new ServiceFactory(this, 8));
 		this.enjoyService = DoubleCheck.provider(new ServiceFactory(this, 11));
 		this.enjoyRepository = DoubleCheck.provider(new ServiceFactory(this, 10));
+	}
+
+	// Each activity's retained component (SingletonComponent) starts from this builder.
+	@Override
+	public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		return new SingletonComponentFactory(this);
 	}
 
 	// Builds a fresh client for the local router with digest authentication and a shared auth cache

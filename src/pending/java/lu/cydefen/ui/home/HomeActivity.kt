@@ -45,7 +45,7 @@ import app.analytics.events.MultipleLinesUpdateEvent as LineNameUpdatedEvent
 import events.SessionEvent as LogoutEvent
 import events.PushRedirectionEvent
 import extensions.gone
-import extensions.showAnimated
+import extensions.slideDownFromTop
 import extensions.visible
 import java.util.ArrayList
 import java.util.Calendar
@@ -943,7 +943,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         }
 
         binding.bannerText.text = getString(message)
-        binding.banner.showAnimated(isPersistent)
+        binding.banner.slideDownFromTop(isPersistent)
     }
 
     /**

@@ -15,12 +15,11 @@ import app.repository.MainRepository
 import kotlinx.coroutines.Dispatchers
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import vb.StringJoiner
 import java.util.Base64
 
 class LoginViewModel(
     private val mainRepository: MainRepository,
-    private val sharedPreferencesUtil: SharedPreferencesUtil
+    val sharedPreferencesUtil: SharedPreferencesUtil
 ) : ViewModel() {
     val isLoading = MutableLiveData(false)
 
@@ -37,7 +36,7 @@ class LoginViewModel(
             val jwtToken = Gson().fromJson(payload, JwtToken::class.java)
 
             sharedPreferencesUtil.apply {
-                accountNumber = StringJoiner.firstItem(jwtToken.accountNumber)
+                accountNumber = jwtToken.accountNumber.first()
                 customerNumber = jwtToken.customerNumber
                 accountAdministrator =
                     jwtToken.realm_access.roles.contains("account-administrator")
@@ -46,7 +45,7 @@ class LoginViewModel(
         }
     }
 
-    fun token(username: String, password: String?) = liveData(Dispatchers.IO) {
+    fun login(username: String, password: String?) = liveData(Dispatchers.IO) {
         // Saved before the request, so it is kept even when login fails.
         sharedPreferencesUtil.loginPhoneNumber = username
         emit(Resource(Status.LOADING, null, null))
@@ -133,7 +132,7 @@ class LoginViewModel(
         }
     }
 
-    private fun getConsumption() = liveData(Dispatchers.IO) {
+    fun getConsumption() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
         try {
             val consumptionResponse = mainRepository.getConsumption(null)
@@ -157,7 +156,7 @@ class LoginViewModel(
         }
     }
 
-    private fun information() = liveData(Dispatchers.IO) {
+    fun information() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))
 
         try {
