@@ -35,6 +35,11 @@ public final class k_2 implements View.OnClickListener {
                 }
                 break;
             }
+            case 13:
+            case 14:
+                // The close icon of the lines sheet (13) and of the rename sheet (14).
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
+                break;
             default:
                 break;
         }
