@@ -55,6 +55,16 @@ public final class HomeToInvoiceDirections implements NavDirections {
     }
 
     @Override
+    public final HomeToInvoiceDirections setSubscriptionsDetailsList(HotBillDetailData subscriptionsDetailsList) {
+        this.arguments.put("subscriptionsDetailsList", subscriptionsDetailsList);
+        return this;
+    }
+
+    public final HomeToInvoiceDirections setIsOtherFeesAdded(boolean isOtherFeesAdded) {
+        this.arguments.put("isOtherFeesAdded", isOtherFeesAdded);
+        return this;
+    }
+
     public final int getActionId() {
         return R.id.action_navigation_home_to_navigation_invoice;
     }

@@ -607,9 +607,9 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
             advantages.forEach { advantage ->
                 advantage.counters.forEach { counter ->
-                    val title: String? = if (counter.isDataRollover && counter.total == 0.0) {
+                    val title: String? = if (counter.isDataRollover() && counter.total == 0.0) {
                         TangoApplication.appContext.getString(R.string.data_rollover_empty)
-                    } else if (counter.isDataRollover && counter.value == counter.total) {
+                    } else if (counter.isDataRollover() && counter.value == counter.total) {
                         TangoApplication.appContext.getString(R.string.data_rollover_full)
                     } else {
                         advantage.name
@@ -688,7 +688,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             // Rollover counters and counters without a total never trigger the
                             // alert. Example: a total of 10.0 with a value of 8.0 gives 8.0 >=
                             // 8.0, so the alert is added. A value of 7.9 does not add it.
-                            !it.counter.isDataRollover && it.counter.total != null &&
+                            !it.counter.isDataRollover() && it.counter.total != null &&
                                     it.counter.value >= (it.counter.total!! * 0.8)
                         }) {
                         items.add(
@@ -912,7 +912,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         }
 
         // A null account hides the SE button.
-        val showSEButton = account?.isSEAccount == true
+        val showSEButton = account?.isSEAccount() == true
 
         items.add(
             DashboardSeAccount(
