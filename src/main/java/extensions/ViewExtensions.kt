@@ -37,3 +37,11 @@ fun View.slideDownFromTop(isPersistent: Boolean) {
 
 private const val SLIDE_DURATION = 300L
 private const val BANNER_DURATION = 3000L
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}

@@ -18,4 +18,26 @@ object BundleBuilder {
 
     @JvmStatic
     fun create(vararg keysAndValues: Any?): Bundle = of(*keysAndValues)
+
+    @JvmStatic
+    fun ofString(key: String, value: String?): Bundle = of(key, value)
+
+    @JvmStatic
+    fun withString(key: String, value: String?): Bundle = of(key, value)
+
+    @JvmStatic
+    fun createBundle(key: String, value: String?): Bundle = of(key, value)
+
+    /**
+     * Appends the value and the closing text, as a data class's toString does.
+     */
+    @JvmStatic
+    fun appendTo(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
+    /**
+     * "12,5" with unit "GB" gives "12,5 GB".
+     */
+    fun String.formatValueWithUnit(unit: String?): String =
+        if (unit.isNullOrEmpty()) this else "$this $unit"
 }
