@@ -20,7 +20,7 @@ class TermsBottomBar(parent: ViewGroup, content: BottomSheetView, callback: Bott
     BaseTransientBottomBar<TermsBottomBar>(parent, content, callback) {
 
     init {
-        duration = LENGTH_INDEFINITE
+        setDuration(LENGTH_INDEFINITE)
     }
 
     /** The bar's own view, around the sheet. */
