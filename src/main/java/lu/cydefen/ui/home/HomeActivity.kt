@@ -1,0 +1,2 @@
+package lu.cydefen.ui.home
+class HomeActivity : app.ui.listeners.BaseActivity(1)

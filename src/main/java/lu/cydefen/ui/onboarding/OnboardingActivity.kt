@@ -1,0 +1,2 @@
+package lu.cydefen.ui.onboarding
+class OnboardingActivity : app.ui.listeners.BaseActivity()

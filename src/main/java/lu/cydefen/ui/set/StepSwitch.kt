@@ -1,0 +1,2 @@
+package lu.cydefen.ui.set
+class StepSwitch(c: android.content.Context) : android.view.View(c)

@@ -1,0 +1,2 @@
+package lu.cydefen.ui.wifi
+class WifiDiagnosticInternetViewModel(val r: app.repository.FritzRepository) : androidx.lifecycle.ViewModel()
