@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.Stubs;
 
@@ -65,21 +65,23 @@ public final class Host {
     return intent;
   }
 
-  /** Creates, starts and resumes the activity the intent names, as the host does. */
+  /**
+   * Creates, starts and resumes the activity the intent names, as the host does. Frames come from
+   * the looper's clock, as a display's vsync does, so an endless animation does not hold the looper.
+   */
   public static Activity start(Intent intent) {
+    ShadowChoreographer.setPaused(true);
     Class<? extends Activity> type = activityClass(intent.getComponent().getClassName());
-    return Robolectric.buildActivity(type, intent).setup().get();
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    runUntil(() -> true, Duration.ofMillis(50));
+    return activity;
   }
 
-  /**
-   * The activity class, or the test is skipped while that screen still waits in src/pending/java
-   * (it joins the build once the classes it names compile).
-   */
+  /** The activity class the intent names. */
   public static Class<? extends Activity> activityClass(String name) {
     try {
       return Class.forName(name).asSubclass(Activity.class);
     } catch (ClassNotFoundException e) {
-      Assume.assumeTrue(name + " is not in the build yet (src/pending/java)", false);
       throw new AssertionError(e);
     }
   }
@@ -87,7 +89,7 @@ public final class Host {
   /** Runs the main looper, letting the app's own threads work, until the condition holds. */
   public static void runUntil(BooleanSupplier condition, Duration timeout) {
     long end = System.nanoTime() + timeout.toNanos();
-    while (!condition.getAsBoolean()) {
+    do {
       if (System.nanoTime() > end) {
         throw new AssertionError("timed out after " + timeout.getSeconds() + " s");
       }
@@ -98,8 +100,7 @@ public final class Host {
         Thread.currentThread().interrupt();
         throw new AssertionError(e);
       }
-    }
-    shadowOf(Looper.getMainLooper()).idle();
+    } while (!condition.getAsBoolean());
   }
 
   /** The next activity the given one starts, waiting for it; the intent as the host receives it. */

@@ -1,2 +1,0 @@
-package lu.cydefen.ui.account.accountDeletion
-class AccountDeletionFragment { companion object { @JvmField val DEFAULT_VALUE = 0 } }

@@ -1,2 +1,0 @@
-package lu.cydefen.ui.home
-class HomeActivity : app.ui.listeners.BaseActivity(1)

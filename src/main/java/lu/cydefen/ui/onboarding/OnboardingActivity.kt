@@ -1,2 +1,0 @@
-package lu.cydefen.ui.onboarding
-class OnboardingActivity : app.ui.listeners.BaseActivity()
