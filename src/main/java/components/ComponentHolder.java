@@ -1,10 +1,11 @@
 package components;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt's GeneratedComponentManagerHolder under the name the Wi-Fi fragment bases
- * (app/wifi/nav/*FragmentBase) implement: Hilt's runtime finds a fragment's component through it.
+ * Hilt's GeneratedComponentManager under the name the Wi-Fi fragment bases
+ * (app/wifi/nav/*FragmentBase) implement: Hilt's runtime finds a fragment's component through its
+ * generatedComponent().
  */
-public interface ComponentHolder extends GeneratedComponentManagerHolder {
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
 }

@@ -25,18 +25,18 @@ object AnalyticsHolder {
     }
 
     /**
-     * Navigates only when [directions] leads away from the current destination: an action it
+     * Navigates only when [directionData] leads away from the current destination: an action it
      * has, or a destination of the graph. A second tap, made after the first one has already
-     * left this screen, finds no such action and does nothing. [source] is the fragment or view
+     * left this screen, finds no such action and does nothing. [fragment] is the fragment or view
      * the tap came from.
      */
     @JvmStatic
-    fun navigate(navController: NavController, source: Any?, directions: NavDirections) {
+    fun navigate(navController: NavController, fragment: Any?, directionData: NavDirections) {
         val current = navController.currentDestination ?: return
-        val known = current.getAction(directions.actionId) != null ||
-            navController.graph.findNode(directions.actionId) != null
+        val known = current.getAction(directionData.actionId) != null ||
+            navController.graph.findNode(directionData.actionId) != null
         if (known) {
-            navController.navigate(directions)
+            navController.navigate(directionData)
         }
     }
 

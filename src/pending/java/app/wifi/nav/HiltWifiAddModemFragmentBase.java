@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.bumptech.glide.d_2;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lu.cydefen.ui.wifi.WifiAddModemFragment;
 import lu.cydefen.ui.wifi.WifiShareConnectionFragment;
 import lu.cydefen.ui.wifi.WifiUserIssueFragment;
 
 // Shared base: kind 0 is WifiAddModemFragment, kind 1 WifiShareConnectionFragment, any other WifiUserIssueFragment
-public abstract class HiltWifiAddModemFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class HiltWifiAddModemFragmentBase extends BottomSheetDialogFragment implements ComponentHolder {
    /**
     * Guards the one-time creation of componentManager in getComponentManager.
     */
@@ -85,7 +85,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BaseFragment implemen
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Every call wraps a fresh FragmentContextWrapper around the inflater, so inflated views get
       // this fragment's wrapper instead of the plain inflater context.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    public final Object generatedComponent() {
@@ -93,7 +93,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BaseFragment implemen
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -122,7 +122,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BaseFragment implemen
     */
    public final void initComponentContext() {
       if (contextWrapper == null) {
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          componentContextInjected = d_2.p0(super.getContext());
       }
 
@@ -130,7 +130,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BaseFragment implemen
 
    public final void initShareConnectionComponentContext() {
       if (contextWrapper == null) {
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          componentContextInjected = d_2.p0(super.getContext());
       }
 
@@ -138,7 +138,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BaseFragment implemen
 
    public final void initUserIssueComponentContext() {
       if (contextWrapper == null) {
-         contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          componentContextInjected = d_2.p0(super.getContext());
       }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
-import component.ComponentHolder;
+import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lu.cydefen.ui.wifi.WifiBaseFragment;
 import lu.cydefen.ui.wifi.WifiDevicesFragment;
 
@@ -64,7 +64,7 @@ public abstract class HiltWifiDevicesFragmentBase extends WifiBaseFragment imple
 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final Object generatedComponent() {
@@ -82,14 +82,14 @@ public abstract class HiltWifiDevicesFragmentBase extends WifiBaseFragment imple
    }
 
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {
       // Only the first call builds the wrapper and records contextFromParent. Later calls keep the
       // context captured then.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFromParent = d_2.p0(super.getContext());
       }
 

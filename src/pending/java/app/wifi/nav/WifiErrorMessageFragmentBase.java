@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
@@ -15,12 +15,12 @@ import com.newrelic.agent.android.tracing.Trace;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lu.cydefen.ui.wifi.WifiErrorMessageFragment;
 import lu.cydefen.ui.wifi.WifiSettingsMessageFragment;
 
 // Shared Hilt base: variant 0 serves WifiErrorMessageFragment, any other variant WifiSettingsMessageFragment.
-public abstract class WifiErrorMessageFragmentBase extends Fragment implements ComponentHolder, TraceFieldInterface {
+public abstract class WifiErrorMessageFragmentBase extends DialogFragment implements ComponentHolder, TraceFieldInterface {
     /**
      * Volatile so the double-checked lock in generatedComponentManager gives other threads a fully
      * built manager.
@@ -57,9 +57,9 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
         // branches differ in behaviour.
         switch (this.variant) {
             case 0:
-                return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -88,35 +88,35 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 // Each call wraps the inflater in a new FragmentContextWrapper bound to this
                 // fragment; that wrapper is separate from componentManager.
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
 
     @Override
-    public final void R() {
+    public final void onResume() {
         switch (this.variant) {
             case 0:
-                super.R();
+                super.onResume();
                 return;
             default:
-                super.R();
+                super.onResume();
                 return;
         }
     }
 
     @Override
-    public final void S() {
+    public final void onPause() {
         switch (this.variant) {
             case 0:
-                super.S();
+                super.onPause();
                 return;
             default:
-                super.S();
+                super.onPause();
                 return;
         }
     }
@@ -135,7 +135,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = d_2.p0(super.getContext());
         }
     }
@@ -143,7 +143,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
     public final void ensureSettingsHiltContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = d_2.p0(super.getContext());
         }
     }
@@ -213,7 +213,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
                 if (!this.injected) {
                     this.injected = true;
                     // the casts check the component and fragment types
-                    WifiErrorMessageInterface errorMessageInterface = (WifiErrorMessageInterface) generatedComponent();
+                    WifiConnectionFragmentEntryPoint errorMessageInterface = (WifiConnectionFragmentEntryPoint) generatedComponent();
                     WifiErrorMessageFragment fragment = (WifiErrorMessageFragment) this;
                     // getClass() throws NullPointerException when the component is null, so a
                     // missing component fails here.
@@ -223,7 +223,7 @@ public abstract class WifiErrorMessageFragmentBase extends Fragment implements C
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    WifiSettingsMessageInterface settingsMessageInterface = (WifiSettingsMessageInterface) generatedComponent();
+                    WifiSettingsMessageFragmentEntryPoint settingsMessageInterface = (WifiSettingsMessageFragmentEntryPoint) generatedComponent();
                     WifiSettingsMessageFragment fragment = (WifiSettingsMessageFragment) this;
                     settingsMessageInterface.getClass();
                 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lu.cydefen.ui.wifi.WifiBaseFragment;
 import lu.cydefen.ui.wifi.WifiPlusOptionFragment;
 
@@ -36,7 +36,7 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
         // The flag is set before the casts, so a throwing cast is not retried on a later attach.
         if (!this.injected) {
             this.injected = true;
-            WifiPlusOptionInterface wifiPlusOptionInterface = (WifiPlusOptionInterface) generatedComponent();
+            WifiPlusOptionFragmentEntryPoint wifiPlusOptionInterface = (WifiPlusOptionFragmentEntryPoint) generatedComponent();
             WifiPlusOptionFragment wifiPlusOptionFragment = (WifiPlusOptionFragment) this;
             wifiPlusOptionInterface.getClass();
         }
@@ -58,7 +58,7 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call and is not stored in componentManager.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = d_2.p0(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class WifiPlusOptionFragmentBase extends WifiBaseFragment implem
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            WifiPlusOptionInterface wifiPlusOptionInterface = (WifiPlusOptionInterface) generatedComponent();
+            WifiPlusOptionFragmentEntryPoint wifiPlusOptionInterface = (WifiPlusOptionFragmentEntryPoint) generatedComponent();
             WifiPlusOptionFragment wifiPlusOptionFragment = (WifiPlusOptionFragment) this;
             wifiPlusOptionInterface.getClass();
         }

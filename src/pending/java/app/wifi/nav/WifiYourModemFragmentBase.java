@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lu.cydefen.ui.wifi.WifiBaseFragment;
 import lu.cydefen.ui.wifi.WifiYourModemFragment;
 
@@ -36,7 +36,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
         // The flag is set before the casts, so a throwing cast is not retried on a later attach.
         if (!this.injected) {
             this.injected = true;
-            WifiYourModemInterface wifiYourModemInterface = (WifiYourModemInterface) generatedComponent();
+            WifiYourModemFragmentEntryPoint wifiYourModemInterface = (WifiYourModemFragmentEntryPoint) generatedComponent();
             WifiYourModemFragment wifiYourModemFragment = (WifiYourModemFragment) this;
             // getClass() throws NullPointerException if the component is null.
             wifiYourModemInterface.getClass();
@@ -58,7 +58,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = d_2.p0(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            WifiYourModemInterface wifiYourModemInterface = (WifiYourModemInterface) generatedComponent();
+            WifiYourModemFragmentEntryPoint wifiYourModemInterface = (WifiYourModemFragmentEntryPoint) generatedComponent();
             WifiYourModemFragment wifiYourModemFragment = (WifiYourModemFragment) this;
             wifiYourModemInterface.getClass();
         }

@@ -25,7 +25,7 @@ internal class ChangeModemClick(
             Bundle().apply {
                 putString("content", "fritzbox_settings_change_modem")
             }.let { b ->
-                firebaseAnalytics.a(b, "select_content")
+                firebaseAnalytics.logEvent("select_content", b)
             }
             // The modem choice action always carries isAdding set to false from this button.
             val directions = ActionToWifiModemChoice().apply { argumentMap.put("isAdding", false) }

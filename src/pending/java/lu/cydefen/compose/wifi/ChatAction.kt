@@ -15,7 +15,7 @@ internal class ChatAction(
         android.os.Bundle().apply {
           putString("content", "fritzbox_diagnostic_tap_chat_button")
         }
-    AnalyticsHolder.firebaseAnalytics.a(startChatParams, "select_content")
+    AnalyticsHolder.firebaseAnalytics.logEvent("select_content", startChatParams)
     // Throws if the activity is null or is not a HomeActivity; the analytics call has already run
     // by then.
     val activity = wifiFragment.activity as HomeActivity

@@ -13,7 +13,7 @@ internal class ConnectModemAction(
         android.os.Bundle().apply {
           putString("content", "fritzbox_error_tap_connect_modem_button")
         }
-    AnalyticsHolder.firebaseAnalytics.a(connectErrorParams, "select_content")
+    AnalyticsHolder.firebaseAnalytics.logEvent("select_content", connectErrorParams)
     // The key ERROR_MODEM_MESSAGE must match the one the receiving side reads; the analytics event
     // is sent first.
     AnalyticsHolder.setResult(wifiFragment, "ERROR_MODEM_MESSAGE", true)

@@ -20,7 +20,7 @@ internal class CopyReportAction(
           putString("content", "fritzbox_diagnostic_tap_copy_report_button")
         }
     // Sent before the report is built, so it is recorded even when nothing reaches the clipboard.
-    AnalyticsHolder.firebaseAnalytics.a(startCopyParams, "select_content")
+    AnalyticsHolder.firebaseAnalytics.logEvent("select_content", startCopyParams)
     val internet =
         wifiFragment.getString(R.string.wifi_diagnostic_internet_label) +
             " -> " +

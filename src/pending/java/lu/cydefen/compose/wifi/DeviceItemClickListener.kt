@@ -6,7 +6,7 @@ import lu.cydefen.data.model.wifi.WifiDeviceItem
 import lu.cydefen.ui.wifi.WifiDevicesFragment
 import util.firebaseAnalytics
 import util.navigateSafely
-import wifi.WifiDeviceDetailDirections
+import app.wifi.nav.ActionWifiDevicesToWifiDeviceDetailsArgs as WifiDeviceDetailDirections
 import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 
 internal class DeviceItemClickListener(

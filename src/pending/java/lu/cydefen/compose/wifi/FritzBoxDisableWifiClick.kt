@@ -28,7 +28,7 @@ internal class FritzBoxDisableWifiClick(
                 // disable message.
                 putString("content", "fritzbox_settings_disable_wifi")
             }.let { b ->
-                firebaseAnalytics.a(b, "select_content")
+                firebaseAnalytics.logEvent("select_content", b)
             }
             navigateSafe(
                 frag.findNavController(),

@@ -28,7 +28,7 @@ internal class FritzBoxResetClick(
                 // reset message.
                 putString("content", "fritzbox_settings_reset_box")
             }.let { b ->
-                firebaseAnalytics.a(b, "select_content")
+                firebaseAnalytics.logEvent("select_content", b)
             }
             navigateSafe(
                 frag.findNavController(),

@@ -13,7 +13,7 @@ internal class RestartDiagnosticAction(
         android.os.Bundle().apply {
           putString("content", "fritzbox_diagnostic_tap_restart_diagnostic_button")
         }
-    AnalyticsHolder.firebaseAnalytics.a(restartDiagnosticParams, "select_content")
+    AnalyticsHolder.firebaseAnalytics.logEvent("select_content", restartDiagnosticParams)
     // Runs after the analytics call; content that is not a WifiDiagnosticInternetFragment throws
     // at the cast before either runs.
     wifiFragment.fetchDiagnosticData()

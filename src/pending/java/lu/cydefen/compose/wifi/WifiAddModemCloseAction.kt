@@ -15,7 +15,7 @@ class WifiAddModemCloseAction(
         bundle.putString("content", "fritzbox_add_modem_tap_close_button")
         // The close tap is logged before the result is posted, so the event is recorded even if
         // posting leaves the screen.
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         // The result key and value match the submit action, so the receiver cannot tell close from
         // submit by this result.
         AnalyticsHolder.postResult(

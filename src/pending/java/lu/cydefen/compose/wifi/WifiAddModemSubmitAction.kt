@@ -17,7 +17,7 @@ class WifiAddModemSubmitAction(
         val wifiAddModemFragment = fragment as WifiAddModemFragment
         val bundle = Bundle()
         bundle.putString("content", "fritzbox_add_modem_tap_add_modem_button")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         val viewModel = wifiAddModemFragment.viewModel.value
         viewModel.userDetails.password = passwordValue
         val userList = viewModel.userList

@@ -18,7 +18,7 @@ internal class WifiUserIssueChatbotAction(
         val bundle = Bundle()
         bundle.putString("content", "fritzbox_diagnostic_choice_display_chatbot")
         // Logged before the activity cast, so it is sent even if that cast fails.
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         (wifiFragment.activity as HomeActivity).openUrl(wifiFragment.getString(R.string.services_assistant_chat_url))
     }
 }

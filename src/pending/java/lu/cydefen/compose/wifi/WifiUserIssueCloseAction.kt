@@ -14,7 +14,7 @@ internal class WifiUserIssueCloseAction(
         val wifiFragment = fragment as WifiUserIssueFragment
         val bundle = Bundle()
         bundle.putString("content", "fritzbox_diagnostic_choice_tap_close_button")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         // The event is logged before leaving the screen.
         wifiFragment.navigateBack()
     }

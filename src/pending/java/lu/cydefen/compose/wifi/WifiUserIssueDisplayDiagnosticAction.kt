@@ -19,7 +19,7 @@ internal class WifiUserIssueDisplayDiagnosticAction(
         // Only this content string tells the diagnostic choice apart from close and chatbot in the
         // shared select_content event.
         bundle.putString("content", "fritzbox_diagnostic_choice_display_diagnostic")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         AnalyticsHolder.navigate(
             NavHostFragment.findNavController(wifiFragment),
             wifiFragment,

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentWifiConnectionTestBinding
-import extensions.firebaseAnalytics
+import app.files.AnalyticsHolder.firebaseAnalytics
 import extensions.safeNavigate
 import lu.cydefen.R
 import lu.cydefen.compose.wifi.wifiConnectionTestScreen
@@ -81,11 +81,11 @@ class WifiConnectionTestFragment : HiltWifiConnectionTestFragmentBase(), WifiCon
 
     // region navigation
 
-    override fun openNextScreen() {
+    override fun navigateToNext() {
         findNavController().safeNavigate(this, WifiConnectionTestToAddModemDirections())
     }
 
-    override fun retryTest() {
+    override fun onRetry() {
         startTest()
     }
 

@@ -37,8 +37,8 @@ class WifiDeviceDetailsFragment : HiltWifiDeviceDetailsFragmentBase(),
      * Reads the lateinit binding, so this is only valid between onCreateView and the view's
      * destruction.
      */
-    override val backgroundLayout: ConstraintLayout
-        get() = binding.bg
+    override fun getBackgroundLayout(): ConstraintLayout =
+        binding.bg
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -78,7 +78,7 @@ class WifiDeviceDetailsFragment : HiltWifiDeviceDetailsFragmentBase(),
         }
     }
 
-    override fun navigateToMenu() {
+    override fun navigateToNext() {
         AnalyticsHolder.navigate(
             navController = findNavController(),
             fragment = this,
@@ -86,7 +86,7 @@ class WifiDeviceDetailsFragment : HiltWifiDeviceDetailsFragmentBase(),
         )
     }
 
-    override fun onStatusChanged() {
+    override fun onRetry() {
         // no-op
     }
 

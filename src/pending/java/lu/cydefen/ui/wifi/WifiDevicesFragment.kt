@@ -14,11 +14,11 @@ import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Status
 import app.ui.binding.FragmentWifiDevicesBinding
 import app.wifi.nav.HiltWifiDevicesFragmentBase
-import app.wifi.nav.WifiInfoDirections
-import app.wifi.nav.WifiPlusOptionDirections
+import app.wifi.nav.ActionWifiDevicesToWifiAddModemArgs as WifiInfoDirections
+import app.wifi.nav.ActionWifiDevicesToWifiPlusOptionArgs as WifiPlusOptionDirections
 import app.wifi.nav.WifiDevicesInterface as WifiScreenCallbacks
-import app.files.firebaseAnalytics
-import app.files.navigateWithCurrentNavController
+import app.files.AnalyticsHolder.firebaseAnalytics
+import app.files.AnalyticsHolder.navigate as navigateWithCurrentNavController
 
 /**
  * Lists connected devices and turns taps into analytics events plus navigation. The host activity
@@ -38,8 +38,8 @@ class WifiDevicesFragment : HiltWifiDevicesFragmentBase(), WifiScreenCallbacks {
             setupObserver()
         }.root
 
-    override fun R() {
-        super.R()
+    override fun onResume() {
+        super.onResume()
         (activity as HomeActivity).applyViewState(
             title = getString(R.string.wifi_your_devices_connected_title),
             shouldShowInfo = true,
@@ -55,11 +55,11 @@ class WifiDevicesFragment : HiltWifiDevicesFragmentBase(), WifiScreenCallbacks {
 
     override fun getBackgroundLayout(): ConstraintLayout = binding.bg
 
-    override fun openWifiInfo() {
+    override fun navigateToNext() {
         navigateWithCurrentNavController(findNavController(), this, WifiInfoDirections())
     }
 
-    override fun onRefresh() {
+    override fun onRetry() {
         // Refreshing calls getConnectedDevices again and observes the new result.
         setupObserver()
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.firebaseAnalytics
-import common.safeNavigate
+import app.files.AnalyticsHolder.firebaseAnalytics
+import extensions.safeNavigate
 import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiDiagnosticInternetScreen
 import lu.cydefen.databinding.FragmentWifiDiagnosticInternetBinding
@@ -63,7 +63,7 @@ internal class WifiDiagnosticInternetFragment :
     // Throws if called before onCreateView assigns binding.
     override fun getBackgroundLayout(): ConstraintLayout = binding.bg
 
-    override fun navigateToErrorScreen() {
+    override fun navigateToNext() {
         findNavController().safeNavigate(
             this,
             WifiDiagnosticInternetFragmentDirections.actionWifiDiagnosticInternetFragmentToWifiAddModemFragment()

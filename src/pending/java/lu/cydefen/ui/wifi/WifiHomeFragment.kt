@@ -85,7 +85,7 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
     /**
      * Reads binding, so it is valid only after onCreateView has run.
      */
-    override fun getContentView(): ConstraintLayout {
+    override fun getBackgroundLayout(): ConstraintLayout {
         return binding.bg
     }
 

@@ -36,9 +36,9 @@ class WifiPlusOptionFragment : WifiPlusOptionFragmentBase(), WifiPlusOptionInter
         savedInstanceState: Bundle?
     ): View = FragmentWifiPlusOptionBinding.inflate(inflater, container, false).also { binding = it }.root
 
-    override fun onLoadingStarted() {
+    override fun navigateToNext() {
     }
-    override fun onLoadingFinished() {
+    override fun onRetry() {
     }
 
 

@@ -16,7 +16,7 @@ import app.wifi.nav.ActionWifiSettingsMessageToWifiAddModemArgs
 import app.wifi.nav.WifiErrorMessageFragmentBase
 import app.wifi.nav.WifiSettingsMessageFragmentArgs
 import app.wifi.nav.WifiSettingsMessageInterface
-import extensions.firebaseAnalytics
+import app.files.AnalyticsHolder.firebaseAnalytics
 import extensions.getLiveData
 import extensions.mNavigate
 import lu.cydefen.R

@@ -85,10 +85,7 @@ class WifiShareConnectionFragment : HiltWifiAddModemFragmentBase(1), WifiNavigat
         val bundle = bundleOf(
             FirebaseAnalytics.Param.SCREEN_NAME to "WifiQrCode_screen"
         )
-        AnalyticsHolder.firebaseAnalytics.a(
-            bundle,
-            FirebaseAnalytics.Event.SCREEN_VIEW
-        )
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.FragmentWifiAddModemBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppUtils
+import app.files.AnalyticsHolder as AppUtils
 import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiUserIssueScreen
 import app.wifi.nav.HiltWifiAddModemFragmentBase
@@ -51,7 +51,7 @@ class WifiUserIssueFragment : HiltWifiAddModemFragmentBase(2), WifiUserIssueCont
             FirebaseAnalytics.Param.SCREEN_NAME,
             "FritzBoxDiagnosticModal" + "_screen"
         )
-        AppUtils.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AppUtils.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 
         // The screen gets this fragment as its WifiUserIssueContract.
         binding.composeView.setContent {

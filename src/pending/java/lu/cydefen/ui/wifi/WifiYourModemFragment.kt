@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import bindings.FragmentWifiYourModemBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppUtils
+import app.files.AnalyticsHolder as AppUtils
 import lu.cydefen.R
 import lu.cydefen.compose.wifi.WifiYourModemScreen
 import lu.cydefen.data.model.wifi.WifiYourModemItem
@@ -58,10 +58,10 @@ class WifiYourModemFragment : WifiYourModemFragmentBase(), WifiYourModemContract
         return binding.root
     }
 
-    override fun R() {
+    override fun onResume() {
         // The host must be HomeActivity, or this cast throws. The title and forward arrow are
         // applied after the base call.
-        super.R()
+        super.onResume()
         (activity as HomeActivity).applyViewState(
             title = getString(R.string.wifi_your_modem_title),
             showForwardArrow = true
@@ -79,26 +79,26 @@ class WifiYourModemFragment : WifiYourModemFragmentBase(), WifiYourModemContract
             FirebaseAnalytics.Param.SCREEN_NAME,
             "FritzBoxSettings" + "_screen"
         )
-        AppUtils.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AppUtils.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     override fun getBackgroundLayout(): ConstraintLayout {
         return binding.bg
     }
 
-    override fun navigateNext() {
+    override fun navigateToNext() {
         val action = ActionWifiYourModemToWifiAddModemArgs()
         AppUtils.navigateSafely(findNavController(), this, action)
     }
 
-    override fun reload() {
+    override fun onRetry() {
         setupObserver()
     }
 
     fun onClickSaveButton(item: WifiYourModemItem) {
         val bundle = Bundle()
         bundle.putString("content", "fritzbox_settings_save")
-        AppUtils.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+        AppUtils.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
         // Each save click starts its own observation. On SUCCESS it navigates away. Any status
         // other than LOADING or SUCCESS only hides the loader, so the user stays on this screen.

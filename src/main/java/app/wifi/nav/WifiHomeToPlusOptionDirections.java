@@ -12,7 +12,7 @@ import lu.cydefen.R;
 import lu.cydefen.ui.wifi.WifiOptionType;
 
 /**
- * The constructor always stores wifiOptionType, even when it is null, so a() always writes that
+ * The constructor always stores wifiOptionType, even when it is null, so getArguments() always writes that
  * key.
  */
 public final class WifiHomeToPlusOptionDirections implements NavDirections {
@@ -25,7 +25,7 @@ public final class WifiHomeToPlusOptionDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("wifiOptionType")) {
             WifiOptionType wifiOptionType = (WifiOptionType) this.arguments.get("wifiOptionType");
@@ -44,7 +44,7 @@ public final class WifiHomeToPlusOptionDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_wifiHomeFragment_to_wifiPlusOptionFragment;
     }
 

@@ -8,18 +8,18 @@ import java.util.HashMap;
 
 import lu.cydefen.R;
 
-public final class WifiHomeToAddModemDirections implements NavDirections {
+public final class WifiConnectionTestToAddModemDirections implements NavDirections {
     public final HashMap arguments;
 
-    public WifiHomeToAddModemDirections() {
+    public WifiConnectionTestToAddModemDirections() {
         this.arguments = new HashMap();
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A missing isAdding entry is written as true, the same default that
-        // WifiAddModemFragmentArgs.fromBundle applies on the receiving side.
+        // WifiAddModemFragmentArgs.fromBundle applies when reading.
         if (this.arguments.containsKey("isAdding")) {
             bundle.putBoolean("isAdding", ((Boolean) this.arguments.get("isAdding")).booleanValue());
         } else {
@@ -29,8 +29,8 @@ public final class WifiHomeToAddModemDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
-        return R.id.action_wifiHomeFragment_to_wifiAddModemFragment;
+    public final int getActionId() {
+        return R.id.action_wifiConnectionTestFragment_to_wifiAddModemFragment;
     }
 
     public final boolean getIsAdding() {
@@ -42,27 +42,27 @@ public final class WifiHomeToAddModemDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (obj == null || WifiHomeToAddModemDirections.class != obj.getClass()) {
+        if (obj == null || WifiConnectionTestToAddModemDirections.class != obj.getClass()) {
             return false;
         }
-        WifiHomeToAddModemDirections wifiHomeToAddModemDirections = (WifiHomeToAddModemDirections) obj;
+        WifiConnectionTestToAddModemDirections wifiConnectionTestToAddModemDirections = (WifiConnectionTestToAddModemDirections) obj;
         // Key presence is compared before values, so a set entry and an unset entry never compare
         // equal.
-        if (this.arguments.containsKey("isAdding") != wifiHomeToAddModemDirections.arguments.containsKey("isAdding")) {
+        if (this.arguments.containsKey("isAdding") != wifiConnectionTestToAddModemDirections.arguments.containsKey("isAdding")) {
             return false;
         }
-        return getIsAdding() == wifiHomeToAddModemDirections.getIsAdding();
+        return getIsAdding() == wifiConnectionTestToAddModemDirections.getIsAdding();
     }
 
     @Override
     public final int hashCode() {
         // The constant equals the actionId in toString. With isAdding true: (1 + 31) * 31 +
-        // 2131296403 = 2131297395.
-        return ((getIsAdding() ? 1 : 0) + 31) * 31 + 2131296403;
+        // 2131296392 = 2131297384; with false: 2131297353.
+        return ((getIsAdding() ? 1 : 0) + 31) * 31 + 2131296392;
     }
 
     @Override
     public final String toString() {
-        return "ActionWifiHomeFragmentToWifiAddModemFragment(actionId=2131296403){isAdding=" + getIsAdding() + "}";
+        return "ActionWifiConnectionTestFragmentToWifiAddModemFragment(actionId=2131296392){isAdding=" + getIsAdding() + "}";
     }
 }

@@ -8,18 +8,18 @@ import java.util.HashMap;
 
 import lu.cydefen.R;
 
-public final class WifiConnectionTestToAddModemDirections implements NavDirections {
+public final class WifiHomeToAddModemDirections implements NavDirections {
     public final HashMap arguments;
 
-    public WifiConnectionTestToAddModemDirections() {
+    public WifiHomeToAddModemDirections() {
         this.arguments = new HashMap();
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A missing isAdding entry is written as true, the same default that
-        // WifiAddModemFragmentArgs.fromBundle applies when reading.
+        // WifiAddModemFragmentArgs.fromBundle applies on the receiving side.
         if (this.arguments.containsKey("isAdding")) {
             bundle.putBoolean("isAdding", ((Boolean) this.arguments.get("isAdding")).booleanValue());
         } else {
@@ -29,8 +29,8 @@ public final class WifiConnectionTestToAddModemDirections implements NavDirectio
     }
 
     @Override
-    public final int b() {
-        return R.id.action_wifiConnectionTestFragment_to_wifiAddModemFragment;
+    public final int getActionId() {
+        return R.id.action_wifiHomeFragment_to_wifiAddModemFragment;
     }
 
     public final boolean getIsAdding() {
@@ -42,27 +42,27 @@ public final class WifiConnectionTestToAddModemDirections implements NavDirectio
         if (this == obj) {
             return true;
         }
-        if (obj == null || WifiConnectionTestToAddModemDirections.class != obj.getClass()) {
+        if (obj == null || WifiHomeToAddModemDirections.class != obj.getClass()) {
             return false;
         }
-        WifiConnectionTestToAddModemDirections wifiConnectionTestToAddModemDirections = (WifiConnectionTestToAddModemDirections) obj;
+        WifiHomeToAddModemDirections wifiHomeToAddModemDirections = (WifiHomeToAddModemDirections) obj;
         // Key presence is compared before values, so a set entry and an unset entry never compare
         // equal.
-        if (this.arguments.containsKey("isAdding") != wifiConnectionTestToAddModemDirections.arguments.containsKey("isAdding")) {
+        if (this.arguments.containsKey("isAdding") != wifiHomeToAddModemDirections.arguments.containsKey("isAdding")) {
             return false;
         }
-        return getIsAdding() == wifiConnectionTestToAddModemDirections.getIsAdding();
+        return getIsAdding() == wifiHomeToAddModemDirections.getIsAdding();
     }
 
     @Override
     public final int hashCode() {
         // The constant equals the actionId in toString. With isAdding true: (1 + 31) * 31 +
-        // 2131296392 = 2131297384; with false: 2131297353.
-        return ((getIsAdding() ? 1 : 0) + 31) * 31 + 2131296392;
+        // 2131296403 = 2131297395.
+        return ((getIsAdding() ? 1 : 0) + 31) * 31 + 2131296403;
     }
 
     @Override
     public final String toString() {
-        return "ActionWifiConnectionTestFragmentToWifiAddModemFragment(actionId=2131296392){isAdding=" + getIsAdding() + "}";
+        return "ActionWifiHomeFragmentToWifiAddModemFragment(actionId=2131296403){isAdding=" + getIsAdding() + "}";
     }
 }
