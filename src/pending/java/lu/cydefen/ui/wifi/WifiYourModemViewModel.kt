@@ -55,8 +55,8 @@ class WifiYourModemViewModel(private val wifiApi: WifiApi) : ViewModel() {
                     wifiItem.passwordWifiGuest = passwordWifiGuest
                     // Only a newEnable of exactly 1 counts as enabled; 0 or any other value reads
                     // as off.
-                    wifiItem.wifiMainAvailable = enableMainWifi == 1
-                    wifiItem.wifiGuestAvailable = enableGuestWifi == 1
+                    wifiItem.isWifiMainAvailable = enableMainWifi == 1
+                    wifiItem.isWifiGuestAvailable = enableGuestWifi == 1
                     emit(Resource(Status.SUCCESS, true, null))
                 } else {
                     emit(Resource(Status.ERROR, dataWifiMainDeferred, R.string.technical_error))
@@ -77,7 +77,7 @@ class WifiYourModemViewModel(private val wifiApi: WifiApi) : ViewModel() {
                 val updateWifiPasswordDeferred = async { if(item.passwordWifiMain.contentEquals(wifiItem.passwordWifiMain)) "" else try { wifiApi.setSecurityKeys(WifiType.MAIN, item.passwordWifiMain) } catch(e: Exception) { null } }
                 val updateWifiPasswordGuestDeferred = async { if(item.passwordWifiGuest.contentEquals(wifiItem.passwordWifiGuest)) "" else try { wifiApi.setSecurityKeys(WifiType.GUEST, item.passwordWifiGuest) } catch(e: Exception) { null } }
                 // Only the guest network's enable state can be changed here.
-                val enableWifiGuestDeferred = async { if(item.wifiGuestAvailable == wifiItem.wifiGuestAvailable) "" else try { (wifiApi.setWifiEnable(WifiType.GUEST, if(item.wifiGuestAvailable) WifiStatus.ENABLED else WifiStatus.DISABLED)) } catch(e: Exception) { null }}
+                val enableWifiGuestDeferred = async { if(item.isWifiGuestAvailable == wifiItem.isWifiGuestAvailable) "" else try { (wifiApi.setWifiEnable(WifiType.GUEST, if(item.isWifiGuestAvailable) WifiStatus.ENABLED else WifiStatus.DISABLED)) } catch(e: Exception) { null }}
 
                 val updateWifiName = updateWifiNameDeferred.await()
                 val updateWifiNameGuest = updateWifiNameGuestDeferred.await()
