@@ -23,6 +23,9 @@ class AppTypography(
     val number: TextStyle = bold.copy(fontSize = 32.sp),
     val caption: TextStyle = regular.copy(fontSize = 12.sp),
     val buttonText: TextStyle = bold.copy(fontSize = 16.sp),
+    val header: TextStyle = bold.copy(fontSize = 18.sp),
+    val unit: TextStyle = regular.copy(fontSize = 14.sp),
+    val quantity: TextStyle = bold.copy(fontSize = 16.sp),
 ) {
     val bodyStyle: TextStyle get() = body
     val titleStyle: TextStyle get() = title

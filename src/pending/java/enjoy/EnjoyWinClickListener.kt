@@ -4,19 +4,18 @@ import app.files.AnalyticsHolder
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import dagger.hilt.android.internal.managers.h_2
 import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.ui.enjoy.play.EnjoyWinFragment
 import lu.cydefen.ui.home.HomeActivity
 
 class EnjoyWinClickListener(
     val lot: Lot,
-    context: h_2,
+    context: Context,
     val fragment: EnjoyWinFragment
 ) : View.OnClickListener {
 
     /**
-     * Keeps the h_2 argument as a plain Context for lot.label.
+     * The context lot.label reads the language from.
      */
     val context: Context = context
 
@@ -30,7 +29,7 @@ class EnjoyWinClickListener(
             bundle.putString("value", label)
         }
         // Assumes the fragment is attached to a HomeActivity, or the cast throws.
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+        AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         (fragment.activity as HomeActivity).showEnjoyLot(lot)
     }
 }

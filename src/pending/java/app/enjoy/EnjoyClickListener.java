@@ -37,7 +37,7 @@ public final class EnjoyClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
           }
-          analytics.a(bundle, "select_content");
+          analytics.logEvent("select_content", bundle);
           // Opens the system notification settings of this app
           Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456);
           Context context = this.fragment.getActivity();

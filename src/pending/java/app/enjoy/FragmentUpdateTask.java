@@ -5,7 +5,7 @@ import app.wheel.Game;
 import java.util.TimerTask;
 
 import lu.cydefen.ui.enjoy.home.EnjoyHomeFragment;
-import lu.cydefen.ui.enjoy.home.GameUpdateRunnable;
+import lu.cydefen.ui.enjoy.home.EnjoyHomeRefreshTask;
 
 /**
  * Each timer tick posts a game update to the UI thread.
@@ -25,7 +25,7 @@ public final class FragmentUpdateTask extends TimerTask {
       // A tick is skipped when fragment.getActivity() returns null.
       if (activity != null) {
           // Each tick posts a new runnable carrying the same fragment and updater.
-          activity.runOnUiThread(new GameUpdateRunnable(fragment, updater));
+          activity.runOnUiThread(new EnjoyHomeRefreshTask(fragment, updater));
       }
   }
 }

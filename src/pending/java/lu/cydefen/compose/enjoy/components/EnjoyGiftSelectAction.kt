@@ -1,6 +1,6 @@
 package lu.cydefen.compose.enjoy.components
 
-import listeners.DetailsListener
+import enjoy.DetailsListener
 import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.ui.enjoy.home.EnjoyHomeFragment
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.ui.listeners.BaseFragment
-import app.common.Resource
+import lu.cydefen.utils.Status
 import app.ui.binding.FragmentEnjoyHomeBinding
 import app.enjoy.CountdownTask
 import enjoy.DetailsListener
@@ -32,17 +32,18 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
     /**
      * The countdown timer to update the game's status.
      */
-    private var countdownTimer: Timer? = null
+    @JvmField
+    var countdownTimer: Timer? = null
 
     /**
      * The view binding for this fragment.
      */
-    private lateinit var binding: FragmentEnjoyHomeBinding
+    lateinit var binding: FragmentEnjoyHomeBinding
 
     /**
      * The EnjoyViewModel instance for this fragment.
      */
-    private val viewModel by activityViewModels<EnjoyViewModel>()
+    val viewModel by activityViewModels<EnjoyViewModel>()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -68,7 +69,8 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
         /**
          * Displays the no game view.
          */
-        private fun showNoGameView(fragment: EnjoyHomeFragment) {
+        @JvmStatic
+        fun showNoGameView(fragment: EnjoyHomeFragment) {
             // Each state logs its own screen_view name: EnjoyHomeGame_screen,
             // EnjoyHomeCountdown_screen or EnjoyHomeNoGame_screen.
             val bundle = Bundle()
@@ -147,7 +149,7 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
     /**
      * Loads the current game and displays the appropriate view.
      */
-    private fun loadGames() {
+    fun loadGames() {
         // Observing with viewLifecycleOwner ties the observer to the current view, so a recreated
         // view gets a fresh observer bound to the new binding.
         viewModel
@@ -156,7 +158,7 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
                 viewLifecycleOwner,
                 { result ->
                     when (result.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             binding.apply {
                                 // Clears the empty screen a previous FAILURE may have left visible
                                 // before the game, countdown or no-game layout is chosen.
@@ -231,7 +233,7 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
                             (activity as HomeActivity).hideLoader()
                         }
                         // The loader is hidden on both SUCCESS and FAILURE; only LOADING shows it.
-                        Resource.Status.FAILURE -> {
+                        Status.ERROR -> {
                             binding.layoutNoGame.visibility = View.INVISIBLE
                             binding.enjoyTimerBanner.tvDays.visibility = View.INVISIBLE
                             binding.emptyScreenView.let { emptyScreenView ->
@@ -255,7 +257,7 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
                             (activity as HomeActivity).showBanner(R.string.technical_error, false)
                             (activity as HomeActivity).hideLoader()
                         }
-                        Resource.Status.LOADING -> {
+                        Status.LOADING -> {
                             (activity as HomeActivity).showLoader()
                         }
                     }

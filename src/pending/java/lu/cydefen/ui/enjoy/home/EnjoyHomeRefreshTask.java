@@ -27,26 +27,26 @@ public final class EnjoyHomeRefreshTask implements Runnable {
         EnjoyViewModel viewModel;
         EnjoyHomeFragment enjoyHomeFragment = fragment;
         viewModel = enjoyHomeFragment.getViewModel();
-        Game gameInfo = viewModel.gameInfo;
+        Game gameInfo = viewModel.getGameInfo();
         if (gameInfo != null) {
             Date gameEndDate = gameInfo.getEndDate();
             if (gameEndDate != null) {
                 // Split the time left until the game ends into days, hours and minutes
                 long remaining = gameEndDate.getTime() - viewModel.getServerDate().getTime();
                 TimeUnit millis = TimeUnit.MILLISECONDS;
-                viewModel.daysLeft = TimeUnit.DAYS.convert(remaining, millis);
+                viewModel.setLastRefreshTime(TimeUnit.DAYS.convert(remaining, millis));
                 // The modulo keeps hours in 0..23 and minutes in 0..59 when the remaining time is
                 // not negative.
-                viewModel.hoursLeft = TimeUnit.HOURS.convert(remaining, millis) % 24;
-                viewModel.minutesLeft = TimeUnit.MINUTES.convert(remaining, millis) % 60;
+                viewModel.setLastGamesLoadTime(TimeUnit.HOURS.convert(remaining, millis) % 24);
+                viewModel.setLastPlayTime(TimeUnit.MINUTES.convert(remaining, millis) % 60);
             }
         }
         FragmentEnjoyHomeBinding binding = enjoyHomeFragment.getBinding();
         Game gameData = EnjoyHomeRefreshTask.this.gameData;
-        binding.composeView.setContent(new androidx.compose.runtime.internal.a_2(-1977926428, new EnjoyHomeFragment$showGameView$1$1$1(enjoyHomeFragment, gameData), true));
+        enjoyHomeFragment.showGameView(gameData);
         viewModel = fragment.getViewModel();
         // Reads gameInfo again from the view model, not the game passed to this task.
-        gameData = viewModel.gameInfo;
+        gameData = viewModel.getGameInfo();
         Date endDate = null;
         if (gameData != null) {
             endDate = gameData.getEndDate();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import helpers.firebaseAnalytics
+import app.files.AnalyticsHolder.firebaseAnalytics
 import lu.cydefen.R
 import lu.cydefen.databinding.FragmentEnjoyLoseBinding
 import lu.cydefen.ui.home.HomeActivity

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import lu.cydefen.R;
 
-import observer.ResultObserver;
+import observers.ResultObserver;
 
 /**
  * actionId 0 spins the wheel. Any other value opens the rules. Both paths log a select_content
@@ -36,18 +36,18 @@ public final class EnjoyPlayClickListener implements View.OnClickListener {
             case 0: {
                 Bundle bundle = new Bundle();
                 bundle.putString("content", "enjoy_play_turn_wheel_button");
-                AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content");
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle);
                 // Each click sends a new play request and adds a new observer.
                 LiveData playResult = fragment.getViewModel().play();
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                EnjoyPlayFragment$play$1 callback = new EnjoyPlayFragment$play$1(fragment);
+                PlayResultHandler callback = new PlayResultHandler(fragment);
                 playResult.observe(owner, new ResultObserver(9, callback));
                 return;
             }
             default: {
                 Bundle bundle = new Bundle();
                 bundle.putString("content", "enjoy_play_rules_button");
-                AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content");
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle);
                 Context context = fragment.getContext();
                 // Without a context the click only logs the analytics event.
                 if (context != null) {

@@ -13,15 +13,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
-import helpers.firebaseAnalytics
-import helpers.navigateSafely
+import app.files.AnalyticsHolder
+import app.files.AnalyticsHolder.firebaseAnalytics
 import lu.cydefen.R
 import lu.cydefen.data.model.enjoy.WheelVariants
 import lu.cydefen.databinding.FragmentEnjoyPlayBinding
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Span
-import spans.setClickableSpans
+import extensions.setSpannedText as setClickableSpans
 
 class EnjoyPlayFragment : Fragment(), Animator.AnimatorListener {
     lateinit var binding: FragmentEnjoyPlayBinding
@@ -79,23 +79,18 @@ class EnjoyPlayFragment : Fragment(), Animator.AnimatorListener {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "EnjoyPlay_screen")
         })
 
-        binding.playButton.setOnClickListener {
-            viewModel.play()
-        }
+        binding.playButton.setOnClickListener(EnjoyPlayClickListener(this, 0))
 
         binding.rulesButton.setClickableSpans(
             listOf(Span.UNDERLINE),
             getString(R.string.enjoy_cgu),
             getString(R.string.enjoy_cgu)
         )
-        binding.rulesButton.setOnClickListener {
-            // The rules link returns to the previous screen instead of opening one.
-            findNavController().popBackStack()
-        }
+        binding.rulesButton.setOnClickListener(EnjoyPlayClickListener(this, 1))
 
         // gameInfo may be null; getByValue is given the nullable value and its result is used
         // without a null check.
-        val variant = WheelVariants.Companion.getByValue(viewModel.gameInfo?.wheelAnimationVariant)
+        val variant = WheelVariants.Companion.getByValue(viewModel.gameInfo?.getWheelAnimationVariant())
         binding.loadingAnimation.setAnimation(variant.loadingAnimation)
         binding.winAnimation.setAnimation(variant.winAnimation)
         binding.loseAnimation.setAnimation(variant.loseAnimation)
@@ -132,12 +127,12 @@ class EnjoyPlayFragment : Fragment(), Animator.AnimatorListener {
 
     override fun onAnimationEnd(animation: Animator) {
         // A lot present means a win; otherwise the lose screen follows.
-        if (viewModel.currentLot != null) findNavController().navigateSafely(
-            this,
+        if (viewModel.currentLot != null) AnalyticsHolder.navigateSafely(
+            findNavController(), this,
             ActionOnlyNavDirections(R.id.action_enjoyPlayFragment_to_enjoyWinFragment)
         )
-        else findNavController().navigateSafely(
-            this,
+        else AnalyticsHolder.navigateSafely(
+            findNavController(), this,
             ActionOnlyNavDirections(R.id.action_enjoyPlayFragment_to_enjoyLoseFragment)
         )
     }

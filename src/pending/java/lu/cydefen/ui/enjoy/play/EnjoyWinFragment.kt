@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBindings
 import app.ui.listeners.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
-import dagger.hilt.android.internal.managers.h_2
 import app.ui.binding.ItemSkeletonBinding
 import enjoy.EnjoyWinClickListener
 import extensions.setSpannedText
-import headers.ImageHeaders
+import app.common.SharedPreferencesUtil
+import app.home.BearerAuthProvider
 import lu.cydefen.R
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
 import lu.cydefen.ui.home.HomeActivity
@@ -99,13 +99,13 @@ class EnjoyWinFragment : BaseFragment(14) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bundle = Bundle()
         bundle.putString("screen_name", "EnjoyWin_screen")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, "screen_view")
+        AnalyticsHolder.firebaseAnalytics.logEvent("screen_view", bundle)
 
         binding.actionView.setOnClickListener {
-            (requireActivity() as HomeActivity).pop(R.id.enjoyWinFragmentFragment)
+            (requireActivity() as HomeActivity).pop(R.id.enjoyWinFragment)
         }
 
-        binding.footerView.setSpannedText(
+        (binding.footerView as TextView).setSpannedText(
             spans = listOf(Span.UNDERLINE),
             originalText = getString(R.string.enjoy_know_more),
             updatedText = getString(R.string.enjoy_know_more)
@@ -115,16 +115,15 @@ class EnjoyWinFragment : BaseFragment(14) {
         // or image is loaded.
         viewModel.currentLot?.let { lot ->
             context?.let {
-                // The context must be an h_2, otherwise this cast throws ClassCastException.
-                binding.footerView.setOnClickListener(EnjoyWinClickListener(lot, it as h_2, this))
+                binding.footerView.setOnClickListener(EnjoyWinClickListener(lot, it, this))
 
                 binding.subtitleText.text = lot.label(it)
                 // For a lot id of 42 this gives ".../enjoy/mobile/prizes/42/image".
                 val imageUrl = app.di.Hosts.prizes() + "enjoy/mobile/prizes/" + lot.id + "/image"
                 Glide.with(this)
-                    .load(GlideUrl(imageUrl, ImageHeaders(1)))
-                    .i()
-                    .into(binding.iconView)
+                    .load(GlideUrl(imageUrl, BearerAuthProvider(SharedPreferencesUtil.accessToken)))
+                    .centerCrop()
+                    .into(binding.iconView as ImageView)
             }
         }
     }

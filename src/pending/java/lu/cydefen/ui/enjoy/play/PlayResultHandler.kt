@@ -9,20 +9,21 @@ import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.data.model.enjoy.WheelVariants
 import lu.cydefen.ui.home.HomeActivity
 import app.common.Resource
+import lu.cydefen.utils.Status
 
 internal class PlayResultHandler(private val w: EnjoyPlayFragment) : (Any) -> Unit {
     override fun invoke(res: Any) {
         // Unchecked cast: a non-Resource argument throws, and the Lot type is not verified at
         // runtime.
         when ((res as Resource<Lot>).status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 w.binding.loadingAnimation.visibility = View.INVISIBLE
                 w.binding.loadingAnimation.cancelAnimation()
 
                 res.data?.let {
                     // Swapped before playing so the consolation animation is the one shown; only
                     // for the wheel100 variant, compared case-insensitively.
-                    if (WheelVariants.Companion.getByValue(w.viewModel.gameInfo?.wheelAnimationVariant).name.lowercase() == "wheel100".lowercase() && (res.data?.isConsolationPrize == true)) {
+                    if (WheelVariants.Companion.getByValue(w.viewModel.gameInfo?.getWheelAnimationVariant()).name.lowercase() == "wheel100".lowercase() && (res.data?.isConsolationPrize() == true)) {
                         w.binding.winAnimation.setAnimation(R.raw.enjoy_wheel_consolation_win)
                     }
                     w.binding.winAnimation.visibility = View.VISIBLE
@@ -52,7 +53,7 @@ internal class PlayResultHandler(private val w: EnjoyPlayFragment) : (Any) -> Un
                 (w.activity as HomeActivity).hideLoader()
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 w.binding.loadingAnimation.visibility = View.INVISIBLE
                 w.binding.loadingAnimation.cancelAnimation()
 
@@ -69,7 +70,7 @@ internal class PlayResultHandler(private val w: EnjoyPlayFragment) : (Any) -> Un
                 (w.activity as HomeActivity).hideLoader()
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 w.binding.loadingAnimation.visibility = View.VISIBLE
                 w.binding.winAnimation.visibility = View.INVISIBLE
                 w.binding.loseAnimation.visibility = View.INVISIBLE

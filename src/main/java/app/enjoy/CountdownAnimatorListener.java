@@ -42,17 +42,17 @@ public final class CountdownAnimatorListener implements Animator.AnimatorListene
     Intrinsics.checkNotNullParameter(animator, "p0");
     // View.animate() returns the same animator each time. Clearing the listener first stops the
     // next animation's end from calling this again.
-    view.binding.countdownNumber.animate().setListener(null);
+    view.binding.timeTextview.animate().setListener(null);
     // The number starts 100 pixels up, so the following animation slides it down into place.
-    view.binding.countdownNumber.setTranslationY(-100f);
+    view.binding.timeTextview.setTranslationY(-100f);
     // The value is zero-padded to two digits, so 7 shows as "07". Values of 100 or more show all
     // their digits.
     final String text = String.format("%02d", new Object[] {Long.valueOf(count)});
     Intrinsics.checkNotNullExpressionValue(text, "format(...)");
-    view.binding.countdownNumber.setText(text);
-    view.binding.countdownNumber.animate().translationY(0f).alpha(1.0f).start();
+    view.binding.timeTextview.setText(text);
+    view.binding.timeTextview.animate().translationY(0f).alpha(1.0f).start();
     // The limits and type are passed on unchanged to the next step.
-    view.startCountdown(limitA, limitB, countdownType);
+    view.updateExpiredState(limitA, limitB, countdownType);
   }
 
   /** Notifies the repetition of the animation. */

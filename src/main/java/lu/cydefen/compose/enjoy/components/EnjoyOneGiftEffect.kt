@@ -2,7 +2,7 @@ package lu.cydefen.compose.enjoy.components
 
 import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
-import nc.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 
 internal class EnjoyOneGiftEffect(
     private val viewModel: EnjoyViewModel,

@@ -1,9 +1,9 @@
 package lu.cydefen.compose.enjoy.components
 
-import app.compose.state.g2_2
+import androidx.compose.runtime.State as g2_2
 import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.ui.enjoy.home.EnjoyViewModel
-import nc.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 
 internal class EnjoyGiftEffect(
     private val viewModel: EnjoyViewModel,
