@@ -25,6 +25,10 @@ public final class k_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 7:
+                // The close button of the prize sheet (app.enjoy.ProductDetailView).
+                ((app.home.ServiceHolder) target).service.dismiss();
+                break;
             case 12: {
                 Activity activity = (Activity) target;
                 String packageName = activity.getString(R.string.other_app_package);
