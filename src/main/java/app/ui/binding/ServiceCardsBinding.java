@@ -101,6 +101,23 @@ public final class ServiceCardsBinding implements ViewBinding {
       this.labelView = labelView;
    }
 
+   // Variant 3 (the support screen's help cards) under the names SupportFragment reads.
+   public CardView getCardViewAdministratif() {
+      return (CardView) this.cardOne;
+   }
+
+   public CardView getCardViewInternet() {
+      return (CardView) this.cardTwo;
+   }
+
+   public CardView getCardViewMobile() {
+      return (CardView) this.iconView;
+   }
+
+   public CardView getCardViewTv() {
+      return (CardView) this.composeView;
+   }
+
    public ConstraintLayout getRootLayout() {
       return this.rootLayout;
    }

@@ -2,7 +2,7 @@ package lu.cydefen.ui.recharge
 
 import amounts.AmountAdapter
 import amounts.PagerItem
-import analytics.firebaseAnalytics
+import app.files.AnalyticsHolder.firebaseAnalytics
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -114,7 +114,7 @@ class RechargeFragment : BaseFragment(22) {
             // so an early tap sends null.
             bundle.putString(FirebaseAnalytics.Param.CONTENT, selectedAmount)
             bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "prepaid_recharge_new")
-            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.E_COMMERCE_PURCHASE, bundle)
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle)
 
             val paymentWebView = PaymentWebView()
             (requireActivity() as HomeActivity).switchFragment(paymentWebView,true, selectedUrl)

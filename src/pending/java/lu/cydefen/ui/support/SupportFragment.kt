@@ -17,7 +17,7 @@ import app.onboarding.BackgroundView
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Span
-import m9.applySpans
+import spans.applySpans
 import app.ui.binding.FragmentSupportBinding
 import app.ui.binding.ServiceCardsBinding
 import app.navigation.HiltFragmentBase
@@ -147,7 +147,7 @@ class SupportFragment : HiltFragmentBase(8) {
             listOf(Span.FOREGROUND_COLOR),
             getString(R.string.services_help_title).format(firstName),
             firstName,
-            colorRes = R.color.green
+            color = R.color.green
         )
         // Indices 0 to 5 go to the six cards in this fixed order; swapping two lines swaps the
         // index those cards pass.
