@@ -22,7 +22,7 @@ import app.repository.WscRepository
 class ShopViewModel(
     private val mainRepository: MainRepository,
     private val wscRepository: WscRepository,
-    private val sharedPreferences: SharedPreferencesUtil
+    val sharedPreferences: SharedPreferencesUtil
 ) : ViewModel() {
     var subscriberName: String? = null
 
@@ -126,7 +126,7 @@ class ShopViewModel(
         }
     }
 
-    fun getPhoneNumberList(): List<PhoneList> {
+    val phoneNumberList: List<PhoneList> get() {
         // An absent stored list becomes an empty list, so callers never receive null.
         val list = sharedPreferences.getPhoneLines() ?: emptyList()
         return list
