@@ -24,7 +24,7 @@ import lu.cydefen.ui.invoices.InvoicesHost;
 
 import app.common.SharedPreferencesUtil;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.files.AnalyticsHolder;
 
@@ -57,8 +57,8 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 bundle.putString("content", "invoice_open_payment");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
-                    ((InvoicesFragment) this$0.fragment).openPayment();
+                    firebaseAnalytics.logEvent("select_content", bundle);
+                    ((InvoicesFragment) this$0.getListener()).openPayment();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -71,12 +71,12 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 bundle2.putString("content", "invoice_estimation");
                 FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(bundle2, "select_content");
-                    InvoicesFragment invoicesFragment = (InvoicesFragment) this$02.fragment;
+                    firebaseAnalytics2.logEvent("select_content", bundle2);
+                    InvoicesFragment invoicesFragment = (InvoicesFragment) this$02.getListener();
                     // With more than one account the user goes to the account list. With zero or
                     // one account the code falls through to the invoice screen.
-                    if (invoicesFragment.getInvoicesViewModel().accounts.hasItems()) {
-                        List items = invoicesFragment.getInvoicesViewModel().accounts.getItems();
+                    if (invoicesFragment.getViewModel().getSharedPreferencesUtil().getAccountAdministrator()) {
+                        List items = invoicesFragment.getViewModel().getSharedPreferencesUtil().getPhoneLines();
                         // A null list counts as empty, so the size check cannot fail on null.
                         if (items == null) {
                             items = EmptyList.INSTANCE;
@@ -92,13 +92,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                     ActionBillsToInvoice action = new ActionBillsToInvoice();
                     HashMap hashMap = action.arguments;
                     hashMap.put("subscriptionsDetailsList", hotBillDetailData);
-                    if (invoicesFragment.getInvoicesViewModel().accounts.hasItems()) {
+                    if (invoicesFragment.getViewModel().getSharedPreferencesUtil().getAccountAdministrator()) {
                         HotBillAccountDetailData hotBillAccountDetailData = SharedPreferencesUtil.hotBillAccountDetail;
                         SubscriptionsDetails subscriptionsDetails;
                         // A null at any step of this chain gives null details. Null details or an
                         // empty list leave the argument null, and it is still put into the map.
                         List<HotBillDetailData> details = (hotBillAccountDetailData == null || (subscriptionsDetails = hotBillAccountDetailData.getSubscriptionsDetails()) == null) ? null : subscriptionsDetails.getDetails();
-                        hotBillDetailData = details != null ? (HotBillDetailData) ListUtils.firstOrNull(details) : null;
+                        hotBillDetailData = details != null ? (HotBillDetailData) CollectionsKt.firstOrNull(details) : null;
                         if (hotBillDetailData != null) {
                             // Other fees are copied from the account data onto the first detail
                             // before it is passed on.
@@ -118,13 +118,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 InvoicesHost this$03 = owner;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 InvoicesFragment.SelectedInvoiceType selectedInvoiceType = InvoicesFragment.SelectedInvoiceType.INVOICES;
-                ((InvoicesFragment) this$03.fragment).selectInvoiceType(selectedInvoiceType);
+                ((InvoicesFragment) this$03.getListener()).selectInvoiceType(selectedInvoiceType);
                 return;
             default:
                 InvoicesHost this$04 = owner;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 InvoicesFragment.SelectedInvoiceType selectedInvoiceType2 = InvoicesFragment.SelectedInvoiceType.PAYMENT;
-                ((InvoicesFragment) this$04.fragment).selectInvoiceType(selectedInvoiceType2);
+                ((InvoicesFragment) this$04.getListener()).selectInvoiceType(selectedInvoiceType2);
                 return;
         }
     }

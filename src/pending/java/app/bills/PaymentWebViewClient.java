@@ -58,12 +58,12 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // This is an exact string match, so an added query string or a missing trailing
                 // slash is not recognised.
                 if (Intrinsics.areEqual(url, "https://success-paiement.payment.example/")) {
-                    Bundle createBundle = BundleBuilder.createBundle("content", "invoice_payment_status", "value", "success");
+                    Bundle createBundle = BundleBuilder.of("content", "invoice_payment_status", "value", "success");
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     // If analytics is unset the method throws before any banner or navigation
                     // happens.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(createBundle, "select_content");
+                        firebaseAnalytics.logEvent("select_content", createBundle);
                         PayOrderFragment payOrderFragment = (PayOrderFragment) obj;
                         FragmentActivity hostActivity = payOrderFragment.getActivity();
                         if (hostActivity instanceof HomeActivity) {
@@ -74,7 +74,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         // The banner appears only when the host is a HomeActivity. The
                         // nav-controller call below runs either way.
                         if (homeActivity4 != null) {
-                            homeActivity4.applyBanner(R.string.payment_accepted, true, false, true);
+                            homeActivity4.showBanner(R.string.payment_accepted, true, false, true);
                         }
                         NavHostFragment.findNavController(payOrderFragment).navigateUp();
                     } else {
@@ -83,10 +83,10 @@ public final class PaymentWebViewClient extends WebViewClient {
                     }
                 } else {
                     if (Intrinsics.areEqual(url, "https://fail-paiement.payment.example/")) {
-                        Bundle createBundle2 = BundleBuilder.createBundle("content", "invoice_payment_status", "value", "failure");
+                        Bundle createBundle2 = BundleBuilder.of("content", "invoice_payment_status", "value", "failure");
                         FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
                         if (firebaseAnalytics2 != null) {
-                            firebaseAnalytics2.a(createBundle2, "select_content");
+                            firebaseAnalytics2.logEvent("select_content", createBundle2);
                             PayOrderFragment payOrderFragment2 = (PayOrderFragment) obj;
                             FragmentActivity hostActivity2 = payOrderFragment2.getActivity();
                             if (hostActivity2 instanceof HomeActivity) {
@@ -122,7 +122,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     String url3 = kotlin.text.StringsKt.substringAfter(url2, "myportal://redirect=", url2);
                     EventBus.getDefault().post(new RedirectionEvent(url3));
                 } else {
-                    Context context = ((MessagesDetailsFragment) obj).q();
+                    Context context = ((MessagesDetailsFragment) obj).getContext();
                     if (context != null) {
                         // A URL is opened in a custom tab only when a context exists and the URL
                         // is valid. Anything else is dropped without notice.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import lu.cydefen.R;
 
 /**
- * View lookup for the error state layout. The root layout is also exposed as contentLayout.
+ * View lookup for the error state layout. The root layout is also exposed as containerLayout.
  */
 public final class ErrorStateBinding implements ViewBinding {
     
@@ -24,7 +24,7 @@ public final class ErrorStateBinding implements ViewBinding {
     public final Button retryButton;
     
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout containerLayout;
     
     @NonNull
     public final ImageView illustrationView;
@@ -41,10 +41,10 @@ public final class ErrorStateBinding implements ViewBinding {
             @NonNull TextView bodyText,
             @NonNull TextView titleText,
             @NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout contentLayout) {
+            @NonNull ConstraintLayout containerLayout) {
         this.rootView = rootView;
         this.retryButton = retryButton;
-        this.contentLayout = contentLayout;
+        this.containerLayout = containerLayout;
         this.illustrationView = illustrationView;
         this.bodyText = bodyText;
         this.titleText = titleText;
@@ -69,7 +69,7 @@ public final class ErrorStateBinding implements ViewBinding {
                     id = R.id.tvTitle;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (titleText != null) {
-                        // The same root is passed twice, so rootView and contentLayout are one
+                        // The same root is passed twice, so rootView and containerLayout are one
                         // object.
                         return new ErrorStateBinding(
                                 retryButton,

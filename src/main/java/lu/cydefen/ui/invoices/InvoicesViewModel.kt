@@ -18,7 +18,7 @@ import app.repository.WscRepository
 class InvoicesViewModel(
     private val mainRepository: MainRepository,
     private val wscRepository: WscRepository,
-    private val sharedPreferencesUtil: SharedPreferencesUtil
+    val sharedPreferencesUtil: SharedPreferencesUtil
 ) : ViewModel() {
     fun getAccountMasterlineDefinedInfo() = liveData(Dispatchers.IO) {
         emit(Resource(Status.LOADING, null, null))

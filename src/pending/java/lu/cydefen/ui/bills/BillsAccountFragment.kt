@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -134,13 +135,13 @@ fun bindHeader(item: HotBillAccountDetailData?) {
 
             binding.hotBillHeader.contentLayout.visibility = View.VISIBLE
             binding.hotBillHeader.labelB.visibility = View.VISIBLE
-            binding.hotBillHeader.dataValue.text = context?.getString(R.string.invoices_account_title)
+            (binding.hotBillHeader.dataValue as TextView).text = context?.getString(R.string.invoices_account_title)
 
-            binding.hotBillHeader.secondText.text = billsViewModel.sharedPreferencesUtil.billingEmailAddress
+            (binding.hotBillHeader.secondText as TextView).text = billsViewModel.sharedPreferencesUtil.billingEmailAddress
 
             // The euro sign is appended after the formatted number rather than placed before it.
             val amount = DisplayUtils.decimalFormat.format(item.totalCostTva) + "\u20ac"
-            binding.hotBillHeader.labelA.text = amount
+            (binding.hotBillHeader.labelA as TextView).text = amount
 
             val ctx = context
             if (ctx != null) {
@@ -151,7 +152,7 @@ fun bindHeader(item: HotBillAccountDetailData?) {
                     val monthFormat = java.text.SimpleDateFormat("MMMM", Locale.getDefault()).format(date)
                     val yearFormat = java.text.SimpleDateFormat("yyyy", Locale.getDefault()).format(date)
                     val subtitle = String.format(ctx.getString(R.string.invoices_preview_header), monthFormat, yearFormat)
-                    binding.hotBillHeader.firstText.text = subtitle
+                    (binding.hotBillHeader.firstText as TextView).text = subtitle
                     binding.hotBillHeader.firstText.visibility = View.VISIBLE
                 } else {
                     binding.hotBillHeader.firstText.visibility = View.GONE

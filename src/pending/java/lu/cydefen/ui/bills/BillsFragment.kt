@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -16,9 +17,9 @@ import app.common.DisplayUtils
 import app.common.SharedPreferencesUtil
 import lu.cydefen.utils.Status
 import databinding.FragmentBillsBinding
-import invoice.BillsFragmentArgs
+import app.invoice.DetailsFragmentArgs as BillsFragmentArgs
 import app.invoice.HotBillAdapter
-import invoice.HotBillClickListener
+import app.invoice.ButtonClickListener as HotBillClickListener
 import lu.cydefen.R
 import lu.cydefen.data.model.invoices.HotBillDetailData
 import lu.cydefen.ui.home.HomeActivity
@@ -51,7 +52,7 @@ class BillsFragment : BaseFragment(), HotBillClickListener {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "InvoiceEstimation_screen")
         }
         AnalyticsHolder.firebaseAnalytics
-            .a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+            .logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 
         val bgView = BackgroundView(requireActivity()).apply {
             layoutParams = ConstraintLayout.LayoutParams(
@@ -139,19 +140,19 @@ class BillsFragment : BaseFragment(), HotBillClickListener {
             binding.emptyScreenView.containerLayout.visibility = View.GONE
             binding.hotBillHeader.contentLayout.visibility = View.VISIBLE
             binding.hotBillHeader.labelB.visibility = View.VISIBLE
-            binding.hotBillHeader.dataValue.text = context?.getString(R.string.invoices_subscription_title)
+            (binding.hotBillHeader.dataValue as TextView).text = context?.getString(R.string.invoices_subscription_title)
             // Inserts a space after every full group of three characters, so "123456789" becomes
             // "123 456 789 " (trailing space) and "1234567" becomes "123 456 7". It is used only
             // when the bill has no formatted number.
-            binding.hotBillHeader.secondText.text = data.formattedPhoneNumber ?: Regex("...").replace(viewModel.sharedPreferencesUtil.phoneNumber, "\$0 ")
+            (binding.hotBillHeader.secondText as TextView).text = data.getFormattedPhoneNumber() ?: Regex("...").replace(viewModel.sharedPreferencesUtil.phoneNumber, "\$0 ")
             // With other fees added, the account title and account name replace the subscription
             // title and phone number set just above.
             if (navArgs.isOtherFeesAdded) {
-                binding.hotBillHeader.dataValue.text = context?.getString(R.string.invoices_account_title)
-                binding.hotBillHeader.secondText.text = viewModel.sharedPreferencesUtil.billingEmailAddress
+                (binding.hotBillHeader.dataValue as TextView).text = context?.getString(R.string.invoices_account_title)
+                (binding.hotBillHeader.secondText as TextView).text = viewModel.sharedPreferencesUtil.billingEmailAddress
             }
             // A null total is shown as 0. The euro sign is appended with no space.
-            binding.hotBillHeader.labelA.text = DisplayUtils.decimalFormat.format(data.totalCostTva ?: 0) + "\u20ac"
+            (binding.hotBillHeader.labelA as TextView).text = DisplayUtils.decimalFormat.format(data.totalCostTva ?: 0) + "\u20ac"
 
             context?.let { ctx ->
                 val lastRefreshDate = data.lastRefresh ?: SharedPreferencesUtil.hotBillAccountDetail?.lastRefresh
@@ -161,7 +162,7 @@ class BillsFragment : BaseFragment(), HotBillClickListener {
                     // arguments.
                     val year = SimpleDateFormat("MMMM", Locale.getDefault()).format(it) to
                         java.text.SimpleDateFormat("yyyy", Locale.getDefault()).format(it)
-                    binding.hotBillHeader.firstText.text =
+                    (binding.hotBillHeader.firstText as TextView).text =
                     String.format(ctx.getString(R.string.invoices_preview_header), year.first, year.second)
                     binding.hotBillHeader.firstText.visibility = View.VISIBLE
                 } ?: run { binding.hotBillHeader.firstText.visibility = View.GONE }

@@ -87,7 +87,7 @@ class InvoicesHost(
                     amount > 0.0 -> {
                         // Both flags must be true for this title. A null mandate fails the check
                         // and gives the magenta pay card.
-                        if (mandate?.isDirectDebit == true && mandate?.isAccepted == true) {
+                        if (mandate?.isDirectDebit() == true && mandate?.isAccepted() == true) {
                             title.text =
                                 itemView.context.getString(R.string.invoices_pay_not_dd_not_accepted)
                         } else {
@@ -323,7 +323,7 @@ class InvoicesHost(
          * type.
          */
         private fun missingView(view: View, id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         /**
          * viewLifecycleOwner throws when the fragment has no view, so this must run while the view
@@ -335,7 +335,7 @@ class InvoicesHost(
             data.observe(
                 viewLifecycleOwner,
                 ResultObserver(
-                    onSuccess = this.invoicePdfClickSuccessCallback(invoiceId),
+                    16, this.invoicePdfClickSuccessCallback(invoiceId),
                 ),
             )
         }
@@ -347,9 +347,9 @@ class InvoicesHost(
                     "invoice_open_detail"
                 )
             }.also {
-                AnalyticsHolder.firebaseAnalytics.a(
-                    it,
-                    FirebaseAnalytics.Event.SELECT_CONTENT
+                AnalyticsHolder.firebaseAnalytics.logEvent(
+                    FirebaseAnalytics.Event.SELECT_CONTENT,
+                    it
                 )
             }
             Bundle().apply {
@@ -358,9 +358,9 @@ class InvoicesHost(
                     "AmountEntry_screen"
                 )
             }.also {
-                AnalyticsHolder.firebaseAnalytics.a(
-                    it,
-                    FirebaseAnalytics.Event.SCREEN_VIEW
+                AnalyticsHolder.firebaseAnalytics.logEvent(
+                    FirebaseAnalytics.Event.SCREEN_VIEW,
+                    it
                 )
             }
             // position is an adapter position, so the 3 fixed rows are subtracted. The listener

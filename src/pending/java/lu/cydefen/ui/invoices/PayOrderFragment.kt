@@ -33,7 +33,7 @@ class PayOrderFragment : BaseFragment(17) {
         // to ConstraintLayout, so it must be one.
         val webView = ViewBindings.findChildViewById<WebView>(view, R.id.webview)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(view.resources.getResourceName(R.id.webview))
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.webview)
             )
         val layout = view as ConstraintLayout
         binding = ViewPairBinding(layout, webView, 1)

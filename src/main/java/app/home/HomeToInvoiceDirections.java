@@ -54,7 +54,6 @@ public final class HomeToInvoiceDirections implements NavDirections {
         return bundle;
     }
 
-    @Override
     public final HomeToInvoiceDirections setSubscriptionsDetailsList(HotBillDetailData subscriptionsDetailsList) {
         this.arguments.put("subscriptionsDetailsList", subscriptionsDetailsList);
         return this;
@@ -65,6 +64,7 @@ public final class HomeToInvoiceDirections implements NavDirections {
         return this;
     }
 
+    @Override
     public final int getActionId() {
         return R.id.action_navigation_home_to_navigation_invoice;
     }

@@ -83,7 +83,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                         // total is shown green, otherwise white.
                         if (totalCostTva != null) {
                             double doubleValue = totalCostTva.doubleValue();
-                            ((BillItemBinding) holder.binding).totalPriceText.setText(BundleBuilder.concat(DisplayUtils.decimalFormat.format(doubleValue), " €"));
+                            ((BillItemBinding) holder.binding).totalPriceText.setText(Intrinsics.stringPlus(DisplayUtils.decimalFormat.format(doubleValue), " €"));
                             ((BillItemBinding) holder.binding).totalPriceText.setTextColor(holder.itemView.getContext().getColor(doubleValue < 0.0d ? R.color.green : defaultColor));
                         }
                     }
@@ -105,12 +105,12 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     // With no fee details, a single row with a null price is shown, so
                     // BillDetailAdapter hides its price field.
                     if (arrayList.isEmpty()) {
-                        arrayList.add(new BillDetail(holder.itemView.getContext().getString(R.string.invoice_discount_detail), null, false, 4, null));
+                        arrayList.add(new BillDetail(holder.itemView.getContext().getString(R.string.invoice_discount_detail), null, false));
                     }
                     ((BillItemBinding) holder.binding).detailList.setAdapter(new BillDetailAdapter(arrayList));
                     RecyclerView recyclerView = ((BillItemBinding) holder.binding).detailList;
                     holder.itemView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
                 }
             }
         } else {
@@ -123,7 +123,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     Number totalCostTva2 = subscriptionsDetails.getTotalCostTva();
                     if (totalCostTva2 != null) {
                         double doubleValue2 = totalCostTva2.doubleValue();
-                        ((BillItemBinding) holder.binding).totalPriceText.setText(BundleBuilder.concat(DisplayUtils.decimalFormat.format(doubleValue2), " €"));
+                        ((BillItemBinding) holder.binding).totalPriceText.setText(Intrinsics.stringPlus(DisplayUtils.decimalFormat.format(doubleValue2), " €"));
                         ((BillItemBinding) holder.binding).totalPriceText.setTextColor(holder.itemView.getContext().getColor(doubleValue2 < 0.0d ? R.color.green : defaultColor));
                     }
                 }
@@ -136,7 +136,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                         ((BillItemBinding) holder.binding).detailList.setAdapter(new HotBillDetailsAdapter(details3));
                         RecyclerView recyclerView2 = ((BillItemBinding) holder.binding).detailList;
                         holder.itemView.getContext();
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
                     }
                 }
             }

@@ -57,28 +57,25 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
         final String state = expand ? "open" : "close";
         switch (contentId) {
             case 0:
-                AnalyticsHolder.firebaseAnalytics.a(
-                        BundleBuilder.bundleOf(
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content",
+                        BundleBuilder.of(
                                 "content", "current_invoice_open_detail_options",
                                 "value", state
-                        ),
-                        "select_content");
+                        ));
                 break;
             case 1:
-                AnalyticsHolder.firebaseAnalytics.a(
-                        BundleBuilder.bundleOf(
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content",
+                        BundleBuilder.of(
                                 "content", "current_invoice_open_detail_out_of_bundle",
                                 "value", state
-                        ),
-                        "select_content");
+                        ));
                 break;
             case 2:
-                AnalyticsHolder.firebaseAnalytics.a(
-                        BundleBuilder.bundleOf(
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content",
+                        BundleBuilder.of(
                                 "content", "current_invoice_open_discount",
                                 "value", state
-                        ),
-                        "select_content");
+                        ));
                 break;
         }
     }
@@ -157,7 +154,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
 
 
-                        for (Details detail : (ArrayList<Details>) vb.o_2.y1(others, (Collection) vb.o_2.B1(tangoRelevant, new q1.i_2(7)))) {
+                        for (Details detail : (ArrayList<Details>) kotlin.collections.CollectionsKt.plus((Collection) others, (Iterable) kotlin.collections.CollectionsKt.sortedWith(tangoRelevant, new q1.i_2(7)))) {
                             String detailLabel = detail.getLabel();
                             // The period is appended only when both ends are present, giving
                             // "label (from - to)". With only one end present, the bare label is
@@ -176,7 +173,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The placeholder carries the section's own detail text and no amount.
                     if (detailsList.isEmpty()) {
                         label = holderView.itemView.getContext().getString(R.string.invoice_options_detail);
-                        detailsList.add(new BillDetail(label, null, false, 4, null));
+                        detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
                     ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
@@ -212,7 +209,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     if (detailsList.isEmpty()) {
                         label = holderView.itemView.getContext().getString(R.string.invoice_other_fee_detail);
-                        detailsList.add(new BillDetail(label, null, false, 4, null));
+                        detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
                     ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
@@ -246,7 +243,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     if (detailsList.isEmpty()) {
                         label = holderView.itemView.getContext().getString(R.string.invoice_discount_detail);
-                        detailsList.add(new BillDetail(label, null, false, 4, null));
+                        detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
                     ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
@@ -282,7 +279,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     if (detailsList.isEmpty()) {
                         label = holderView.itemView.getContext().getString(R.string.invoice_discount_detail);
-                        detailsList.add(new BillDetail(label, null, false, 4, null));
+                        detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
                     ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
@@ -291,7 +288,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 4:
                 // The button entry, at position 3 or 4 depending on otherFeesAdded.
                 if (holderView.binding instanceof ItemButtonBlueBinding) {
-                    ((ItemButtonBlueBinding) holderView.binding).button.setOnClickListener(
+                    ((ItemButtonBlueBinding) holderView.binding).cardView.setOnClickListener(
                             new com.google.android.material.datepicker.k_2(6, holderView));
                 }
                 break;

@@ -74,11 +74,11 @@ public final class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_detail, parent, false);
         // i tracks the id being looked up, so the exception names the first missing child.
-        int i = R.ResourceIds.name;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.name);
+        int i = R.id.name;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
         if (textView != null) {
-            i = R.ResourceIds.price;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.price);
+            i = R.id.price;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.price);
             if (textView2 != null) {
                 return new BillDetailViewHolder(new ItemBillDetailBinding((ConstraintLayout) inflate, textView, textView2, 0));
             }

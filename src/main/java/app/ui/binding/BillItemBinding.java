@@ -46,32 +46,32 @@ public final class BillItemBinding implements ViewBinding {
       View root = inflater.inflate(R.layout.item_bill, parent, false);
       // id always holds the view being looked up at that moment, so the error below names the
       // first view that is missing.
-      int id = R.ResourceIds.arrowImage;
-      ImageView arrowView = (ImageView)ViewBindings.findChildViewById(root, R.ResourceIds.arrowImage);
+      int id = R.id.arrowImage;
+      ImageView arrowView = (ImageView)ViewBindings.findChildViewById(root, R.id.arrowImage);
       if(arrowView != null) {
-         id = R.ResourceIds.detailContainer;
-         ConstraintLayout detailContainer = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ResourceIds.detailContainer);
+         id = R.id.detailContainer;
+         ConstraintLayout detailContainer = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.detailContainer);
          if(detailContainer != null) {
-            id = R.ResourceIds.detailRecyclerView;
-            RecyclerView detailList = (RecyclerView)ViewBindings.findChildViewById(root, R.ResourceIds.detailRecyclerView);
+            id = R.id.detailRecyclerView;
+            RecyclerView detailList = (RecyclerView)ViewBindings.findChildViewById(root, R.id.detailRecyclerView);
             if(detailList != null) {
-               id = R.ResourceIds.expandButton;
-               ConstraintLayout expandButton = (ConstraintLayout)ViewBindings.findChildViewById(root, R.ResourceIds.expandButton);
+               id = R.id.expandButton;
+               ConstraintLayout expandButton = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.expandButton);
                if(expandButton != null) {
-                  id = R.ResourceIds.gradientBackground;
+                  id = R.id.gradientBackground;
                   // gradientBackground must exist but is not kept in the binding; the space view
                   // below is treated the same way.
-                  if((ImageView)ViewBindings.findChildViewById(root, R.ResourceIds.gradientBackground) != null) {
-                     id = R.ResourceIds.icon;
-                     ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, R.ResourceIds.icon);
+                  if((ImageView)ViewBindings.findChildViewById(root, R.id.gradientBackground) != null) {
+                     id = R.id.icon;
+                     ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, R.id.icon);
                      if(iconView != null) {
-                        id = R.ResourceIds.name;
-                        TextView nameText = (TextView)ViewBindings.findChildViewById(root, R.ResourceIds.name);
+                        id = R.id.name;
+                        TextView nameText = (TextView)ViewBindings.findChildViewById(root, R.id.name);
                         if(nameText != null) {
-                           id = R.ResourceIds.space;
-                           if(ViewBindings.findChildViewById(root, R.ResourceIds.space) != null) {
-                              id = R.ResourceIds.totalPrice;
-                              TextView totalPriceText = (TextView)ViewBindings.findChildViewById(root, R.ResourceIds.totalPrice);
+                           id = R.id.space;
+                           if(ViewBindings.findChildViewById(root, R.id.space) != null) {
+                              id = R.id.totalPrice;
+                              TextView totalPriceText = (TextView)ViewBindings.findChildViewById(root, R.id.totalPrice);
                               if(totalPriceText != null) {
                                  return new BillItemBinding((ConstraintLayout)root, arrowView, detailContainer, detailList, expandButton, iconView, nameText, totalPriceText);
                               }

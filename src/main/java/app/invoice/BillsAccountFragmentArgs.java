@@ -55,7 +55,7 @@ public final class BillsAccountFragmentArgs implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public final int getActionId() {
-        return R.ResourceIds.action_billsAccountFragment_to_navigation_invoice;
+        return R.id.action_billsAccountFragment_to_navigation_invoice;
     }
 
     @Override
@@ -110,11 +110,11 @@ public final class BillsAccountFragmentArgs implements NavDirections {
     @Override
     public final int hashCode() {
         // Combines each field with factor 31, and the action id is included last.
-        return ((((((getSubscriptionsDetailsList() != null ? getSubscriptionsDetailsList().hashCode() : 0) + 31) * 31) + (getIsFromAccount() ? 1 : 0)) * 31) + (getIsOtherFeesAdded() ? 1 : 0)) * 31 + R.ResourceIds.action_billsAccountFragment_to_navigation_invoice;
+        return ((((((getSubscriptionsDetailsList() != null ? getSubscriptionsDetailsList().hashCode() : 0) + 31) * 31) + (getIsFromAccount() ? 1 : 0)) * 31) + (getIsOtherFeesAdded() ? 1 : 0)) * 31 + R.id.action_billsAccountFragment_to_navigation_invoice;
     }
 
     @Override
     public final String toString() {
-        return "ActionBillsAccountFragmentToNavigationInvoice(actionId=" + R.ResourceIds.action_billsAccountFragment_to_navigation_invoice + "){subscriptionsDetailsList=" + getSubscriptionsDetailsList() + ", isFromAccount=" + getIsFromAccount() + ", isOtherFeesAdded=" + getIsOtherFeesAdded() + "}";
+        return "ActionBillsAccountFragmentToNavigationInvoice(actionId=" + R.id.action_billsAccountFragment_to_navigation_invoice + "){subscriptionsDetailsList=" + getSubscriptionsDetailsList() + ", isFromAccount=" + getIsFromAccount() + ", isOtherFeesAdded=" + getIsOtherFeesAdded() + "}";
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import lu.cydefen.R;
 import lu.cydefen.data.model.invoices.HotBillDetailData;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 
 
@@ -53,7 +53,7 @@ public final class HotBillDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
         String formattedPhoneNumber = data.getFormattedPhoneNumber();
         // Numbers starting with "2" get the modem icon. Every other number, null included, gets
         // the mobile icon.
-        if (formattedPhoneNumber != null && StringChecks.startsWith(formattedPhoneNumber, "2", false)) {
+        if (formattedPhoneNumber != null && StringsKt.startsWith(formattedPhoneNumber, "2", false)) {
             ((ImageView) holder.binding.dataValue).setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_modem));
         } else {
             ((ImageView) holder.binding.dataValue).setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_mobile_green));
@@ -70,7 +70,7 @@ public final class HotBillDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
             ((TextView) holder.binding.labelA).setText(data.getFormattedPhoneNumber());
             ((TextView) holder.binding.labelA).setVisibility(0);
         }
-        ((TextView) holder.binding.firstText).setText(BundleBuilder.concat(DisplayUtils.decimalFormat.format(data.getTotalCostTva()), "€"));
+        ((TextView) holder.binding.firstText).setText(Intrinsics.stringPlus(DisplayUtils.decimalFormat.format(data.getTotalCostTva()), "€"));
         // The listener is replaced on every bind, so a reused holder dispatches this row's data
         // rather than the previous row's.
         CardView cardView = (CardView) holder.binding.labelB;
@@ -84,23 +84,23 @@ public final class HotBillDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill_account_detail, parent, false);
         // i always holds the id currently being looked up, so the exception below names the first
         // child that is missing.
-        int i = R.ResourceIds.card_view;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.ResourceIds.card_view);
+        int i = R.id.card_view;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_view);
         if (cardView != null) {
-            i = R.ResourceIds.ivArrow;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.ResourceIds.ivArrow);
+            i = R.id.ivArrow;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivArrow);
             if (imageView != null) {
-                i = R.ResourceIds.ivContent;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.ResourceIds.ivContent);
+                i = R.id.ivContent;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivContent);
                 if (imageView2 != null) {
-                    i = R.ResourceIds.subscriberTotalPrice;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.subscriberTotalPrice);
+                    i = R.id.subscriberTotalPrice;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriberTotalPrice);
                     if (textView != null) {
-                        i = R.ResourceIds.subscriptionNameTextView;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.subscriptionNameTextView);
+                        i = R.id.subscriptionNameTextView;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionNameTextView);
                         if (textView2 != null) {
-                            i = R.ResourceIds.subscriptionPhoneNumberTextView;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.ResourceIds.subscriptionPhoneNumberTextView);
+                            i = R.id.subscriptionPhoneNumberTextView;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subscriptionPhoneNumberTextView);
                             if (textView3 != null) {
                                 // Reached only when all six child views were found.
                                 return new SubscriptionViewHolder(new SummaryCardBinding((ConstraintLayout) inflate, cardView, imageView, imageView2, textView, textView2, textView3));
