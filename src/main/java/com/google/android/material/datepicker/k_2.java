@@ -40,6 +40,16 @@ public final class k_2 implements View.OnClickListener {
                 // The close icon of the lines sheet (13) and of the rename sheet (14).
                 ((androidx.fragment.app.DialogFragment) target).dismiss();
                 break;
+            case 21: {
+                // A tap on a StepSwitch: it slides to the other state and tells its listener.
+                lu.cydefen.ui.set.StepSwitch stepSwitch = (lu.cydefen.ui.set.StepSwitch) target;
+                boolean checked = !stepSwitch.checked;
+                stepSwitch.animateToggle(checked, null);
+                if (stepSwitch.listener != null) {
+                    stepSwitch.listener.onToggled(checked);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -18,7 +18,7 @@ import app.ui.binding.ItemSkeletonBinding;
 
 import com.google.android.material.datepicker.k_2;
 
-import common.Formatters;
+import app.common.DisplayUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -96,10 +96,10 @@ public final class StepSwitch extends ConstraintLayout {
             constraintSet.connect(R.id.thumbView, 7, R.id.onLayout, 7);
             Resources resources = getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            DecimalFormat decimalFormat = Formatters.decimalFormat;
+            DecimalFormat decimalFormat = DisplayUtils.decimalFormat;
             // This is 3 dp converted to pixels and truncated by the int cast. For example, at
             // density 2.0 it is 6 px, and at 2.625 it is 7 px (7.875 truncated).
-            constraintSet.m(7, (int) TypedValue.applyDimension(1, 3.0f, resources.getDisplayMetrics()));
+            constraintSet.setMargin(R.id.thumbView, 7, (int) TypedValue.applyDimension(1, 3.0f, resources.getDisplayMetrics()));
             AutoTransition autoTransition = new AutoTransition();
             autoTransition.setDuration(250L);
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.progressView;
@@ -117,8 +117,8 @@ public final class StepSwitch extends ConstraintLayout {
             constraintSet.connect(R.id.thumbView, 6, R.id.onLayout, 6);
             Resources resources2 = getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-            DecimalFormat decimalFormat2 = Formatters.decimalFormat;
-            constraintSet.m(6, (int) TypedValue.applyDimension(1, 3.0f, resources2.getDisplayMetrics()));
+            DecimalFormat decimalFormat2 = DisplayUtils.decimalFormat;
+            constraintSet.setMargin(R.id.thumbView, 6, (int) TypedValue.applyDimension(1, 3.0f, resources2.getDisplayMetrics()));
             AutoTransition autoTransition2 = new AutoTransition();
             autoTransition2.setDuration(250L);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.progressView;

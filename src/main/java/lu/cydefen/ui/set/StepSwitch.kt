@@ -1,2 +1,0 @@
-package lu.cydefen.ui.set
-class StepSwitch(c: android.content.Context) : android.view.View(c)
