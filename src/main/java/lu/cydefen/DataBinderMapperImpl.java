@@ -23,6 +23,7 @@ import app.ui.binding.EmptyBindingImpl;
 import app.ui.binding.LoginFragmentBindingImpl;
 import app.ui.binding.NotificationTypeBindingImpl;
 import app.ui.binding.PasswordBindingImpl;
+import app.ui.binding.SettingsBindingImpl;
 import app.ui.binding.UsernameBindingImpl;
 
 /**
@@ -64,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(lu.cydefen.R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(lu.cydefen.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(lu.cydefen.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(lu.cydefen.R.layout.fragment_register_first_step, LAYOUT_FRAGMENTREGISTERFIRSTSTEP);
@@ -89,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTACCOUNT: {
+          if ("layout/fragment_account_0".equals(tag)) {
+            return new SettingsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new LoginFragmentBindingImpl(view);
@@ -148,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final java.util.HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new java.util.HashMap<>(11);
 
   static {
+    LAYOUT_IDS_BY_TAG.put("layout/fragment_account_0", lu.cydefen.R.layout.fragment_account);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_login_0", lu.cydefen.R.layout.fragment_login);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_register_0", lu.cydefen.R.layout.fragment_register);
     LAYOUT_IDS_BY_TAG.put("layout/fragment_register_first_step_0", lu.cydefen.R.layout.fragment_register_first_step);

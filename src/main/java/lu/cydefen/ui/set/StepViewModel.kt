@@ -1,2 +1,142 @@
 package lu.cydefen.ui.set
-class StepViewModel(val w: app.repository.WscRepository, val s: app.common.SharedPreferencesUtil) : androidx.lifecycle.ViewModel()
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.common.Resource
+import app.common.SharedPreferencesUtil
+import app.semaphore.ensureLeadingA
+import kotlin.jvm.internal.Ref
+import lu.cydefen.R
+import lu.cydefen.data.model.multipleLines.PhoneList
+import lu.cydefen.data.model.steps.BlockingServicesResponse
+import lu.cydefen.utils.Status
+import app.repository.WscRepository
+
+class StepViewModel(
+    private val wscRepository: WscRepository,
+    private val sharedPreferencesUtil: SharedPreferencesUtil
+) : ViewModel() {
+
+    // LiveData
+    val loadingVisibility = MutableLiveData(0)
+    val errorVisibility = MutableLiveData(0)
+    val contentVisibility = MutableLiveData(0)
+    val paddingTop = MutableLiveData(8)
+    val paddingBottom = MutableLiveData(8)
+    val fullName = MutableLiveData("")
+    val legalAddress = MutableLiveData("")
+    val phoneNumberText = MutableLiveData("")
+    val subscriptionLabel = MutableLiveData("")
+    val prePaidLabel = MutableLiveData("")
+    val blockingServicesText = MutableLiveData("")
+    val invoiceModeText = MutableLiveData("")
+
+    // Data
+    var blockingServicesResponse: BlockingServicesResponse? = null
+    var invoiceSelectionType: InvoiceReceptionModeFragment.InvoiceSelectionType? = null
+    val pendingRequests = ArrayList<Any>()
+    var firstLoad = true
+    var seAccount: Boolean? = false
+
+    fun customerFullName(): String {
+        val firstName = sharedPreferencesUtil.getCustomerData()?.person?.firstName ?: ""
+        // The last name is appended only when it is known
+        val lastName = sharedPreferencesUtil.getCustomerData()?.person?.lastName ?: return firstName
+        return "$firstName $lastName"
+    }
+
+    fun getDisplayPhoneNumber(): String {
+        val phoneWithoutPrefix = SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
+        return if (phoneWithoutPrefix != null) {
+            phoneWithoutPrefix.chunked(3).joinToString(" ")
+        } else {
+            // Inserts a space after every three characters, so "621123456" becomes "621 123 456 ".
+            // A trailing space remains when the length is a multiple of three.
+            sharedPreferencesUtil.getPhoneNumber().replace("...".toRegex(), "$0 ")
+        }
+    }
+
+    fun getPhoneLines(): List<PhoneList> {
+        return sharedPreferencesUtil.getPhoneLines() ?: emptyList()
+    }
+
+    fun getSubscriptionId(): String {
+        return SharedPreferencesUtil.selectedLine?.subscriptionId ?: sharedPreferencesUtil.getSubscriptionNumber().ensureLeadingA()
+    }
+
+    val isPrePaid: Boolean
+        get() {
+            // Consumptions are looked up by subscriptionNumber, or by the raw MSISDN without
+            // ensureLeadingA.
+            val subscriptionId = SharedPreferencesUtil.selectedLine?.subscriptionNumber
+                ?: sharedPreferencesUtil.getSubscriptionNumber()
+            return (sharedPreferencesUtil.getConsumptionMap()?.get(subscriptionId)?.data?.prePaidData != null)
+        }
+
+    val isSEAccount: Boolean
+        get() = (sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount() == true)
+
+    /**
+     * Emits LOADING first, then exactly one of SUCCESS or ERROR.
+     */
+    fun account() = liveData {
+        emit(Resource(Status.LOADING, null, null))
+        try {
+            val response = wscRepository.api.loadAccount(wscRepository.sharedPreferencesUtil.getAccountNumber())
+            // Capabilities are cached before SUCCESS is emitted, so observers reacting to SUCCESS
+            // already see them.
+            SharedPreferencesUtil.accountCapabilitiesPerms = response.data.accountCapabilitiesPerms
+            emit(Resource(Status.SUCCESS, response, null))
+        } catch (ex: Exception) {
+            emit(Resource(Status.ERROR, null, R.string.data_not_updated))
+        }
+    }
+
+    /**
+     * A null msisdn falls back to the stored MSISDN with a leading A.
+     */
+    fun blockingServices(msisdn: String?) = liveData {
+        emit(Resource(Status.LOADING, null, null))
+        try {
+            val response = wscRepository.api.getBlockingServices(
+                msisdn ?: wscRepository.sharedPreferencesUtil.getSubscriptionNumber().ensureLeadingA()
+            )
+            if (response.isSuccessful) {
+                emit(Resource(Status.SUCCESS, response, null))
+            } else if (response.code() == 204) {
+                // No content is treated as a success as well
+                emit(Resource(Status.SUCCESS, response, null))
+            } else {
+                emit(Resource(Status.ERROR, null, R.string.data_not_updated))
+            }
+        } catch (ex: Exception) {
+            emit(Resource(Status.ERROR, null, R.string.data_not_updated))
+        }
+    }
+
+    fun getAccountMasterlineDefinedInfo() = liveData {
+        emit(Resource(Status.LOADING, null, null))
+        try {
+            val response = wscRepository.api.loadAccountMasterlineDefinedInfo(wscRepository.sharedPreferencesUtil.getAccountNumber())
+            emit(Resource(Status.SUCCESS, response, null))
+        } catch (ex: Exception) {
+            emit(Resource(Status.ERROR, null, R.string.technical_error))
+        }
+    }
+
+    /**
+     * Results go out through the Ref holders. On failure, address keeps its previous value and
+     * only error is set, so callers must check error first.
+     */
+    private suspend fun loadAddress(address: Ref.ObjectRef<String?>, error: Ref.BooleanRef) {
+        try {
+            val response = wscRepository.api.loadAddress(wscRepository.sharedPreferencesUtil.getAccountNumber())
+            // Builds "streetNo street\ncity\nzipcode countryName". Missing parts become empty but
+            // the separators stay, so all-null data gives " \n\n ".
+            address.element =  (response.data.streetNo ?: "") + " " + (response.data.street ?: "") + "\n" + (response.data.city ?: "") + "\n" + (response.data.zipcode ?: "") + " " + (response.data.countryName ?: "")
+        } catch (ex: Exception) {
+            error.element = true
+        }
+    }
+}

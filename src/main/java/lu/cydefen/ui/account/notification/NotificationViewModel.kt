@@ -11,7 +11,7 @@ import app.repository.MainRepository
 
 class NotificationViewModel(
     private val mainRepository: MainRepository,
-    val sharedPreferencesUtil: SharedPreferencesUtil
+    @JvmField val sharedPreferencesUtil: SharedPreferencesUtil
 ) : ViewModel() {
 
     /**

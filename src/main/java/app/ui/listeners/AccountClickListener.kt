@@ -9,10 +9,11 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import app.files.AnalyticsHolder
+
 import lu.cydefen.R
 import lu.cydefen.ui.account.AccountActivity
 import lu.cydefen.ui.account.AccountFragment
-import lu.cydefen.ui.account.AccountViewModel
 import lu.cydefen.ui.login.LoginActivity
 
 /**
@@ -27,7 +28,7 @@ class AccountClickListener(val fragment : AccountFragment, val index: Int) : Vie
             2 -> {
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "account_notification")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
                 AnalyticsHolder.navigateSafely(fragment.findNavController(), fragment,
                     ActionOnlyNavDirections(R.id.action_accountFragment_to_notificationFragment))
             }
@@ -37,9 +38,9 @@ class AccountClickListener(val fragment : AccountFragment, val index: Int) : Vie
             3 -> {
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "account_logout")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
-                val sharedPreferencesUtil = (fragment.viewModel.value as AccountViewModel).sharedPreferencesUtil
+                val sharedPreferencesUtil = fragment.viewModel.sharedPreferencesUtil
                 // Stored preferences are cleared before the login screen is started.
                 sharedPreferencesUtil.clearSession()
 
@@ -55,7 +56,7 @@ class AccountClickListener(val fragment : AccountFragment, val index: Int) : Vie
             0 -> {
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "account_survey")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
                 fragment.openSatisfactionSurvey()
             }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.common.SharedPreferencesUtil
 import app.files.AnalyticsHolder
+import app.ui.listeners.AccountClickListener
 import app.ui.listeners.BaseFragment
-import ui.common.AppUtils
 import app.ui.binding.SettingsBindingBase
 import app.onboarding.BackgroundView
-import sheet.InfoSheet
+import vd.TermsBottomBar
 import sheet.ListAdapterHost
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -28,8 +28,8 @@ import lu.cydefen.R
 class AccountFragment : BaseFragment(0), ListAdapterHost {
 
     lateinit var binding: SettingsBindingBase
-    private val viewModel: AccountViewModel by viewModels()
-    lateinit var bView: InfoSheet
+    val viewModel: AccountViewModel by viewModels()
+    lateinit var bView: TermsBottomBar
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -42,7 +42,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
      * The cast requires AccountActivity as host; any other activity throws ClassCastException here
      * and in the other header and hasLoaded updates.
      */
-    override fun R() = super.R().also {
+    override fun onResume() = super.onResume().also {
         (activity as AccountActivity).updateHeader(
             getString(R.string.profile_title), false, true
         )
@@ -62,7 +62,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         }
         var bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "ProfileSettings_screen")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         binding.lifecycleOwner = this
         binding.settingsViewModel = viewModel
         binding.versionText = String.format(getString(R.string.profile_tango_version), "7.6.0")
@@ -76,10 +76,8 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         binding.conditionsCard.setOnClickListener {
             showTermsOfUse(view)
         }
-        binding.notificationsCard.setOnClickListener {
-        }
-        binding.logoutView.setOnClickListener {
-        }
+        binding.notificationsCard.setOnClickListener(AccountClickListener(this, 2))
+        binding.logoutView.setOnClickListener(AccountClickListener(this, 3))
         binding.surveyCard.setOnClickListener {
             openSatisfactionSurvey()
         }
@@ -98,7 +96,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
         SharedPreferencesUtil.fallbackPushAction = null
     }
 
-    override fun onActionIgnored() {
+    override fun navigateToHome() {
         // Do nothing
     }
 
@@ -106,15 +104,15 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
      * bView is lateinit and is only set in showTermsOfUse, so this callback is valid only after
      * that sheet has been shown.
      */
-    override fun onSheetDismissed() {
-        bView.setState(3)
+    override fun dismissTerms() {
+        bView.dismiss()
         (activity as AccountActivity).hasLoaded = false
     }
 
     fun navigateToAccountDeletion() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.CONTENT, "account_deletion")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         AnalyticsHolder.safeNavigate(
             findNavController(),
             this,
@@ -125,7 +123,7 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
     fun navigateToPasswordChange() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.CONTENT, "account_change_password")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         AnalyticsHolder.safeNavigate(
             findNavController(),
             this,
@@ -147,13 +145,13 @@ class AccountFragment : BaseFragment(0), ListAdapterHost {
     }
 
     fun showTermsOfUse(view: View) {
-        bView = AppUtils.showBottomSheet(
+        bView = TermsBottomBar.make(
             requireContext(),
             view.rootView,
             this,
             getString(R.string.terms_of_use),
             getString(R.string.terms_of_use_content),
-            R.drawable.bg_options_more_info
+            true
         )
         bView.show()
         (activity as AccountActivity).hasLoaded = true

@@ -19,6 +19,6 @@ public final class VerticalPopupView extends ConstraintLayout {
 
     public VerticalPopupView(AccountActivity accountActivity) {
         super(accountActivity, null, 0);
-        this.binding = SummaryCardBinding.bindDialog(View.inflate(accountActivity, R.layout.view_popup_vertical, this));
+        this.binding = SummaryCardBinding.bindConfirmDialog(View.inflate(accountActivity, R.layout.view_popup_vertical, this));
     }
 }

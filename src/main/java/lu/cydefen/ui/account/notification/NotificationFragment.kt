@@ -23,7 +23,7 @@ class NotificationFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
 
     lateinit var binding: FragmentNotificationBinding
 
-    private val viewModel by viewModels<NotificationViewModel>()
+    val viewModel by viewModels<NotificationViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNotificationBinding.inflate(inflater, container, false)
@@ -38,27 +38,27 @@ class NotificationFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
         val activity = this.activity as AccountActivity
         activity.updateHeader(
             getString(R.string.notification_title),
-            isBackEnable = true,
-            isEditEnable = false
+            true,
+            false
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val backgroundView = BackgroundView(requireContext())
+        val backgroundView = BackgroundView(requireActivity())
         backgroundView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         binding.bg.addView(backgroundView)
 
         Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NofificatinConfiguration_screen")
-            AnalyticsHolder.firebaseAnalytics.a(this, FirebaseAnalytics.Event.SCREEN_VIEW)
+            AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, this)
         }
         binding.switchAllNotifs.setOnCheckedChangeListener(this)
-        // Codes 0 and 1 tell the two category listeners apart, and 0 belongs to switchAlertConso.
-        binding.switchAlertConso.setOnCheckedChangeListener(NotificationSwitchListener(this, DEFAULT_CODE))
-        binding.switchNewMsg.setOnCheckedChangeListener(NotificationSwitchListener(this, 1))
+        // Codes 0 and 1 tell the two category listeners apart, and 0 belongs to switchNewMsg.
+        binding.switchAlertConso.setOnCheckedChangeListener(NotificationSwitchListener(this, 1))
+        binding.switchNewMsg.setOnCheckedChangeListener(NotificationSwitchListener(this, DEFAULT_CODE))
     }
 
-    fun syncAllSwitch() {
+    fun onSwitchChanged() {
         // The listener is detached while syncing. Otherwise setting isChecked would fire
         // onCheckedChanged and push the master value back onto both category switches and their
         // stored flags.
@@ -73,13 +73,13 @@ class NotificationFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
             Bundle().apply {
                 putString(FirebaseAnalytics.Param.CONTENT, "notification_all_switch")
                 putString(FirebaseAnalytics.Param.VALUE, "on")
-                AnalyticsHolder.firebaseAnalytics.a(this, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, this)
             }
         } else {
             Bundle().apply {
                 putString(FirebaseAnalytics.Param.CONTENT, "notification_all_switch")
                 putString(FirebaseAnalytics.Param.VALUE, "off")
-                AnalyticsHolder.firebaseAnalytics.a(this, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, this)
             }
         }
         // Setting these fires their own listeners whenever the state actually changes.
@@ -103,7 +103,7 @@ class NotificationFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
                 }
             }
         }
-        viewModel.updatePushPreferences()
+        viewModel.updatePushPreferences().observe(viewLifecycleOwner) {}
     }
 
     companion object {

@@ -2,12 +2,13 @@ package lu.cydefen.ui.account.accountDeletion
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import lu.cydefen.R
 import lu.cydefen.ui.account.AccountActivity
-import ui.click.CancelClickListener
-import popups.PopupButtonListener
+import ui.click.ClickHandler as CancelClickListener
+import popups.ButtonClickListener as PopupButtonListener
 import popups.VerticalPopupView
 import app.files.AnalyticsHolder
 
@@ -65,25 +66,25 @@ class AccountDeletionClickListener(fragment : AccountDeletionFragment) : View.On
 
 
         if (popupTitle != null) {
-            popup.binding.secondText.text = popupTitle
+            (popup.binding.secondText as TextView).text = popupTitle
         } else {
             popup.binding.secondText.visibility = View.GONE
         }
 
         if (description != null) {
-            popup.binding.firstText.text = description
+            (popup.binding.firstText as TextView).text = description
         } else {
             popup.binding.firstText.visibility = View.GONE
         }
 
         if (buttonActiveNme != null) {
-            popup.binding.dataValue.text = buttonActiveNme
+            (popup.binding.dataValue as TextView).text = buttonActiveNme
         } else {
-            popup.binding.dataValue.visibility = View.GONE
+            (popup.binding.dataValue as TextView).visibility = View.GONE
         }
 
         if (buttonInactiveName != null) {
-            popup.binding.labelB.text = buttonInactiveName
+            (popup.binding.labelB as TextView).text = buttonInactiveName
         } else {
             popup.binding.labelB.visibility = View.GONE
         }
@@ -91,7 +92,7 @@ class AccountDeletionClickListener(fragment : AccountDeletionFragment) : View.On
 
         // dataValue is the confirm button and labelB is the cancel button. Each is wrapped
         // together with the popup and index 0 or 1.
-        popup.binding.dataValue.setOnClickListener(PopupButtonListener(listener, popup, 0))
+        (popup.binding.dataValue as View).setOnClickListener(PopupButtonListener(listener, popup, 0))
         popup.binding.labelB.setOnClickListener(PopupButtonListener(cancelListener, popup, 1))
 
         // A new popup view is built and added on every tap of the deletion button.

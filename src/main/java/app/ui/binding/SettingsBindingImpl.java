@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lu.cydefen.R;
@@ -92,6 +93,46 @@ public final class SettingsBindingImpl extends SettingsBindingBase {
         return false;
     }
     
+    /**
+     * Built by the data-binding mapper for fragment_account: slot 0 is the root, slot 1 the
+     * version text, the others come from VIEW_IDS.
+     */
+    public SettingsBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(null, root, 34, null, VIEW_IDS));
+    }
+
+    private SettingsBindingImpl(View root, Object[] bindings) {
+        this(root, (ConstraintLayout) bindings[2], (CardView) bindings[25], (CardView) bindings[10],
+                (CardView) bindings[15], (CardView) bindings[20], (CardView) bindings[5],
+                (LinearLayout) bindings[30], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        toolbar.setTag(null);
+        textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setVersionText(String versionText) {
+        this.versionText = versionText;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Views are passed straight to the base class in the same order.
      */

@@ -7,11 +7,7 @@ import app.compat.BundleBuilder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kotlinx.coroutines.Dispatchers;
-
-import androidx.lifecycle.CoroutineLiveDataKt;
-
-import prefs.PreferencesEditor;
+import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +46,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     // unchanged and no update is launched.
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.logEvent(bundle, "select_content");
+                        firebaseAnalytics.logEvent("select_content", bundle);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -62,21 +58,21 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics2.logEvent(bundle2, "select_content");
+                    firebaseAnalytics2.logEvent("select_content", bundle2);
                 }
                 notificationFragment.onSwitchChanged();
                 SharedPreferencesUtil sharedPreferencesUtil = notificationFragment.getViewModel().sharedPreferencesUtil;
                 // An unset key reads as true, i.e. enabled. The write only happens when the stored
                 // value differs from the switch.
                 if (isChecked != sharedPreferencesUtil.getSharedPreferences().getBoolean("IS_NEW_MESSAGE_ENABLED", true)) {
-                    PreferencesEditor edit = (PreferencesEditor) sharedPreferencesUtil.getSharedPreferences().edit();
+                    SharedPreferences.Editor edit = sharedPreferencesUtil.getSharedPreferences().edit();
                     edit.putBoolean("IS_NEW_MESSAGE_ENABLED", isChecked);
                     edit.apply();
                 }
                 NotificationViewModel viewModel = notificationFragment.getViewModel();
                 // apply() updates the in-memory preferences at once, so reads made after it see
                 // the new value before it reaches disk.
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new NotificationViewModel$updatePushPreferences$1(viewModel, null));
+                viewModel.updatePushPreferences().observe(notificationFragment.getViewLifecycleOwner(), result -> { });
                 return;
             // Any type other than 0 lands here.
             default:
@@ -86,7 +82,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                     Bundle bundle3 = BundleBuilder.of("content", "notification_alert_consumption_switch", "value", "on");
                     FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics3 != null) {
-                        firebaseAnalytics3.logEvent(bundle3, "select_content");
+                        firebaseAnalytics3.logEvent("select_content", bundle3);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -98,19 +94,19 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics4.logEvent(bundle4, "select_content");
+                    firebaseAnalytics4.logEvent("select_content", bundle4);
                 }
                 notificationFragment.onSwitchChanged();
                 SharedPreferencesUtil sharedPreferencesUtil2 = notificationFragment.getViewModel().sharedPreferencesUtil;
                 // Same rule as above: an unset key counts as enabled, and it is written only on
                 // change.
                 if (isChecked != sharedPreferencesUtil2.getSharedPreferences().getBoolean("IS_ALERT_CONSO_ENABLED", true)) {
-                    PreferencesEditor edit2 = (PreferencesEditor) sharedPreferencesUtil2.getSharedPreferences().edit();
+                    SharedPreferences.Editor edit2 = sharedPreferencesUtil2.getSharedPreferences().edit();
                     edit2.putBoolean("IS_ALERT_CONSO_ENABLED", isChecked);
                     edit2.apply();
                 }
                 NotificationViewModel viewModel2 = notificationFragment.getViewModel();
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new NotificationViewModel$updatePushPreferences$1(viewModel2, null));
+                viewModel2.updatePushPreferences().observe(notificationFragment.getViewLifecycleOwner(), result -> { });
                 return;
         }
     }

@@ -54,17 +54,17 @@ public final class AccountActivity extends BaseActivity {
         throw null;
     }
 
-    public final void updateLoader() {
+    public final void showLoader() {
         LoaderBinding loaderBinding = getBinding().loader;
         Intrinsics.checkNotNullExpressionValue(loaderBinding, "loader");
-        ViewExtensions.updateLoader(loaderBinding);
+        ViewExtensions.hide(loaderBinding);
     }
 
     /**
      * INVISIBLE keeps the back button's layout space. GONE removes the close button's space
      * entirely.
      */
-    public final void setUpToolbar(String title, boolean shouldAddCloseButton, boolean shouldAddBackButton) {
+    public final void updateHeader(String title, boolean shouldAddCloseButton, boolean shouldAddBackButton) {
         getBinding().tvTitle.setText(title);
         AccountBinding accountBinding = getBinding();
         accountBinding.backButton.setVisibility(shouldAddBackButton ? View.VISIBLE : View.INVISIBLE);
@@ -84,7 +84,7 @@ public final class AccountActivity extends BaseActivity {
         getBinding().banner.setText(message);
         TextView textView = getBinding().banner;
         Intrinsics.checkNotNullExpressionValue(textView, "banner");
-        ViewExtensions.showView(textView, false);
+        ViewExtensions.slideDownFromTop(textView, false);
     }
 
     @Override
