@@ -7,17 +7,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /** Finding views on the screen as a user sees them, and acting on them. */
-final class Screens {
+public final class Screens {
   private Screens() {}
 
   /** The shown view with the id, or null. */
-  static View shown(Activity activity, int id) {
+  public static View shown(Activity activity, int id) {
     View view = activity.getWindow().getDecorView().findViewById(id);
     return view != null && view.isShown() ? view : null;
   }
 
   /** The shown text view with exactly this text, or null. */
-  static TextView withText(Activity activity, String text) {
+  public static TextView withText(Activity activity, String text) {
     return withText(activity.getWindow().getDecorView(), text);
   }
 
@@ -40,11 +40,11 @@ final class Screens {
     return null;
   }
 
-  static void type(Activity activity, int id, String text) {
+  public static void type(Activity activity, int id, String text) {
     ((EditText) activity.getWindow().getDecorView().findViewById(id)).setText(text);
   }
 
-  static void tap(View view) {
+  public static void tap(View view) {
     if (view == null) {
       throw new AssertionError("nothing to tap");
     }
