@@ -13,7 +13,7 @@ import lu.cydefen.ui.login.LoginActivity
 import lu.cydefen.utils.Status
 import app.ui.binding.FragmentAccountDeletionBinding
 import app.ui.listeners.BaseFragment
-import t2.LoaderUtils
+import extensions.show
 
 @AndroidEntryPoint
 class AccountDeletionFragment : BaseFragment(1) {
@@ -35,9 +35,9 @@ class AccountDeletionFragment : BaseFragment(1) {
         // ClassCastException here.
         val activity = activity as AccountActivity
         activity.updateHeader(
-            newHeader = getString(R.string.profile_account_deletion),
-            showTitle = true,
-            showBackButton = false
+            getString(R.string.profile_account_deletion),
+            true,
+            false
         )
     }
 
@@ -83,9 +83,13 @@ class AccountDeletionFragment : BaseFragment(1) {
                 Status.LOADING -> {
 
                     // The loader view is in the host activity's layout, not this fragment's.
-                    LoaderUtils.start((activity as AccountActivity).binding.loader)
+                    (activity as AccountActivity).binding.loader.show()
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

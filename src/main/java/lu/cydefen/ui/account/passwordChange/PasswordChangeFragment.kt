@@ -23,7 +23,7 @@ import databinding.FragmentPasswordChangeBinding
 import lu.cydefen.R
 import lu.cydefen.ui.account.AccountActivity
 import account.ChangePasswordRequest
-import utils.showLoading
+import extensions.show as showLoading
 
 class PasswordChangeFragment : BaseFragment(4) {
 
@@ -31,10 +31,10 @@ class PasswordChangeFragment : BaseFragment(4) {
     /**
      * These start as failing so the submit button stays disabled until each watcher reports.
      */
-    private var oldPasswordInvalid = true
-    private var newPasswordInvalid = true
-    private var newPasswordValid = false
-    private var confirmPasswordFilled = false
+    @JvmField var oldPasswordInvalid = true
+    @JvmField var newPasswordInvalid = true
+    @JvmField var newPasswordValid = false
+    @JvmField var confirmPasswordFilled = false
 
     val viewModel by viewModels<PasswordChangeViewModel>()
 
@@ -42,6 +42,7 @@ class PasswordChangeFragment : BaseFragment(4) {
         const val INITIAL_VALUE = 0
 
         // This needs the fragment attached, because requireContext throws otherwise.
+        @JvmStatic @JvmName("setRequirementState")
         fun PasswordChangeFragment.updateRequirementUI(
             icon: ImageView,
             textView: TextView,
@@ -79,6 +80,7 @@ class PasswordChangeFragment : BaseFragment(4) {
 
             }
         }
+        @JvmStatic @JvmName("updateSubmitButton")
         fun PasswordChangeFragment.enableSubmitButton() {
             // The button is enabled only when every field has reported a passing state at least
             // once, since all four flags start out failing.
@@ -122,40 +124,15 @@ class PasswordChangeFragment : BaseFragment(4) {
         }
         AnalyticsHolder.firebaseAnalytics.logEvent("screen_view",bundle)
 
-        binding.oldPasswordEditText.addTextChangedListener(PasswordRuleWatcher{isValid ->
-           oldPasswordInvalid = !isValid
-            enableSubmitButton()
-        })
-       binding.newPasswordEditText.addTextChangedListener(PasswordRuleWatcher{isValid ->
-           newPasswordInvalid = !isValid
-            enableSubmitButton()
-
-           // The requirement rows are recomputed on every edit of the new password. The letter and
-           // digit checks are ASCII-only, while "special" means any character that is not a letter
-           // or digit, so a space counts. Example: "abcDEF12" meets length, lower, upper and digit
-           // but not special.
-           val input = binding.newPasswordEditText.text.toString()
-           updateRequirementUI(binding.ivNumberOfCharacters, binding.tvNumberOfCharacters, input.length >= 8)
-           updateRequirementUI(binding.ivLowerCase, binding.tvLowerCase, input.contains("[a-z]".toRegex()))
-           updateRequirementUI(binding.ivUpperCase, binding.tvUpperCase, input.contains("[A-Z]".toRegex()))
-           updateRequirementUI(binding.ivNumberCharacters, binding.tvNumberCharacters, input.contains("[0-9]".toRegex()))
-           updateRequirementUI(binding.ivSpecialCharacters, binding.tvSpecialCharacters, input.any { !it.isLetterOrDigit() })
-           newPasswordValid = isValid
-
-       })
-       binding.confirmPasswordEditText.addTextChangedListener(PasswordRuleWatcher{isValid ->
-            confirmPasswordFilled = isValid
-            enableSubmitButton()
-       })
+        // The watchers (app.input.PasswordRuleWatcher) keep the flags and the requirement rows:
+        // 0 the old password, 1 the new one, 2 the confirmation.
+        binding.oldPasswordEditText.addTextChangedListener(PasswordRuleWatcher(this, 0))
+        binding.newPasswordEditText.addTextChangedListener(PasswordRuleWatcher(this, 1))
+        binding.confirmPasswordEditText.addTextChangedListener(PasswordRuleWatcher(this, 2))
         binding.terminerButton.setOnClickListener {
             submitPasswordChange()
         }
-        binding.confirmPasswordEditText.setOnEditorActionListener(EditorActionHandler{
-            val imm =
-                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // Zero passes no hide flags.
-            imm.hideSoftInputFromWindow(binding.confirmPasswordEditText.windowToken, INITIAL_VALUE)
-        })
+        binding.confirmPasswordEditText.setOnEditorActionListener(EditorActionHandler(0, this))
 
 
     }
@@ -185,8 +162,8 @@ class PasswordChangeFragment : BaseFragment(4) {
 
         val oldPassword = binding.oldPasswordEditText.text.toString()
         val request = ChangePasswordRequest(
-            phone = phone,
-            slidUniqueId = "cbu",
+            userName = phone,
+            userSegment = "cbu",
             oldPassword = oldPassword,
             newPassword = newPassword
         )
