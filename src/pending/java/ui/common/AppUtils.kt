@@ -9,11 +9,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import app.compat.BundleBuilder
 import app.files.AnalyticsHolder
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -23,55 +27,66 @@ import kotlin.math.roundToInt
 import lu.cydefen.R
 import lu.cydefen.TangoApplication
 import lu.cydefen.ui.bottomSheet.BottomSheetView
-import sheet.AppConstants
-import sheet.BottomSheetListener
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
+import sheet.ListAdapterHost as BottomSheetListener
+import vd.TermsBottomBar as AppConstants
 
-object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
+object AppUtils : BitmapPool, Option.CacheKeyUpdater<Any>, MenuPresenter.Callback {
     fun percentDecode(s: String, pos: Int = 0, limit: Int = s.length, plusIsSpace: Boolean = false): String {
         // Returns the plain substring when there is no '%' (or '+' with plusIsSpace). Decoding
         // starts at the first hit, with the prefix copied.
         for (i in pos until limit) {
             val c = s.codePointAt(i)
             if (c == '%'.code || c == '+'.code && plusIsSpace) {
-                val out = gf.f_2()
-                out.a0(s, pos, i)
+                val out = Buffer()
+                out.writeUtf8(s, pos, i)
                 percentDecode(out, s, i, limit, plusIsSpace)
-                return out.B()
+                return out.readUtf8()
             }
         }
         return s.substring(pos, limit)
     }
 
     // Invalid escapes are copied through unchanged.
-    private fun percentDecode(out: gf.f_2, encoded: String, pos: Int, limit: Int, plusIsSpace: Boolean) {
+    private fun percentDecode(out: Buffer, encoded: String, pos: Int, limit: Int, plusIsSpace: Boolean) {
         var i = pos
         while (i < limit) {
             val codePoint = encoded.codePointAt(i)
             // Needs two characters after '%'. A '%' in the last two positions is copied as-is.
             if (codePoint == '%'.code && i + 2 < limit) {
-                val d1 = ve.c_2.q(encoded[i + 1])
-                val d2 = ve.c_2.q(encoded[i + 2])
+                val d1 = encoded[i + 1].parseHexDigit()
+                val d2 = encoded[i + 2].parseHexDigit()
                 if (d1 != -1 && d2 != -1) {
                     // High digit first. For example, "%2F" gives 2 * 16 + 15 = 47.
                     val decoded = (d1 shl 4) + d2
-                    out.T(decoded)
+                    out.writeByte(decoded)
                     // Together with the charCount step below, this skips all three characters of
                     // the escape.
                     i += 2
                 } else {
-                    out.b0(codePoint)
+                    out.writeUtf8CodePoint(codePoint)
                 }
             } else if (codePoint == '+'.code && plusIsSpace) {
-                out.T(' '.code)
+                out.writeByte(' '.code)
             } else {
-                out.b0(codePoint)
+                out.writeUtf8CodePoint(codePoint)
             }
             i += Character.charCount(codePoint)
         }
     }
 
-    fun stripBody(response: ue.g0_2?): ue.g0_2? {
-        return response?.let { if (it.B != null) ue.f0_2(it).body(null).build() else it }
+    fun stripBody(response: Response?): Response? {
+        return response?.let { if (it.body != null) it.newBuilder().body(null).build() else it }
     }
 
     fun getAppContext(): Context {
@@ -120,6 +135,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
         return (x1 * y2 + (y0 * x2 + x0 * y1) - y1 * x2 - y0 * x1 - x0 * y2).times(0.5f).absoluteValue
     }
 
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun percentEncode(
         s: String,
         pos: Int = 0,
@@ -145,9 +161,9 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
                     limit
                 )) || c == '+'.code && plusIsSpace
             ) {
-                val out = gf.f_2()
-                out.a0(s, pos, i)
-                var encoded: gf.f_2? = null
+                val out = Buffer()
+                out.writeUtf8(s, pos, i)
+                var encoded: Buffer? = null
                 while (i < limit) {
                     codePoint = s.codePointAt(i)
                     // With alreadyEncoded, tab, LF, form feed (12) and CR are dropped, not
@@ -156,7 +172,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
                         if (codePoint == '+'.code && plusIsSpace) {
                             // An already encoded '+' stays literal. Otherwise it becomes "%2B", so
                             // it is not read back as a space.
-                            out.Z(if (alreadyEncoded) "+" else "%2B")
+                            out.writeUtf8(if (alreadyEncoded) "+" else "%2B")
                         } else if (codePoint < 32 || codePoint == 127 || codePoint >= 128 && !unsafeNonAscii || encodeSet.contains(
                                 codePoint.toChar()
                             ) || codePoint == '%'.code && (!alreadyEncoded || strict && !isPercentEncodedAt(
@@ -165,24 +181,24 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
                                 limit
                             ))
                         ) {
-                            if (encoded == null) encoded = gf.f_2()
-                            encoded.b0(codePoint)
-                            // Each byte becomes '%' plus two entries of ue.s_2.k, picked by its
+                            if (encoded == null) encoded = Buffer()
+                            encoded.writeUtf8CodePoint(codePoint)
+                            // Each byte becomes '%' plus two entries of HttpUrl.HEX_DIGITS, picked by its
                             // high and low four bits. For example, byte 0xC3 uses indices 12 and
                             // 3.
-                            while (!encoded.v()) {
+                            while (!encoded.exhausted()) {
                                 val b = encoded.readByte().toInt() and 255
-                                out.T('%'.code)
-                                out.T(ue.s_2.k[b shr 4 and 15].code)
-                                out.T(ue.s_2.k[b and 15].code)
+                                out.writeByte('%'.code)
+                                out.writeByte(HttpUrl.HEX_DIGITS[b shr 4 and 15].code)
+                                out.writeByte(HttpUrl.HEX_DIGITS[b and 15].code)
                             }
                         } else {
-                            out.b0(codePoint)
+                            out.writeUtf8CodePoint(codePoint)
                         }
                     }
                     i += Character.charCount(codePoint)
                 }
-                return out.B()
+                return out.readUtf8()
             }
             i += Character.charCount(c)
         }
@@ -191,7 +207,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
 
     fun isPercentEncodedAt(s: String, pos: Int, limit: Int): Boolean {
         // Same bound as decoding: '%' must be followed by two digits inside limit.
-        return pos + 2 < limit && s[pos] == '%' && ve.c_2.q(s[pos + 1]) != -1 && ve.c_2.q(s[pos + 2]) != -1
+        return pos + 2 < limit && s[pos] == '%' && s[pos + 1].parseHexDigit() != -1 && s[pos + 2].parseHexDigit() != -1
     }
 
     fun checkHeaderName(name: String) {
@@ -199,7 +215,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
         require(name.length > 0) { "name is empty" }
         for (i in name.indices) {
             val c = name[i]
-            require(c.code > 32 && c.code < 127) { ve.c_2.h("Unexpected char %#04x at %d in header name: %s", c.code, i, name) }
+            require(c.code > 32 && c.code < 127) { format("Unexpected char %#04x at %d in header name: %s", c.code, i, name) }
         }
     }
 
@@ -208,22 +224,22 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
             val c = value[i]
             // Values also allow tab (9) and space (32).
             require(c.code == 9 || c.code in 32..126) {
-                (if (ve.c_2.p(name)) "" else "$value: ") + ve.c_2.h("Unexpected char %#04x at %d in %s value", c.code, i, name)
+                (if (isSensitiveHeader(name)) "" else "$value: ") + format("Unexpected char %#04x at %d in %s value", c.code, i, name)
             }
         }
     }
 
-    fun toRequestBody(s: String, contentType: ue.u_2?): ue.d0_2 {
-        var contentType: ue.u_2? = contentType
+    fun toRequestBody(s: String, contentType: MediaType?): RequestBody {
+        var contentType: MediaType? = contentType
         var charset: Charset = Charsets.UTF_8
         // A null contentType means UTF-8 with no content type.
         if (contentType != null) {
-            val resolved: Charset? = contentType.a(null)
+            val resolved: Charset? = contentType.charset(null)
             // With no charset in the type, UTF-8 is used and "; charset=utf-8" is appended, so the
             // header matches the bytes.
             if (resolved == null) {
                 charset = Charsets.UTF_8
-                contentType = xb.d_2.h("$contentType; charset=utf-8")
+                contentType = "$contentType; charset=utf-8".toMediaTypeOrNull()
             } else {
                 charset = resolved
             }
@@ -232,7 +248,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
         return bytesToRequestBody(bytes, contentType, offset = 0, byteCount = bytes.size)
     }
 
-    fun bytesToRequestBody(bytes: ByteArray, contentType: ue.u_2?, offset: Int, byteCount: Int): ue.d0_2 {
+    fun bytesToRequestBody(bytes: ByteArray, contentType: MediaType?, offset: Int, byteCount: Int): RequestBody {
         val size = bytes.size.toLong()
         val start = offset.toLong()
         val count = byteCount.toLong()
@@ -241,7 +257,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
         if ((start or count) < 0L || start > size || size - start < count) {
             throw ArrayIndexOutOfBoundsException()
         }
-        return ue.d0_2(contentType, bytes, byteCount, offset)
+        return bytes.toRequestBody(contentType, offset, byteCount)
     }
 
     fun crossProduct(x1: Float, y1: Float, x2: Float, y2: Float): Float {
@@ -292,55 +308,56 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
     }
 
 
-    fun setCornerRadius(delegate: mf.h_2, radius: Float) {
-        val card = delegate.w as o.a_2
-        val addPadding: Boolean = (delegate.x as CardView).useCompatPadding
-        val addCornerPadding: Boolean = (delegate.x as CardView).preventCornerOverlap
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+    fun setCornerRadius(delegate: androidx.cardview.widget.CardViewDelegate, radius: Float) {
+        val card = delegate.cardBackground as androidx.cardview.widget.RoundRectDrawable
+        val addPadding: Boolean = (delegate.cardView as CardView).useCompatPadding
+        val addCornerPadding: Boolean = (delegate.cardView as CardView).preventCornerOverlap
         // Only redraws when the radius or either padding flag changed.
-        if (radius != card.e
-            || card.f != addPadding || card.g != addCornerPadding
+        if (radius != card.mPadding
+            || card.mInsetForPadding != addPadding || card.mInsetForRadius != addCornerPadding
         ) {
-            card.e = radius
-            card.f = addPadding
-            card.g = addCornerPadding
-            card.b(null)
+            card.mPadding = radius
+            card.mInsetForPadding = addPadding
+            card.mInsetForRadius = addCornerPadding
+            card.updateBounds(null)
             card.invalidateSelf()
         }
         // Without compat padding, all padding is cleared.
-        if (!(delegate.x as CardView).useCompatPadding) {
-            delegate.H(0, 0, 0, 0)
+        if (!(delegate.cardView as CardView).useCompatPadding) {
+            delegate.setShadowPadding(0, 0, 0, 0)
             return
         }
-        val roundRectDrawable: o.a_2 =
-            delegate.w as o.a_2
-        val cornerRadius: Float = roundRectDrawable.e
-        val shadowMultiplier: Float = roundRectDrawable.a
+        val roundRectDrawable: androidx.cardview.widget.RoundRectDrawable =
+            delegate.cardBackground as androidx.cardview.widget.RoundRectDrawable
+        val cornerRadius: Float = roundRectDrawable.mPadding
+        val shadowMultiplier: Float = roundRectDrawable.radius
         // Rounded up so shadow padding is never truncated.
         val hPadding = ceil(
-            o.b_2.a(
+            androidx.cardview.widget.RoundRectDrawableWithShadow.calculateHorizontalPadding(
                 cornerRadius,
                 shadowMultiplier,
-                (delegate.x as CardView).preventCornerOverlap
+                (delegate.cardView as CardView).preventCornerOverlap
             ).toDouble()
         ).toInt()
         val vPadding = ceil(
-            o.b_2.b(
+            androidx.cardview.widget.RoundRectDrawableWithShadow.calculateVerticalPadding(
                 cornerRadius,
                 shadowMultiplier,
-                (delegate.x as CardView).preventCornerOverlap
+                (delegate.cardView as CardView).preventCornerOverlap
             ).toDouble()
         ).toInt()
-        delegate.H(hPadding, vPadding, hPadding, vPadding)
+        delegate.setShadowPadding(hPadding, vPadding, hPadding, vPadding)
     }
 
-    fun headersOf(vararg namesAndValues: String): ue.q_2 {
+    fun headersOf(vararg namesAndValues: String): Headers {
         // Arguments alternate name, value. An odd count is rejected.
         if (namesAndValues.size % 2 != 0) {
             throw IllegalArgumentException("Expected alternating header names and values")
         }
 
         // Make a defensive copy and clean it up.
-        val namesAndValues = namesAndValues.clone()
+        val namesAndValues: Array<String> = namesAndValues.clone() as Array<String>
         // Trimming happens before validation, so surrounding whitespace is removed rather than
         // rejected. The clone keeps the caller's array untouched.
         for (i in namesAndValues.indices) {
@@ -356,7 +373,7 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
             checkHeaderName(name)
             checkHeaderValue(value, name)
         }
-        return ue.q_2(namesAndValues)
+        return Headers.headersOf(*namesAndValues)
     }
 
     fun getScale(x: Float, y: Float): Float {
@@ -417,9 +434,9 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
             View.VISIBLE
         } else {
             BundleBuilder.create(FirebaseAnalytics.Param.SCREEN_NAME, "TermsOfUse_screen").also {
-                AnalyticsHolder.firebaseAnalytics.a(
-                    it,
-                    FirebaseAnalytics.Event.SCREEN_VIEW
+                AnalyticsHolder.firebaseAnalytics.logEvent(
+                    FirebaseAnalytics.Event.SCREEN_VIEW,
+                    it
                 )
             }
             View.INVISIBLE
@@ -498,37 +515,41 @@ object AppUtils : bf.a0_2, c5.h_2, f5.d_2, i.b0_2, xd.d_2 {
         }
     }
 
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {}
+
     /**
-     * a and e always allocate a new bitmap.
+     * get and getDirty always allocate a new bitmap.
      */
-    override fun a(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun b(source: i.o_2, complete: Boolean) {}
+    override fun onCloseMenu(source: MenuBuilder, complete: Boolean) {}
 
     /**
      * The bitmap is recycled immediately and must not be used afterwards.
      */
-    override fun c(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    override fun d(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {}
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {}
 
-    override fun e(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun f(level: Int) {}
+    override fun trimMemory(level: Int) {}
 
-    override fun g(index: Int, value: Float) {}
+    fun g(index: Int, value: Float) {}
 
-    override fun h() {}
+    override fun clearMemory() {}
 
-    override fun i() {}
+    fun i() {}
 
-    override fun v(source: i.o_2): Boolean {
+    override fun onOpenSubMenu(source: MenuBuilder): Boolean {
         return false
     }
 
