@@ -235,8 +235,8 @@ class HomeViewModel(
         this@HomeViewModel.updateSubscriberName(this, line, request)
     }
 
-    fun getMultipleLinesPhoneNumberList(): LiveData<Resource<*>> =
-        liveData<Resource<*>> { loadPhoneNumberList(this@HomeViewModel) }
+    fun getMultipleLinesPhoneNumberList(): LiveData<Resource<List<PhoneList>>> =
+        liveData<Resource<List<PhoneList>>> { loadPhoneNumberList(this@HomeViewModel) }
 
     fun sims(subscriptionId: String?): LiveData<Resource<SimsResponse?>> =
         liveData { loadSims(this@HomeViewModel, subscriptionId) }

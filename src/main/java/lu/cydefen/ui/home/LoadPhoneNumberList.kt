@@ -10,7 +10,7 @@ import lu.cydefen.utils.Status
  * Suspending coroutine that emits the [Resource] with type of List<[PhoneList]>,
  * or an error resource when the request fails.
  */
-internal suspend fun LiveDataScope<Resource<*>>.loadPhoneNumberList(model: HomeViewModel) {
+internal suspend fun LiveDataScope<Resource<List<PhoneList>>>.loadPhoneNumberList(model: HomeViewModel) {
     // No LOADING state is emitted first, so collectors get exactly one resource: success or error.
     try {
         val res = model.wscRepository.getPhoneSubscriptions()

@@ -11,4 +11,6 @@ data class Advantage(
     val type: String,
     val limitDate: Long?,
     val counters: List<Counter>
-): Serializable
+): Serializable {
+    fun getAdvantageType(): AdvantageType = AdvantageType.of(type)
+}

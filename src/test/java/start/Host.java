@@ -1,0 +1,184 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubs.Stubs;
+
+/**
+ * The Android host's own steps, for the tests and the start command: start the stand-in servers and
+ * point the app's hosts at them (app.di.Hosts reads system properties), launch what the manifest
+ * names as launcher, run the main looper while the app's background work finishes, follow the
+ * activities the app starts, and describe or picture the screen reached.
+ */
+public final class Host {
+  private Host() {}
+
+  /** Starts the stand-ins and points every host the app calls at them. */
+  public static Map<String, String> startServers() throws IOException {
+    Map<String, String> urls = Stubs.start();
+    String backend = urls.get("backend");
+    System.setProperty("app.api.url", backend);
+    System.setProperty("app.cms.url", backend);
+    System.setProperty("app.push.url", backend);
+    System.setProperty("app.modem.url", urls.get("modem"));
+    System.setProperty("app.speedtest.url", urls.get("speedtest"));
+    return urls;
+  }
+
+  public static Context context() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** The launcher intent the package manager resolves from the manifest, as a home screen starts it. */
+  public static Intent launcherIntent() {
+    Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+    if (intent == null) {
+      throw new IllegalStateException("the manifest names no launcher activity");
+    }
+    return intent;
+  }
+
+  /**
+   * Creates, starts and resumes the activity the intent names, as the host does. Frames come from
+   * the looper's clock, as a display's vsync does, so an endless animation does not hold the looper.
+   */
+  public static Activity start(Intent intent) {
+    ShadowChoreographer.setPaused(true);
+    Class<? extends Activity> type = activityClass(intent.getComponent().getClassName());
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    runUntil(() -> true, Duration.ofMillis(50));
+    return activity;
+  }
+
+  /** The activity class the intent names. */
+  public static Class<? extends Activity> activityClass(String name) {
+    try {
+      return Class.forName(name).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Runs the main looper, letting the app's own threads work, until the condition holds. */
+  public static void runUntil(BooleanSupplier condition, Duration timeout) {
+    long end = System.nanoTime() + timeout.toNanos();
+    do {
+      if (System.nanoTime() > end) {
+        throw new AssertionError("timed out after " + timeout.getSeconds() + " s");
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        throw new AssertionError(e);
+      }
+    } while (!condition.getAsBoolean());
+  }
+
+  /** The next activity the given one starts, waiting for it; the intent as the host receives it. */
+  public static Intent nextStarted(Activity activity, Duration timeout) {
+    Intent[] started = new Intent[1];
+    runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, timeout);
+    return started[0];
+  }
+
+  /** Follows the activity the given one starts: the host starts it. */
+  public static Activity follow(Activity activity, Duration timeout) {
+    return start(nextStarted(activity, timeout));
+  }
+
+  /** The fragments on screen: those of the activity and of its hosts (NavHostFragment), innermost last. */
+  public static List<Fragment> fragments(Activity activity) {
+    List<Fragment> result = new ArrayList<>();
+    if (activity instanceof FragmentActivity) {
+      collect(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), result);
+    }
+    return result;
+  }
+
+  private static void collect(List<Fragment> fragments, List<Fragment> result) {
+    for (Fragment fragment : fragments) {
+      if (fragment.isVisible()) {
+        result.add(fragment);
+        collect(fragment.getChildFragmentManager().getFragments(), result);
+      }
+    }
+  }
+
+  /** The texts shown on screen, in view order. */
+  public static List<String> visibleTexts(Activity activity) {
+    List<String> texts = new ArrayList<>();
+    collectTexts(activity.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  private static void collectTexts(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.length() > 0) {
+        texts.add(text.toString());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collectTexts(group.getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** The screen: activity, fragments and visible texts. */
+  public static String describe(Activity activity) {
+    StringBuilder out = new StringBuilder("activity: ").append(activity.getClass().getName()).append('\n');
+    for (Fragment fragment : fragments(activity)) {
+      out.append("fragment: ").append(fragment.getClass().getName()).append('\n');
+    }
+    out.append("texts: ").append(visibleTexts(activity)).append('\n');
+    return out.toString();
+  }
+
+  /** Draws the window into a PNG file. */
+  public static File screenshot(Activity activity, File file) throws IOException {
+    View root = activity.getWindow().getDecorView();
+    int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+    int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    file.getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
+}
