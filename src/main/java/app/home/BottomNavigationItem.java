@@ -84,7 +84,7 @@ public final class BottomNavigationItem extends ConstraintLayout {
       if (resource != this.animation) {
          this.animation = resource;
          this.binding.animation.setAnimation(resource);
-         this.binding.animation.e();
+         this.binding.animation.playAnimation();
       }
 
    }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import app.ui.binding.ItemSkeletonBinding
-import formatting.decimalFormat
+import app.ui.binding.CardOptionsBinding as ItemSkeletonBinding
+import app.common.DisplayUtils.decimalFormat
 import lu.cydefen.R
 import lu.cydefen.data.model.consumption.OptionsDashboardDataModel
 
@@ -18,7 +18,7 @@ class CardOptionsFragment : Fragment() {
 
     lateinit var binding : ItemSkeletonBinding
     private var maxTotal : Double = 0.0
-    private var counterValue : Double = 0.0
+    var counterValue : Double = 0.0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ItemSkeletonBinding.inflate(inflater, container, false)
@@ -99,6 +99,14 @@ class CardOptionsFragment : Fragment() {
         binding.contentLayout.setOnClickListener{
             EventDataModel().sendWithName(EventNamesEnum.DashboardOption)
         }
+    }
+
+    /**
+     * The gauge fills from its current position up to [value] (on the scale set in
+     * onViewCreated) over one second.
+     */
+    fun startAnimation(value: Double) {
+        binding.progressIndicator.setProgressCompat(value.toInt(), true)
     }
 
     companion object {

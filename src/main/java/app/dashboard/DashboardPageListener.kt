@@ -9,6 +9,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.files.AnalyticsHolder
 import app.home.CardConsoFragment
 import app.home.CardOptionsFragment
+import app.dashboard.CardTabPagerViewHolder as AdvantagesViewHolder
+import app.dashboard.TabPagerViewHolder as ViewHolderTabCardsConso
+import app.dashboard.TitledTabViewHolder as ViewHolderTitledTabCards
 import com.google.firebase.analytics.FirebaseAnalytics
 import dashboard.DashboardConsumption
 import dashboard.DashboardOptions
@@ -95,7 +98,7 @@ class DashboardPageListener : ViewPager2.OnPageChangeCallback {
                 if (f is CardConsoFragment) {
                     // The counter resets to 0, then animates up to counterValue after 300 ms. A
                     // zero counter stays at 0 with no animation.
-                    f.getBinding().progressIndicator.progress = 0
+                    f.binding.progressIndicator.progress = 0
                     if (f.counterValue != 0.0)
                         Handler(Looper.getMainLooper()).postDelayed({
                             f.startAnimation(f.counterValue)
@@ -149,7 +152,7 @@ class DashboardPageListener : ViewPager2.OnPageChangeCallback {
                     val viewPager: ViewPager2 = (helper as ViewHolderTitledTabCards).viewPager
                     val f = fm.findFragmentByTag("f$position")
                     if (f is CardOptionsFragment) {
-                        f.getBinding().progressIndicator.progress = 0
+                        f.binding.progressIndicator.progress = 0
                         if (f.counterValue != 0.0)
                             Handler(Looper.getMainLooper()).postDelayed({
                                 f.startAnimation(f.counterValue)

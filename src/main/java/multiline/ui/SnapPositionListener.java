@@ -85,7 +85,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
                     } else {
                         // Without an analytics instance this ends in an exception before any
                         // selection state is changed.
-                        e8.a_2.N("firebaseAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }

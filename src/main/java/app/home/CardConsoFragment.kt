@@ -9,18 +9,19 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import app.ui.binding.ProgressStepBinding
-import formatting.decimalFormat
+import app.ui.binding.CardConsoBinding as ProgressStepBinding
+import app.common.DisplayUtils.decimalFormat
 import lu.cydefen.R
 import lu.cydefen.data.model.consumption.AdvantagesDashboardDataModel
 import lu.cydefen.utils.Span
-import spannable.setTextWithAttributes
+import spans.applySpans as setTextWithAttributes
+import lu.cydefen.ui.home.HomeActivity as MainActivity
 
 class CardConsoFragment : Fragment() {
 
     lateinit var binding : ProgressStepBinding
     private var maxTotal : Double = 0.0
-    private var counterValue : Double = 0.0
+    var counterValue : Double = 0.0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProgressStepBinding.inflate(inflater, container, false)
@@ -86,12 +87,12 @@ class CardConsoFragment : Fragment() {
             binding.tvConsoUnit.text = (advantage.counter.unit ?: "")
             binding.firstDivider.text = String.format(getString(R.string.dashboard_total_options), decimalFormat.format(it.toDouble()), advantage.counter.unit ?: "")
             binding.titleView.visibility = View.INVISIBLE
-            if (advantage.counter.isDataRollover) {
+            if (advantage.counter.isDataRollover()) {
                 binding.subtitleView.visibility = View.VISIBLE
 
                 // A rollover counter with a zero total has nothing to measure, so the gauge and
                 // all number and unit texts are hidden.
-                if (advantage.counter.total == 0){
+                if (advantage.counter.total == 0.0){
                     binding.indicatorView.visibility = View.INVISIBLE
                     binding.firstDivider.visibility = View.INVISIBLE
                     binding.tvConsoUnit.visibility = View.INVISIBLE
@@ -145,11 +146,19 @@ class CardConsoFragment : Fragment() {
             (requireActivity() as MainActivity).setRecommendationView(advantage)
         }
         // Show the alert once 80% of a non-zero total is consumed
-        if (advantage.counter.total != null && advantage.counter.total != 0 && counterValue >= (maxTotal*0.8)){
+        if (advantage.counter.total != null && advantage.counter.total != 0.0 && counterValue >= (maxTotal*0.8)){
             binding.contentLayout.visibility = View.VISIBLE
         }else{
             binding.contentLayout.visibility = View.INVISIBLE
         }
+    }
+
+    /**
+     * The gauge fills from its current position up to [value] (on the scale set in
+     * onViewCreated) over one second.
+     */
+    fun startAnimation(value: Double) {
+        binding.progressIndicator.setProgressCompat(value.toInt(), true)
     }
 
     companion object {

@@ -18,7 +18,6 @@ import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
 import app.ui.listeners.DispatchClickListener;
-import vb.o_2;
 
 /**
  * Item count comes from getItemCount(), which also rebuilds visiblePhones, so onBindViewHolder() must only be called after
@@ -36,13 +35,12 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         e8.a_2.m(phoneNumberList, "phoneNumberList");
         e8.a_2.m(context, "context");
         e8.a_2.m(onEditItemClickListener, "onEditItemClickListener");
-        super();
         this.phoneNumbers = phoneNumberList;
         this.itemWidth = itemWidth;
         this.context = context;
         this.editClickListener = onEditItemClickListener;
         // Stays empty until getItemCount() first runs, so nothing can be bound before that.
-        this.visiblePhones = EmptyList.v;
+        this.visiblePhones = EmptyList.INSTANCE;
     }
 
     // With more than one line, only the selected line is shown (or none if nothing is selected).
@@ -64,7 +62,7 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 phones = CollectionsKt.listOf(selectedLine);
             } else {
                 // No selected line gives zero rows rather than falling back to the full list.
-                phones = EmptyList.v;
+                phones = EmptyList.INSTANCE;
             }
         } else {
             // With zero or one line the list is shown unchanged, and its selection flag is not
@@ -99,11 +97,11 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // A null or empty name puts the formatted number in the main text and hides the second
         // line; otherwise the name is main and the number goes below.
         if (subscriberName == null || subscriberName.length() == 0) {
-            hold.phoneLineTextView.setText(o_2.t1(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
+            hold.phoneLineTextView.setText(String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3)));
             hold.lineTypeTextView.setVisibility(View.GONE);
         } else {
             hold.phoneLineTextView.setText(phone.getSubscriberName());
-            hold.lineTypeTextView.setText(o_2.t1(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
+            hold.lineTypeTextView.setText(String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3)));
             hold.lineTypeTextView.setVisibility(View.VISIBLE);
         }
     }

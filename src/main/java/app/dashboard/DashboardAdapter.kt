@@ -17,8 +17,8 @@ import app.home.AdvantagesPagerAdapter
 import app.home.EnjoyBannerPagerAdapter
 import app.home.OptionsPagerAdapter
 import app.common.DisplayUtils
-import app.dispatch.DispatchingComponent
-import app.text.KeyboardUtils
+import app.dashboard.DashboardPagerKinds as DispatchingComponent
+import spans.applySpans
 import app.ui.listeners.DispatchClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
@@ -93,8 +93,7 @@ class DashboardAdapter(
                     // setTextSize(float) takes sp, so prepaid greetings use 20 sp.
                     helloHolder!!.helloText.textSize = 20f
                 }
-                KeyboardUtils.applySpans(
-                    helloHolder!!.helloText,
+                helloHolder!!.helloText.applySpans(
                     listOf(Span.FOREGROUND_COLOR, Span.FONT),
                     String.format(context.getString(R.string.dashboard_hello), itemHello.itemName),
                     itemHello.itemName,
@@ -265,8 +264,7 @@ class DashboardAdapter(
                 // Only prepaid items enlarge the title to 20 sp and colour the "go" part green.
                 if (itemPrepaid.isPrepaid) {
                     optionsHolder.titleText.textSize = 20f
-                    KeyboardUtils.applySpans(
-                        optionsHolder.titleText,
+                    optionsHolder.titleText.applySpans(
                         listOf(Span.FOREGROUND_COLOR),
                         context.getString(R.string.dashboard_card_bonus),
                         context.getString(R.string.dashboard_go),
@@ -338,8 +336,7 @@ class DashboardAdapter(
                 val itemBill = item as DashboardBill?
 
                 if (itemBill!!.hotBill != null) {
-                    KeyboardUtils.applySpans(
-                        billHolder!!.billText,
+                    billHolder!!.billText.applySpans(
                         listOf(Span.ABSOLUTE_SIZE),
                         DisplayUtils.decimalFormat.format(itemBill.hotBill!!.totalCostTva ?: 0) + " €",
                         "€",
@@ -370,8 +367,7 @@ class DashboardAdapter(
                     // all on this bind.
                     val matcher = text.endsWith(otherFees)
                     if (matcher) {
-                        KeyboardUtils.applySpans(
-                            billHolder.otherBillText,
+                        billHolder.otherBillText.applySpans(
                             listOf(Span.FONT, Span.FOREGROUND_COLOR),
                             text,
                             otherFees,
@@ -394,8 +390,7 @@ class DashboardAdapter(
                 val itemInvoicePayment = item as DashboardBillAndPayment?
 
                 if (itemInvoicePayment!!.hotBill != null) {
-                    KeyboardUtils.applySpans(
-                        invoicePaymentHolder!!.priceText,
+                    invoicePaymentHolder!!.priceText.applySpans(
                         listOf(Span.ABSOLUTE_SIZE),
                         DisplayUtils.decimalFormat
                             .format(itemInvoicePayment.hotBill!!.totalCostTva ?: 0) + " €",
@@ -416,8 +411,7 @@ class DashboardAdapter(
                     val otherFeeMoney =
                         DisplayUtils.decimalFormat.format(otherFeeAmount) + " €"
 
-                    KeyboardUtils.applySpans(
-                        invoicePaymentHolder.outOfBundleText,
+                    invoicePaymentHolder.outOfBundleText.applySpans(
                         listOf(Span.FONT, Span.FOREGROUND_COLOR),
                         java.lang.String.format(
                             context.getString(R.string.dashboard_out_of_bundle),
@@ -438,7 +432,7 @@ class DashboardAdapter(
                     if (itemInvoicePayment.outstanding > 0) {
                         // A null payMode, or a null isDirectDebit or isAccepted flag, counts as
                         // false and falls to the pay-title branch with the magenta background.
-                        if (itemInvoicePayment.payMode != null && itemInvoicePayment.payMode!!.isDirectDebit == true && itemInvoicePayment.payMode!!.isAccepted == true) {
+                        if (itemInvoicePayment.payMode != null && itemInvoicePayment.payMode!!.isDirectDebit() == true && itemInvoicePayment.payMode!!.isAccepted() == true) {
                             invoicePaymentHolder.payText.text =
                                 context.getString(R.string.invoices_pay_not_dd_not_accepted)
                         } else {
@@ -453,16 +447,14 @@ class DashboardAdapter(
                             context.getString(R.string.dashboard_bill_positive_outstanding)
                     }
 
-                    KeyboardUtils.applySpans(
-                        invoicePaymentHolder.outstandingAmountText,
+                    invoicePaymentHolder.outstandingAmountText.applySpans(
                         listOf(Span.ABSOLUTE_SIZE),
                         DisplayUtils.decimalFormat.format(itemInvoicePayment.outstanding) + " €",
                         "€",
                         size = 20f
                     )
 
-                    KeyboardUtils.applySpans(
-                        invoicePaymentHolder.headerText,
+                    invoicePaymentHolder.headerText.applySpans(
                         listOf(Span.FOREGROUND_COLOR),
                         context.getString(R.string.dashboard_bill_header),
                         context.getString(R.string.dashboard_bill_header_key),
@@ -599,8 +591,7 @@ class DashboardAdapter(
                         servicesHolder.itemView.context.getString(R.string.dashboard_point_of_sale)
                 }
 
-                KeyboardUtils.applySpans(
-                    servicesHolder.advisorText,
+                servicesHolder.advisorText.applySpans(
                     listOf(Span.FOREGROUND_COLOR),
                     context.getString(R.string.dashboard_advisor),
                     context.getString(R.string.dashboard_advisor_key),
@@ -698,8 +689,7 @@ class DashboardAdapter(
                 // 0: travel header, 1: offers header
                 when (itemHeader!!.access.ordinal) {
                     0 -> {
-                        KeyboardUtils.applySpans(
-                            headerHolder!!.headerText,
+                        headerHolder!!.headerText.applySpans(
                             listOf(Span.FOREGROUND_COLOR),
                             context.getString(R.string.dashboard_travel_header),
                             context.getString(R.string.dashboard_travel_header_key),
@@ -708,8 +698,7 @@ class DashboardAdapter(
                     }
 
                     1 -> {
-                        KeyboardUtils.applySpans(
-                            headerHolder!!.headerText,
+                        headerHolder!!.headerText.applySpans(
                             listOf(Span.FOREGROUND_COLOR),
                             context.getString(R.string.dashboard_offers_header),
                             context.getString(R.string.dashboard_offers_header_key),

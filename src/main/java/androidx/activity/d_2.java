@@ -24,10 +24,10 @@ public final class d_2 implements Runnable {
         switch (this.id) {
             case 24: {
                 HomeFragment fragment = (HomeFragment) this.owner;
-                if (fragment.getView() == null || fragment.items.isEmpty() || !(fragment.items.get(0) instanceof DashboardPullToRefresh)) {
+                if (fragment.getView() == null || fragment.getItems().isEmpty() || !(fragment.getItems().get(0) instanceof DashboardPullToRefresh)) {
                     return;
                 }
-                DashboardPullToRefresh card = (DashboardPullToRefresh) fragment.items.get(0);
+                DashboardPullToRefresh card = (DashboardPullToRefresh) fragment.getItems().get(0);
                 card.setShowMessage(null);
                 card.setAnimated(false);
                 card.setProgress(0f);

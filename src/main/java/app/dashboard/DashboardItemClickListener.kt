@@ -26,7 +26,7 @@ class DashboardItemClickListener(
             0 -> {
                 // Prepaid or SE accounts switch the bottom navigation to the support tab. Everyone
                 // else opens add-option without an analytics event.
-                if (item.isPrepaid || item.isSEAccount()) {
+                if (item.isPrepaid || item.isSEAccount) {
                     (viewHolder.listener as HomeFragment).run {
                         val mBundle = Bundle()
                         mBundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_support")
