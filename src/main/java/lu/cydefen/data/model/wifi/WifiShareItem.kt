@@ -1,6 +1,6 @@
 package lu.cydefen.data.model.wifi
 
-import ui.common.x_2
+import androidx.compose.ui.graphics.ImageBitmap
 import lu.cydefen.compose.wifi.ShareWifiType
 
 /**
@@ -10,5 +10,5 @@ data class WifiShareItem(
     var type: ShareWifiType,
     var details: String,
     var password: String? = "",
-    var qrCode: x_2
+    var qrCode: ImageBitmap
 )

@@ -70,7 +70,7 @@ class WifiShareConnectionViewModel(val wifiApi: WifiApi) : ViewModel() {
                 // Builds the Wi-Fi share string, e.g. SSID "Home" and passphrase "pw1" give
                 // "WIFI:S:Home;T:WPA;P:pw1;;". A missing SSID or passphrase becomes an empty
                 // string.
-                val mainQrCode = com.bumptech.glide.c_2.s(
+                val mainQrCode = lu.cydefen.compose.wifi.qrCode(
                     "WIFI:S:${mainData.newSSID.orEmpty()};T:WPA;P:${mainPasswordSecurity.newKeyPassphrase.orEmpty()};;"
                 )
 
@@ -88,7 +88,7 @@ class WifiShareConnectionViewModel(val wifiApi: WifiApi) : ViewModel() {
                 // The guest entry is added only when newEnable is exactly 1; null or any other
                 // value skips it.
                 if (guestData.newEnable != null && guestData.newEnable!! == 1) {
-                    val guestQrCode = com.bumptech.glide.c_2.s(
+                    val guestQrCode = lu.cydefen.compose.wifi.qrCode(
                         "WIFI:S:${guestData.newSSID.orEmpty()};T:WPA;P:${guestPasswordSecurity.newKeyPassphrase.orEmpty()};;"
                     )
                     shareItems.add(
