@@ -120,10 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_account_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
           }
-          Object viewIds = SettingsBindingImpl.viewsWithIds;
+          Object viewIds = SettingsBindingImpl.VIEW_IDS;
           // 34 is one more than the highest index read below (33). Raise it if a view with a
           // higher index is read.
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 34, SettingsBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 34, SettingsBindingImpl.VIEW_IDS);
           TextView text33 = (TextView) bindings[33];
           ConstraintLayout constraint2 = (ConstraintLayout) bindings[2];
           CardView card25 = (CardView) bindings[25];
@@ -162,12 +162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               linear30, rootLayout, text1);
           // -1L sets all 64 bits. It is replaced by a single bit further down, once the tags are
           // cleared and the binding is attached.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Plain tags on the bound views are cleared before the binding is attached to the view.
           // The same order is kept in every case that builds its binding here: tags cleared,
           // binding attached, flags set, then k.
-          binding.rootLayout.setTag(null);
-          binding.boundText1.setTag(null);
+          binding.toolbar.setTag(null);
+          binding.textView.setTag(null);
           // The binding is stored under the R.id.dataBinding key. That slot is separate from the
           // plain tag read at the top of this method, so the layout tag and the binding don't
           // overwrite each other.
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           synchronized (binding) {
             // 4L is the single bit 1 << 2. It is written under the binding's own monitor, so code
             // that also locks on the binding sees it before k runs.
-            binding.dirtyFlags = 4L;
+            binding.mDirtyFlags = 4L;
           }
           androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
@@ -214,9 +214,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_set_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_set is invalid. Received: " + tag);
           }
-          Object viewIds = StepViewBindingImpl.viewsWithIds;
+          Object viewIds = StepViewBindingImpl.sViewsWithIds;
           // 60 is one more than the highest index read below (59).
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 60, StepViewBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 60, StepViewBindingImpl.sViewsWithIds);
           TextView text6 = (TextView) bindings[6];
           TextView text5 = (TextView) bindings[5];
           TextView text8 = (TextView) bindings[8];
@@ -280,24 +280,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           StepViewBindingImpl binding = new StepViewBindingImpl(view, text6, text5, text8, text7, linear19, text1, text4,
               image18, linear15, text3, text2, constraint12, constraint22, card9, text11, text10, card52, card24,
               card28, card35, text37, card39, constraint13, card44, rootLayout, card56, card48, text43);
-          binding.dirtyFlags = -1L;
-          binding.boundText6.setTag(null);
-          binding.boundText5.setTag(null);
-          binding.boundText8.setTag(null);
-          binding.boundText7.setTag(null);
-          binding.boundText1.setTag(null);
-          binding.boundText4.setTag(null);
-          binding.boundText3.setTag(null);
-          binding.boundText2.setTag(null);
-          binding.boundCard9.setTag(null);
-          binding.boundText11.setTag(null);
-          binding.boundText10.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.stepCountTextView.setTag(null);
+          binding.stepDescriptionTextView.setTag(null);
+          binding.stepLabelTextView.setTag(null);
+          binding.stepNumberTextView.setTag(null);
+          binding.leftChoiceDescription.setTag(null);
+          binding.leftChoiceTitle.setTag(null);
+          binding.rightChoiceDescription.setTag(null);
+          binding.rightChoiceTitle.setTag(null);
+          binding.footerCard.setTag(null);
+          binding.footerDescription.setTag(null);
+          binding.footerTitle.setTag(null);
+          binding.step2ItemRight.setTag(null);
           view.setTag(lu.cydefen.R.id.dataBinding, binding);
           synchronized (binding) {
             // 8192L is the single bit 1 << 13, set under the binding's monitor as in the other
             // cases.
-            binding.dirtyFlags = 8192L;
+            binding.mDirtyFlags = 8192L;
           }
           androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
@@ -306,9 +306,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/fragment_shop_details_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for fragment_shop_details is invalid. Received: " + tag);
           }
-          Object viewIds = OptionDetailBinding.viewsWithIds;
+          Object viewIds = OptionDetailBinding.sViewsWithIds;
           // 18 is one more than the highest index read below (17).
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 18, OptionDetailBinding.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 18, OptionDetailBinding.sViewsWithIds);
           ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
           Button button = (Button) bindings[17];
           CheckBox checkBox = (CheckBox) bindings[12];
@@ -329,14 +329,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text15 = (TextView) bindings[15];
           OptionDetailBinding binding = new OptionDetailBinding(view, constraint3, button, checkBox, constraint11, text13,
               image16, image9, rootLayout, text2, text1, text15);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.boundText2.setTag(null);
-          binding.boundText1.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.optionLayout.setTag(null);
+          binding.subtitleText.setTag(null);
+          binding.titleText.setTag(null);
           view.setTag(lu.cydefen.R.id.dataBinding, binding);
           synchronized (binding) {
             // 2L is the single bit 1 << 1.
-            binding.dirtyFlags = 2L;
+            binding.mDirtyFlags = 2L;
           }
           androidx.databinding.DataBinderMapperImpl.requestRebind(binding);
           return binding;
@@ -345,9 +345,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/item_multiple_lines_bottom_sheet_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for item_multiple_lines_bottom_sheet is invalid. Received: " + tag);
           }
-          Object viewIds = PhoneDetailBindingImpl.viewsWithIds;
+          Object viewIds = PhoneDetailBindingImpl.sViewIds;
           // 9 is one more than the highest index read below (8).
-          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 9, PhoneDetailBindingImpl.viewsWithIds);
+          Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 9, PhoneDetailBindingImpl.sViewIds);
           ConstraintLayout constraint7 = (ConstraintLayout) bindings[7];
           ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
           TextView text5 = (TextView) bindings[5];
@@ -359,8 +359,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image6 = (ImageView) bindings[6];
           PhoneDetailBindingImpl binding = new PhoneDetailBindingImpl(view, rootCard, text1);
           binding.dirtyFlags = -1L;
-          binding.rootCard.setTag(null);
-          binding.boundText1.setTag(null);
+          binding.cardView.setTag(null);
+          binding.label.setTag(null);
           view.setTag(lu.cydefen.R.id.dataBinding, binding);
           synchronized (binding) {
             // 2L is the single bit 1 << 1.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import lu.cydefen.BR;
 import lu.cydefen.R;
 import lu.cydefen.ui.set.StepViewModel;
 
@@ -26,54 +27,54 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ResourceIds.bg, 12);
-        sViewsWithIds.put(R.ResourceIds.clContent, 13);
-        sViewsWithIds.put(R.ResourceIds.infoAccountLayout, 14);
-        sViewsWithIds.put(R.ResourceIds.accountTitleLayout, 15);
-        sViewsWithIds.put(R.ResourceIds.accountTitleLogoImageView, 16);
-        sViewsWithIds.put(R.ResourceIds.accountTitleTextView, 17);
-        sViewsWithIds.put(R.ResourceIds.accountTitleArrowImageView, 18);
-        sViewsWithIds.put(R.ResourceIds.accountContentLayout, 19);
-        sViewsWithIds.put(R.ResourceIds.accountNumberTitleTextView, 20);
-        sViewsWithIds.put(R.ResourceIds.accountTelephoneTitleTextView, 21);
-        sViewsWithIds.put(R.ResourceIds.billingLayout, 22);
-        sViewsWithIds.put(R.ResourceIds.stepsAccountTitleTextView, 23);
-        sViewsWithIds.put(R.ResourceIds.changeAddressCardLayout, 24);
-        sViewsWithIds.put(R.ResourceIds.changeAddressIconImageView, 25);
-        sViewsWithIds.put(R.ResourceIds.changeAddressTextView, 26);
-        sViewsWithIds.put(R.ResourceIds.changeAddressArrowImageView, 27);
-        sViewsWithIds.put(R.ResourceIds.changeMailCardLayout, 28);
-        sViewsWithIds.put(R.ResourceIds.changeMailIconImageView, 29);
-        sViewsWithIds.put(R.ResourceIds.changeMailTextView, 30);
-        sViewsWithIds.put(R.ResourceIds.changeMailArrowImageView, 31);
-        sViewsWithIds.put(R.ResourceIds.billingModeIconImageView, 32);
-        sViewsWithIds.put(R.ResourceIds.billingModeTextView, 33);
-        sViewsWithIds.put(R.ResourceIds.billingModePaymentArrowImageView, 34);
-        sViewsWithIds.put(R.ResourceIds.changeMasterlineCardLayout, 35);
-        sViewsWithIds.put(R.ResourceIds.changeMasterlineIconImageView, 36);
-        sViewsWithIds.put(R.ResourceIds.changeMasterlineTextView, 37);
-        sViewsWithIds.put(R.ResourceIds.changeMasterlineArrowImageView, 38);
-        sViewsWithIds.put(R.ResourceIds.changeProxyCardLayout, 39);
-        sViewsWithIds.put(R.ResourceIds.changeProxyIconImageView, 40);
-        sViewsWithIds.put(R.ResourceIds.changeProxyTextView, 41);
-        sViewsWithIds.put(R.ResourceIds.changeProxyArrowImageView, 42);
-        sViewsWithIds.put(R.ResourceIds.stepsLinesTitleTextView, 43);
-        sViewsWithIds.put(R.ResourceIds.dataRoamingCardLayout, 44);
-        sViewsWithIds.put(R.ResourceIds.dataRoamingIconImageView, 45);
-        sViewsWithIds.put(R.ResourceIds.dataRoamingTextView, 46);
-        sViewsWithIds.put(R.ResourceIds.dataRoamingArrowImageView, 47);
-        sViewsWithIds.put(R.ResourceIds.stepsLinesCardLayout, 48);
-        sViewsWithIds.put(R.ResourceIds.stepsLinesIconImageView, 49);
-        sViewsWithIds.put(R.ResourceIds.stepsLinesTextView, 50);
-        sViewsWithIds.put(R.ResourceIds.stepsLinesArrowImageView, 51);
-        sViewsWithIds.put(R.ResourceIds.bindDatesCardLayout, 52);
-        sViewsWithIds.put(R.ResourceIds.bindDatesIconImageView, 53);
-        sViewsWithIds.put(R.ResourceIds.bindDatesTextView, 54);
-        sViewsWithIds.put(R.ResourceIds.bindDatesArrowImageView, 55);
-        sViewsWithIds.put(R.ResourceIds.pinPukCardLayout, 56);
-        sViewsWithIds.put(R.ResourceIds.pinPukIconImageView, 57);
-        sViewsWithIds.put(R.ResourceIds.pinPukTextView, 58);
-        sViewsWithIds.put(R.ResourceIds.pinPukArrowImageView, 59);
+        sViewsWithIds.put(R.id.bg, 12);
+        sViewsWithIds.put(R.id.clContent, 13);
+        sViewsWithIds.put(R.id.infoAccountLayout, 14);
+        sViewsWithIds.put(R.id.accountTitleLayout, 15);
+        sViewsWithIds.put(R.id.accountTitleLogoImageView, 16);
+        sViewsWithIds.put(R.id.accountTitleTextView, 17);
+        sViewsWithIds.put(R.id.accountTitleArrowImageView, 18);
+        sViewsWithIds.put(R.id.accountContentLayout, 19);
+        sViewsWithIds.put(R.id.accountNumberTitleTextView, 20);
+        sViewsWithIds.put(R.id.accountTelephoneTitleTextView, 21);
+        sViewsWithIds.put(R.id.billingLayout, 22);
+        sViewsWithIds.put(R.id.stepsAccountTitleTextView, 23);
+        sViewsWithIds.put(R.id.changeAddressCardLayout, 24);
+        sViewsWithIds.put(R.id.changeAddressIconImageView, 25);
+        sViewsWithIds.put(R.id.changeAddressTextView, 26);
+        sViewsWithIds.put(R.id.changeAddressArrowImageView, 27);
+        sViewsWithIds.put(R.id.changeMailCardLayout, 28);
+        sViewsWithIds.put(R.id.changeMailIconImageView, 29);
+        sViewsWithIds.put(R.id.changeMailTextView, 30);
+        sViewsWithIds.put(R.id.changeMailArrowImageView, 31);
+        sViewsWithIds.put(R.id.billingModeIconImageView, 32);
+        sViewsWithIds.put(R.id.billingModeTextView, 33);
+        sViewsWithIds.put(R.id.billingModePaymentArrowImageView, 34);
+        sViewsWithIds.put(R.id.changeMasterlineCardLayout, 35);
+        sViewsWithIds.put(R.id.changeMasterlineIconImageView, 36);
+        sViewsWithIds.put(R.id.changeMasterlineTextView, 37);
+        sViewsWithIds.put(R.id.changeMasterlineArrowImageView, 38);
+        sViewsWithIds.put(R.id.changeProxyCardLayout, 39);
+        sViewsWithIds.put(R.id.changeProxyIconImageView, 40);
+        sViewsWithIds.put(R.id.changeProxyTextView, 41);
+        sViewsWithIds.put(R.id.changeProxyArrowImageView, 42);
+        sViewsWithIds.put(R.id.stepsLinesTitleTextView, 43);
+        sViewsWithIds.put(R.id.dataRoamingCardLayout, 44);
+        sViewsWithIds.put(R.id.dataRoamingIconImageView, 45);
+        sViewsWithIds.put(R.id.dataRoamingTextView, 46);
+        sViewsWithIds.put(R.id.dataRoamingArrowImageView, 47);
+        sViewsWithIds.put(R.id.stepsLinesCardLayout, 48);
+        sViewsWithIds.put(R.id.stepsLinesIconImageView, 49);
+        sViewsWithIds.put(R.id.stepsLinesTextView, 50);
+        sViewsWithIds.put(R.id.stepsLinesArrowImageView, 51);
+        sViewsWithIds.put(R.id.bindDatesCardLayout, 52);
+        sViewsWithIds.put(R.id.bindDatesIconImageView, 53);
+        sViewsWithIds.put(R.id.bindDatesTextView, 54);
+        sViewsWithIds.put(R.id.bindDatesArrowImageView, 55);
+        sViewsWithIds.put(R.id.pinPukCardLayout, 56);
+        sViewsWithIds.put(R.id.pinPukIconImageView, 57);
+        sViewsWithIds.put(R.id.pinPukTextView, 58);
+        sViewsWithIds.put(R.id.pinPukArrowImageView, 59);
     }
 
     // dirty flags, one bit per observed view model field:
@@ -95,6 +96,33 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
                 simLockPlafondLayout, secondPlafondLayout, plafondLabelText, addressCard, mailCard, masterlineCard,
                 proxyCard, stepsTitleTextView, roamingCard, linesLayout, linesCard, datesLayout, datesCard,
                 pinPukCard, footerTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((StepViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    // Bit 0x1000 is the view model; every field mask in executeBindings includes it.
+    public final void setViewModel(StepViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     /**
@@ -272,7 +300,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         }
         // A null view model is allowed. Every holder is then null, every String becomes null, and
         // every int comes from ViewDataBinding.safeUnbox(null).
-        StepViewModel viewModel = mViewModel;
+        StepViewModel viewModel = this.viewModel;
         String subscriptionValue;
         String nameValue;
         String numberValue;
@@ -295,7 +323,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 androidx.lifecycle.LiveData viewModelPlafondType;
                 if (viewModel != null) {
-                    viewModelPlafondType = viewModel.plafondType;
+                    viewModelPlafondType = viewModel.getBlockingServicesText();
                 } else {
                     viewModelPlafondType = null;
                 }
@@ -315,7 +343,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3002L) != 0L) {
                 androidx.lifecycle.LiveData viewModelStatusVisibility;
                 if (viewModel != null) {
-                    viewModelStatusVisibility = viewModel.statusVisibility;
+                    viewModelStatusVisibility = viewModel.getLoadingVisibility();
                 } else {
                     viewModelStatusVisibility = null;
                 }
@@ -327,7 +355,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3004L) != 0L) {
                 androidx.lifecycle.LiveData viewModelSubscription;
                 if (viewModel != null) {
-                    viewModelSubscription = viewModel.subscription;
+                    viewModelSubscription = viewModel.getSubscriptionLabel();
                 } else {
                     viewModelSubscription = null;
                 }
@@ -343,7 +371,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 androidx.lifecycle.LiveData viewModelErrorVisibility;
                 if (viewModel != null) {
-                    viewModelErrorVisibility = viewModel.errorVisibility;
+                    viewModelErrorVisibility = viewModel.getErrorVisibility();
                 } else {
                     viewModelErrorVisibility = null;
                 }
@@ -355,7 +383,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3010L) != 0L) {
                 androidx.lifecycle.LiveData viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getFullName();
                 } else {
                     viewModelName = null;
                 }
@@ -371,7 +399,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3020L) != 0L) {
                 androidx.lifecycle.LiveData viewModelNumber;
                 if (viewModel != null) {
-                    viewModelNumber = viewModel.number;
+                    viewModelNumber = viewModel.getPhoneNumberText();
                 } else {
                     viewModelNumber = null;
                 }
@@ -387,7 +415,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 androidx.lifecycle.LiveData viewModelPokBVisibility;
                 if (viewModel != null) {
-                    viewModelPokBVisibility = viewModel.pokBVisibility;
+                    viewModelPokBVisibility = viewModel.getPaddingTop();
                 } else {
                     viewModelPokBVisibility = null;
                 }
@@ -399,7 +427,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3080L) != 0L) {
                 androidx.lifecycle.LiveData viewModelPlafondLabel;
                 if (viewModel != null) {
-                    viewModelPlafondLabel = viewModel.plafondLabel;
+                    viewModelPlafondLabel = viewModel.getInvoiceModeText();
                 } else {
                     viewModelPlafondLabel = null;
                 }
@@ -415,7 +443,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3100L) != 0L) {
                 androidx.lifecycle.LiveData viewModelPokAVisibility;
                 if (viewModel != null) {
-                    viewModelPokAVisibility = viewModel.pokAVisibility;
+                    viewModelPokAVisibility = viewModel.getPaddingBottom();
                 } else {
                     viewModelPokAVisibility = null;
                 }
@@ -427,7 +455,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3200L) != 0L) {
                 androidx.lifecycle.LiveData viewModelSubscriptionEmail;
                 if (viewModel != null) {
-                    viewModelSubscriptionEmail = viewModel.subscriptionEmail;
+                    viewModelSubscriptionEmail = viewModel.getPrePaidLabel();
                 } else {
                     viewModelSubscriptionEmail = null;
                 }
@@ -443,7 +471,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3400L) != 0L) {
                 androidx.lifecycle.LiveData viewModelContentVisibility;
                 if (viewModel != null) {
-                    viewModelContentVisibility = viewModel.contentVisibility;
+                    viewModelContentVisibility = viewModel.getContentVisibility();
                 } else {
                     viewModelContentVisibility = null;
                 }
@@ -455,7 +483,7 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
             if ((dirtyFlags & 0x3800L) != 0L) {
                 androidx.lifecycle.LiveData viewModelPlafondLabelStep;
                 if (viewModel != null) {
-                    viewModelPlafondLabelStep = viewModel.plafondLabelStep;
+                    viewModelPlafondLabelStep = viewModel.getLegalAddress();
                 } else {
                     viewModelPlafondLabelStep = null;
                 }
@@ -487,50 +515,50 @@ public final class StepViewBindingImpl extends StepFragmentBindingBase {
         // Each write uses exactly the mask that computed its value. A value left at its default of
         // null or 0 is therefore never written to a view.
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextViewBindingAdapter.setText(this.billTitle, subscriptionValue);
+            TextViewBindingAdapter.setText(this.stepCountTextView, subscriptionValue);
         }
         // One errorVisibility value drives both billTitle and subscriptionStatus, so they always
         // show or hide together.
         if ((dirtyFlags & 0x3008L) != 0L) {
-            this.billTitle.setVisibility(errorVisibilityValue);
-            this.subscriptionStatus.setVisibility(errorVisibilityValue);
+            this.stepCountTextView.setVisibility(errorVisibilityValue);
+            this.stepDescriptionTextView.setVisibility(errorVisibilityValue);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondPaymentTextView, plafondLabelStepValue);
+            TextViewBindingAdapter.setText(this.stepLabelTextView, plafondLabelStepValue);
         }
         // contentVisibility drives both secondPaymentTextView and spinButton together.
         if ((dirtyFlags & 0x3400L) != 0L) {
-            this.secondPaymentTextView.setVisibility(contentVisibilityValue);
-            this.spinButton.setVisibility(contentVisibilityValue);
+            this.stepLabelTextView.setVisibility(contentVisibilityValue);
+            this.stepNumberTextView.setVisibility(contentVisibilityValue);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextViewBindingAdapter.setText(this.subscriptionTitle, nameValue);
+            TextViewBindingAdapter.setText(this.leftChoiceDescription, nameValue);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextViewBindingAdapter.setText(this.numberText, numberValue);
+            TextViewBindingAdapter.setText(this.leftChoiceTitle, numberValue);
         }
         // callButton takes its text from subscriptionEmail (0x200) and its visibility from
         // statusVisibility (0x2). Each bit updates only its own property.
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextViewBindingAdapter.setText(this.callButton, subscriptionEmailValue);
+            TextViewBindingAdapter.setText(this.rightChoiceDescription, subscriptionEmailValue);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            this.callButton.setVisibility(statusVisibilityValue);
-            this.pinPukLayout.setVisibility(statusVisibilityValue);
+            this.rightChoiceDescription.setVisibility(statusVisibilityValue);
+            this.rightChoiceTitle.setVisibility(statusVisibilityValue);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            this.simLockPlafondLayout.setVisibility(pokBVisibilityValue);
+            this.footerCard.setVisibility(pokBVisibilityValue);
         }
         // secondPlafondLayout text follows plafondType (0x1), while its visibility follows
         // pokAVisibility (0x100).
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondPlafondLayout, plafondTypeValue);
+            TextViewBindingAdapter.setText(this.footerDescription, plafondTypeValue);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            this.secondPlafondLayout.setVisibility(pokAVisibilityValue);
+            this.footerDescription.setVisibility(pokAVisibilityValue);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextViewBindingAdapter.setText(this.plafondLabelText, plafondLabelValue);
+            TextViewBindingAdapter.setText(this.footerTitle, plafondLabelValue);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class OptionDetailBinding extends OptionItemBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Option option = this.mOption;
+      Option option = this.option;
       // Only the two low flag bits lead to text updates; any other dirty bit leaves both views
       // untouched.
       long optionDirty = dirtyFlags & 3L;
@@ -61,6 +61,19 @@ public final class OptionDetailBinding extends OptionItemBinding {
          TextViewBindingAdapter.setText(this.priceText, name);
       }
 
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this){
+         this.mDirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 
    @Override
@@ -91,20 +104,20 @@ public final class OptionDetailBinding extends OptionItemBinding {
       // values are indices.
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.ResourceIds.bg, 3);
-      viewsWithIds.put(R.ResourceIds.circle1, 4);
-      viewsWithIds.put(R.ResourceIds.circle2, 5);
-      viewsWithIds.put(R.ResourceIds.guidelineVertical40, 6);
-      viewsWithIds.put(R.ResourceIds.guidelineVertical30, 7);
-      viewsWithIds.put(R.ResourceIds.guidelineHorizontal20, 8);
-      viewsWithIds.put(R.ResourceIds.logoImage, 9);
-      viewsWithIds.put(R.ResourceIds.scrollView, 10);
-      viewsWithIds.put(R.ResourceIds.checkBoxLayout, 11);
-      viewsWithIds.put(R.ResourceIds.checkBox, 12);
-      viewsWithIds.put(R.ResourceIds.checkBoxTxt, 13);
-      viewsWithIds.put(R.ResourceIds.clBottom, 14);
-      viewsWithIds.put(R.ResourceIds.tvPlusInfo, 15);
-      viewsWithIds.put(R.ResourceIds.ivArrowInfos, 16);
-      viewsWithIds.put(R.ResourceIds.btnActivateOption, 17);
+      viewsWithIds.put(R.id.bg, 3);
+      viewsWithIds.put(R.id.circle1, 4);
+      viewsWithIds.put(R.id.circle2, 5);
+      viewsWithIds.put(R.id.guidelineVertical40, 6);
+      viewsWithIds.put(R.id.guidelineVertical30, 7);
+      viewsWithIds.put(R.id.guidelineHorizontal20, 8);
+      viewsWithIds.put(R.id.logoImage, 9);
+      viewsWithIds.put(R.id.scrollView, 10);
+      viewsWithIds.put(R.id.checkBoxLayout, 11);
+      viewsWithIds.put(R.id.checkBox, 12);
+      viewsWithIds.put(R.id.checkBoxTxt, 13);
+      viewsWithIds.put(R.id.clBottom, 14);
+      viewsWithIds.put(R.id.tvPlusInfo, 15);
+      viewsWithIds.put(R.id.ivArrowInfos, 16);
+      viewsWithIds.put(R.id.btnActivateOption, 17);
    }
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import lu.cydefen.R;
 import lu.cydefen.data.model.options.Option;
 
 /**
@@ -47,4 +50,7 @@ public abstract class OptionItemBinding extends ViewDataBinding {
         this.optionLayout = optionLayout;
     }
 
+    public static OptionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_details, root, attachToRoot, null);
+    }
 }

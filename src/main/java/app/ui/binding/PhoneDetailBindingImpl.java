@@ -32,6 +32,20 @@ public final class PhoneDetailBindingImpl extends PhoneBaseBinding {
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  // The layout has no variable.
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
