@@ -19,8 +19,13 @@ import app.navigation.BottomSheetFragmentEntryPoint;
 import app.navigation.DialogFragmentEntryPoint;
 import app.navigation.DrawerFragmentEntryPoint;
 import app.navigation.HeaderFragmentEntryPoint;
+import app.navigation.InvoiceManagementFragmentInjector;
+import app.navigation.InvoiceReceptionModeFragmentInjector;
+import app.navigation.LinesInfoFragmentInjector;
 import app.navigation.MenuFragmentEntryPoint;
 import app.navigation.NavigationFragmentEntryPoint;
+import app.navigation.PinPukFragmentInjector;
+import app.navigation.SetFragmentInjector;
 import app.navigation.TabsFragmentEntryPoint;
 import app.navigation.WebViewFragmentEntryPoint;
 import app.notification.NotificationFragmentEntryPoint;
@@ -77,6 +82,7 @@ final public class ActivityComponent implements FragmentComponent, DefaultViewMo
 	HeaderFragmentEntryPoint, BottomSheetFragmentEntryPoint, DialogFragmentEntryPoint, WebViewFragmentEntryPoint,
 	StoreFragmentEntryPoint, StoreMapFragmentEntryPoint,
 	SupportFragmentEntryPoint, StepFragmentEntryPoint,
+	InvoiceManagementFragmentInjector, InvoiceReceptionModeFragmentInjector, LinesInfoFragmentInjector, PinPukFragmentInjector, SetFragmentInjector,
 	WifiAddModemFragmentEntryPoint,
 	WifiConnectionTestFragmentEntryPoint,
 	WifiDiagnosticInternetFragmentEntryPoint,

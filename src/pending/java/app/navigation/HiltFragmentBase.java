@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.tracing.Trace;
 
-import common.Util;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.GeneratedComponentProvider;
-import app.navigation2.ShopDetailsFragmentInjector;
-import app.navigation2.ShopFragmentInjector;
+import app.shop.ShopDetailsFragmentEntryPoint;
+import app.shop.ShopFragmentEntryPoint;
+import app.store.StoreFragmentEntryPoint;
+import app.support.SupportFragmentEntryPoint;
 import lu.cydefen.ui.set.InvoiceManagementFragment;
 import lu.cydefen.ui.set.InvoiceReceptionModeFragment;
 import lu.cydefen.ui.set.LinesInfoFragment;
@@ -25,8 +27,6 @@ import lu.cydefen.ui.shop.ShopDetailsFragment;
 import lu.cydefen.ui.shop.ShopFragment;
 import lu.cydefen.ui.store.StoreFragment;
 import lu.cydefen.ui.support.SupportFragment;
-import ui.store.StoreFragmentInjector;
-import ui.support.SupportFragmentInjector;
 
 /**
  * Shared Hilt base for several fragments; {@code variant} selects which fragment this instance is.
@@ -120,7 +120,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 0:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     // Read from the same context that was just wrapped, so the flag always
                     // describes the wrapped context.
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
@@ -130,7 +130,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 1:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -138,7 +138,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 2:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -146,7 +146,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 3:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -154,7 +154,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 4:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -162,7 +162,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 5:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -170,7 +170,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 6:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -178,7 +178,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 7:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -186,7 +186,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             default:
             {
                 if (this.componentManager == null) {
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
                 }
                 break;
@@ -230,26 +230,26 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 break;
             }
             case 5: {
-                ShopDetailsFragmentInjector injector = (ShopDetailsFragmentInjector) generatedComponent();
+                ShopDetailsFragmentEntryPoint injector = (ShopDetailsFragmentEntryPoint) generatedComponent();
                 ShopDetailsFragment fragment = (ShopDetailsFragment) this;
                 injector.getClass();
                 break;
             }
             case 6: {
-                ShopFragmentInjector injector = (ShopFragmentInjector) generatedComponent();
+                ShopFragmentEntryPoint injector = (ShopFragmentEntryPoint) generatedComponent();
                 ShopFragment fragment = (ShopFragment) this;
                 injector.getClass();
                 break;
             }
 
             case 7: {
-                StoreFragmentInjector injector = (StoreFragmentInjector) generatedComponent();
+                StoreFragmentEntryPoint injector = (StoreFragmentEntryPoint) generatedComponent();
                 StoreFragment fragment = (StoreFragment) this;
                 injector.getClass();
                 break;
             }
             default: {
-                SupportFragmentInjector injector = (SupportFragmentInjector) generatedComponent();
+                SupportFragmentEntryPoint injector = (SupportFragmentEntryPoint) generatedComponent();
                 SupportFragment fragment = (SupportFragment) this;
                 injector.getClass();
                 break;
@@ -269,8 +269,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     /**
-     * This overload does not call super. Setting mCalled makes the framework's check that the
-     * callback completed pass. The branches are identical for every variant.
+     * The branches are identical for every variant.
      */
     @Override
     public final void onAttach(Activity activity) {
@@ -281,7 +280,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 // only when an existing wrapper resolves to a different activity, that is, when
                 // the same instance is attached again elsewhere.
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -296,7 +295,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 1:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -309,7 +308,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 2:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -322,7 +321,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 3:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -335,7 +334,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 4:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -348,7 +347,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 5:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -361,7 +360,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 6:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -374,7 +373,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             case 7:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -387,7 +386,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             default:
             {
                 boolean contextMatches = true;
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
@@ -466,122 +465,122 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         switch (this.variant) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 3: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 4: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 5: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 6: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 7: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
 
     @Override
-    public void R() {
+    public void onResume() {
         switch (this.variant) {
             case 0: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 1: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 2: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 3: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 4: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 5: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 6: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             case 7: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
             default: {
-                this.mCalled = true;
+                super.onResume();
                 break;
             }
         }
     }
 
     @Override
-    public final void S() {
+    public final void onStop() {
         switch (this.variant) {
             case 0: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 1: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 2: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 3: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 4: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 5: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 6: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             case 7: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
             default: {
-                this.mCalled = true;
+                super.onStop();
                 break;
             }
         }
@@ -730,32 +729,32 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 1: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 2: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 3: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 4: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 5: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 6: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 7: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             default: {
-                return Util.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }

@@ -262,29 +262,22 @@ class ShopViewModel(
         }
     }
 
-    companion object {
+    /**
+     * The ids are compared as exact, case-sensitive strings.
+     */
+    fun isBaloiseOrEpress(option: Option): Boolean {
+        return isBaloiseLight(option) || option.eshopOptionId == "EPRESS"
+    }
 
-        /**
-         * The ids are compared as exact, case-sensitive strings.
-         */
-        @JvmStatic
-        fun isBaloiseOrEpress(option: Option): Boolean {
-            return isBaloiseLight(option) || option.eshopOptionId == "EPRESS"
-        }
+    fun isBaloiseOrNetworkSecurity(option: Option): Boolean {
+        return isBaloiseLight(option) || isNetworkSecurity(option)
+    }
 
-        @JvmStatic
-        fun isBaloiseOrNetworkSecurity(option: Option): Boolean {
-            return isBaloiseLight(option) || isNetworkSecurity(option)
-        }
+    fun isBaloiseLight(option: Option): Boolean {
+        return option.eshopOptionId == "BALOISE_LIGHT"
+    }
 
-        @JvmStatic
-        fun isBaloiseLight(option: Option): Boolean {
-            return option.eshopOptionId == "BALOISE_LIGHT"
-        }
-
-        @JvmStatic
-        fun isNetworkSecurity(option: Option): Boolean {
-            return option.eshopOptionId == "NETWORK_SECURITY"
-        }
+    fun isNetworkSecurity(option: Option): Boolean {
+        return option.eshopOptionId == "NETWORK_SECURITY"
     }
 }

@@ -4,7 +4,8 @@ import android.util.Log
 import app.common.Resource
 import app.common.SharedPreferencesUtil
 import kotlin.jvm.internal.Lambda
-import loader.LoaderUtils
+import extensions.hide
+import extensions.show
 import lu.cydefen.R
 import lu.cydefen.data.model.options.OptionsResponse
 import lu.cydefen.ui.home.HomeActivity
@@ -79,7 +80,7 @@ internal class ShopFragmentGetOptions11(
                     }
                 }
                 // Runs on every success path, including responses that carry no options.
-                LoaderUtils.hideLoader(fragment.binding.loader)
+                fragment.binding.loader.hide()
             }
 
             1 -> {
@@ -103,10 +104,10 @@ internal class ShopFragmentGetOptions11(
                     val msgCode = (p1.message as Int).toString()
                     Log.e("getOptions", "getOptions: ERROR msg -> $msgCode")
                 }
-                LoaderUtils.hideLoader(fragment.binding.loader)
+                fragment.binding.loader.hide()
             }
 
-            2 -> LoaderUtils.showLoader(fragment.binding.loader)
+            2 -> fragment.binding.loader.show()
         }
     }
 }

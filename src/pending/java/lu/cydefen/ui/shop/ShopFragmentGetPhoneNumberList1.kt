@@ -3,7 +3,8 @@ package lu.cydefen.ui.shop
 import android.util.Log
 import app.common.Resource
 import kotlin.jvm.internal.Lambda
-import loader.LoaderUtils
+import extensions.hide
+import extensions.show
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.ui.home.HomeActivity
 
@@ -26,7 +27,7 @@ internal class ShopFragmentGetPhoneNumberList1(
                 if (phoneData != null) {
                     (fragment.activity as HomeActivity).updatePhoneLines(phoneData)
                 }
-                LoaderUtils.hideLoader(fragment.binding.loader)
+                fragment.binding.loader.hide()
             }
 
             1 -> {
@@ -37,10 +38,10 @@ internal class ShopFragmentGetPhoneNumberList1(
                         "getOptions: ERROR msg -> " + (p1.message as Int).toString(),
                     )
                 }
-                LoaderUtils.hideLoader(fragment.binding.loader)
+                fragment.binding.loader.hide()
             }
 
-            2 -> LoaderUtils.showLoader(fragment.binding.loader)
+            2 -> fragment.binding.loader.show()
         }
     }
 }

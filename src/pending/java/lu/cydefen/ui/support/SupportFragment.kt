@@ -128,7 +128,7 @@ class SupportFragment : HiltFragmentBase(8) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val backgroundView = BackgroundView(requireContext())
+        val backgroundView = BackgroundView(requireActivity())
         // -1 is MATCH_PARENT for both width and height, so the background fills bg.
         backgroundView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
         // A fresh layout is inflated for each view, so this adds exactly one background per view
