@@ -14,10 +14,10 @@ import lu.cydefen.utils.Status
 import org.simpleframework.xml.core.Persister
 import app.repository.FritzRepository as WifiApi
 
-class WifiAddModemViewModel(private val repository: WifiApi, private val sharedPreferencesUtil: SharedPreferencesUtil) :
+class WifiAddModemViewModel(private val repository: WifiApi, val sharedPreferencesUtil: SharedPreferencesUtil) :
     ViewModel() {
 
-    val userList: List<WifiUserDetailsModem>
+    val userList: MutableList<WifiUserDetailsModem>
     var userDetails = WifiUserDetailsModem()
 
     /**
@@ -32,7 +32,7 @@ class WifiAddModemViewModel(private val repository: WifiApi, private val sharedP
         val type = WifiUserDetailsListTypeToken().type
         userList = if (json != null) {
             // Throws NullPointerException if the stored JSON parses to null.
-            sharedPreferencesUtil.gson.fromJson<List<WifiUserDetailsModem>>(json, type)!!
+            sharedPreferencesUtil.gson.fromJson<MutableList<WifiUserDetailsModem>>(json, type)!!
         } else {
             ArrayList()
         }

@@ -1,6 +1,7 @@
 package lu.cydefen.ui.wifi
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import lu.cydefen.data.model.wifi.WifiDeviceItem
 import app.repository.FritzRepository as WifiApi
 import app.common.SharedPreferencesUtil
@@ -11,5 +12,8 @@ class WifiDevicesViewModel(val repository: WifiApi, val sharedPreferencesUtil: S
      * Cleared at the start of each load, then filled with active hosts.
      */
     val connectedDevices: ArrayList<WifiDeviceItem> = arrayListOf()
+
+    /** Each call returns a new LiveData that loads the modem's hosts once observed. */
+    fun getConnectedDevices() = liveData { loadConnectedDevices(this, this@WifiDevicesViewModel) }
 
 }

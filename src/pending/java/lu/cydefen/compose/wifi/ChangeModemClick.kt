@@ -4,12 +4,12 @@ import android.os.Bundle
 
 import androidx.navigation.fragment.findNavController
 
-import common.firebaseAnalytics
-import common.navigateSafe
+import app.files.AnalyticsHolder.firebaseAnalytics
+import app.files.AnalyticsHolder.navigateSafe
 
 import lu.cydefen.ui.wifi.WifiYourModemFragment
 
-import navigation.ActionToWifiModemChoice
+import app.wifi.nav.ActionWifiYourModemToWifiAddModemArgs as ActionToWifiModemChoice
 import app.wifi.nav.WifiYourModemInterface as WifiYourModemListener
 
 internal class ChangeModemClick(
@@ -28,7 +28,7 @@ internal class ChangeModemClick(
                 firebaseAnalytics.logEvent("select_content", b)
             }
             // The modem choice action always carries isAdding set to false from this button.
-            val directions = ActionToWifiModemChoice().apply { argumentMap.put("isAdding", false) }
+            val directions = ActionToWifiModemChoice().apply { arguments.put("isAdding", false) }
             navigateSafe(frag.findNavController(), frag, directions)
         }
     }

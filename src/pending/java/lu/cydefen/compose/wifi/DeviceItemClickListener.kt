@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import lu.cydefen.data.model.wifi.WifiDeviceItem
 import lu.cydefen.ui.wifi.WifiDevicesFragment
-import util.firebaseAnalytics
-import util.navigateSafely
+import app.files.AnalyticsHolder.firebaseAnalytics
+import app.files.AnalyticsHolder.navigateSafely
 import app.wifi.nav.ActionWifiDevicesToWifiDeviceDetailsArgs as WifiDeviceDetailDirections
 import app.wifi.nav.WifiDevicesInterface as WifiDevicesListener
 

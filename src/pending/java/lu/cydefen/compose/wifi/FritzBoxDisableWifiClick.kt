@@ -4,13 +4,13 @@ import android.os.Bundle
 
 import androidx.navigation.fragment.findNavController
 
-import common.firebaseAnalytics
-import common.navigateSafe
+import app.files.AnalyticsHolder.firebaseAnalytics
+import app.files.AnalyticsHolder.navigateSafe
 
 import lu.cydefen.ui.wifi.WifiMessageFritzBoxType
 import lu.cydefen.ui.wifi.WifiYourModemFragment
 
-import navigation.ActionToWifiMessageFritzBox
+import app.wifi.nav.ActionWifiYourModemToWifiSettingsMessageArgs as ActionToWifiMessageFritzBox
 import app.wifi.nav.WifiYourModemInterface as WifiYourModemListener
 
 internal class FritzBoxDisableWifiClick(

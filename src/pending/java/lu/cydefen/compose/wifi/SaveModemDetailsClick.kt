@@ -23,14 +23,14 @@ internal class SaveModemDetailsClick(
     override fun invoke() {
         (fragment as WifiYourModemFragment).let {
             // ssid and password become the modem credentials, wifiName and wifiPassword the Wi-Fi
-            // ones, and enabled becomes isWifiPasswordVisible.
-            it.saveDetails(
+            // ones, and enabled becomes isWifiGuestAvailable.
+            it.onClickSaveButton(
                 WifiYourModemItem(
-                    modemUsername = ssid.value,
-                    modemPassword = password.value,
-                    wifiSSID = wifiName.value,
-                    wifiPassword = wifiPassword.value,
-                    isWifiPasswordVisible = enabled.value
+                    nameWifiMain = ssid.value,
+                    passwordWifiMain = password.value,
+                    nameWifiGuest = wifiName.value,
+                    passwordWifiGuest = wifiPassword.value,
+                    isWifiGuestAvailable = enabled.value
                 )
             )
         }

@@ -2,7 +2,7 @@ package lu.cydefen.compose.wifi
 
 import app.files.AnalyticsHolder
 import android.os.Bundle
-import app.compose.state.v0_2
+import androidx.compose.runtime.MutableState as v0_2
 import lu.cydefen.ui.wifi.WifiAddModemFragment
 import app.wifi.nav.WifiAddModemInterface as WifiNavFragment
 
@@ -18,7 +18,7 @@ class WifiAddModemSubmitAction(
         val bundle = Bundle()
         bundle.putString("content", "fritzbox_add_modem_tap_add_modem_button")
         AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
-        val viewModel = wifiAddModemFragment.viewModel.value
+        val viewModel = wifiAddModemFragment.viewModel
         viewModel.userDetails.password = passwordValue
         val userList = viewModel.userList
         // Replace the entry with the same user name, or append a new one

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.binding.FragmentWifiAddModemBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -26,7 +26,7 @@ import app.wifi.nav.WifiAddModemFragmentArgs
 class WifiAddModemFragment : HiltWifiAddModemFragmentBase(0), WifiAddModemCallbacks {
 
     private lateinit var binding: FragmentWifiAddModemBinding
-    private val viewModel by viewModels<WifiAddModemViewModel>()
+    val viewModel by viewModels<WifiAddModemViewModel>()
     private val navArgs by navArgs<WifiAddModemFragmentArgs>()
 
     /**

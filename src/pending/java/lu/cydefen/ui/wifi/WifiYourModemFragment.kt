@@ -106,7 +106,7 @@ class WifiYourModemFragment : WifiYourModemFragmentBase(), WifiYourModemContract
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        findNavController().p()
+                        findNavController().popBackStack()
                         (activity as HomeActivity).hideLoader()
                     }
                     Status.LOADING -> {

@@ -1,6 +1,6 @@
 package lu.cydefen.compose.wifi
 
-import app.compose.state.v0_2
+import androidx.compose.runtime.MutableState as v0_2
 
 /**
  * Tapping the hide icon sets the password back to masked.

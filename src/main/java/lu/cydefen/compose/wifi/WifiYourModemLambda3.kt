@@ -2,11 +2,11 @@ package lu.cydefen.compose.wifi
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import app.compat.AndroidUtils
+import icons.VisibilityIcons as AndroidUtils
 
 /**
- * Visibility-off icon with a null description, so screen readers skip it.
+ * Visibility-off icon from AndroidUtils, also with no content description.
  */
-internal val WifiAddModemLambda3: @Composable () -> Unit = {
+internal val WifiYourModemLambda3: @Composable () -> Unit = {
   Icon(AndroidUtils.getVisibilityOffIcon(), contentDescription = null)
 }
