@@ -92,10 +92,10 @@ class NetworkLayerTest {
 
     @Test
     fun expiredAccessTokenIsRefreshedAndTheCallRetried() = runBlocking {
-        start(Stubs.start(0, 0, 0, 1, 600))
+        start(Stubs.start(0, 0, 0, 2, 600))
         logIn()
         val expired = SharedPreferencesUtil.accessToken
-        Thread.sleep(2100)
+        Thread.sleep(3100)
         assertEquals("OK", main.getConsumption("30000011").message)
         assertNotEquals(expired, SharedPreferencesUtil.accessToken)
         assertEquals(0, sessionEvents)
