@@ -15,4 +15,11 @@ public abstract class OwnerTokens {
         Intrinsics.checkNotNullParameter(str, "<this>");
         return !StringsKt.startsWith(str, "A", true) ? "A".concat(str) : str;
     }
+
+    /**
+     * The id of the selected subscription as the subscription paths want it, with its leading "A".
+     */
+    public static final String getIdSubscription(String selectedSubscription) {
+        return ensureLeadingA(selectedSubscription);
+    }
 }

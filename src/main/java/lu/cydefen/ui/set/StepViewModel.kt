@@ -14,8 +14,8 @@ import lu.cydefen.utils.Status
 import app.repository.WscRepository
 
 class StepViewModel(
-    private val wscRepository: WscRepository,
-    private val sharedPreferencesUtil: SharedPreferencesUtil
+    val wscRepository: WscRepository,
+    val sharedPreferencesUtil: SharedPreferencesUtil
 ) : ViewModel() {
 
     // LiveData
