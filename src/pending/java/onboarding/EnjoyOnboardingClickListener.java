@@ -51,7 +51,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 listener.openRules();
                 return;
             case 1:
@@ -64,7 +64,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 // The activity's onboarding dialog must already be set, or this click throws.
                 dialog = listener.activity.enjoyOnboardingDialog;
                 if(dialog == null) {
@@ -94,7 +94,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 return;
             case 3:
                 startIndex = OnboardingPageView.START_INDEX;
@@ -107,7 +107,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 listener.openRules();
                 return;
             case 4:
@@ -121,7 +121,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 Intent intent = (new Intent("android.settings.APP_NOTIFICATION_SETTINGS")).addFlags(268435456);
                 Context context = listener.activity;
@@ -141,7 +141,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 listener.openRules();
                 return;
             // Any code other than 0 to 5 behaves like code 1.
@@ -156,7 +156,7 @@ public final class EnjoyOnboardingClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                analytics.a(bundle, "select_content");
+                analytics.logEvent("select_content", bundle);
                 dialog = listener.activity.enjoyOnboardingDialog;
                 if(dialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("enjoyOnboardingDialog");

@@ -61,7 +61,7 @@ public final class EnjoyOnboardingDialog extends ConstraintLayout {
                         throw null;
                     }
 
-                    analytics.a(bundle, "screen_view");
+                    analytics.logEvent("screen_view", bundle);
                     viewPager.setAdapter(new EnjoyOnboardingPagerAdapter(singlePage, listener));
                     tabLayout.setupWithViewPager(viewPager);
                     // A limit of 2 keeps every page of this adapter alive while swiping.

@@ -42,7 +42,7 @@ class InvoicesClickListener(val fragment: InvoicesFragment, val action: Int) :
                 // payment dialog opens.
                 val bundle = Bundle()
                 bundle.putString("content", "invoice_payment")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                 fragment.goToInjectify()
                 fragment.openPaymentDialog()
             }

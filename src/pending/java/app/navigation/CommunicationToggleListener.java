@@ -38,7 +38,7 @@ public final class CommunicationToggleListener implements ToggleListener {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
          }
-         analytics.a(bundle, "select_content");
+         analytics.logEvent("select_content", bundle);
          this.fragment.updateBlockingService(0, enabled);
          return;
       }
@@ -49,7 +49,7 @@ public final class CommunicationToggleListener implements ToggleListener {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
          }
-         analytics.a(bundle, "select_content");
+         analytics.logEvent("select_content", bundle);
          this.fragment.updateBlockingService(1, enabled);
          return;
       }
@@ -60,7 +60,7 @@ public final class CommunicationToggleListener implements ToggleListener {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
          }
-         analytics.a(bundle, "select_content");
+         analytics.logEvent("select_content", bundle);
          this.fragment.updateBlockingService(2, enabled);
          return;
       }
@@ -71,7 +71,7 @@ public final class CommunicationToggleListener implements ToggleListener {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
          }
-         analytics.a(bundle, "select_content");
+         analytics.logEvent("select_content", bundle);
          this.fragment.updateBlockingService(3, enabled);
          return;
       }

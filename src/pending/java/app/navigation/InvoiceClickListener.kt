@@ -23,7 +23,7 @@ class InvoiceClickListener(val fragment: InvoiceManagementFragment, val mode: In
 				{
 					val bundle = Bundle()
 					bundle.putString("content", "step_invoice_reception_mode")
-					AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+					AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
 					// The event is logged before navigating, so it is recorded even if navigation
 					// does nothing.
 					AnalyticsHolder.navigate(NavHostFragment.findNavController(fragment), fragment, ActionOnlyNavDirections(R.id.action_invoiceManagementFragment_to_invoiceReceptionModeFragment))
@@ -32,7 +32,7 @@ class InvoiceClickListener(val fragment: InvoiceManagementFragment, val mode: In
 				{
 					val bundle = Bundle()
 					bundle.putString("content", "step_invoice_last_invoice")
-					AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+					AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
 					// This cast requires the fragment to be hosted by HomeActivity.
 					val activity = fragment.getActivity() as HomeActivity
 					activity.openLastInvoice()

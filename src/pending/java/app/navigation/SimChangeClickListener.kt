@@ -21,7 +21,7 @@ class SimChangeClickListener(val holder: FragmentNavHolder, val mode: Int) : Vie
 					holder.navController.dismiss()
 					val bundle = Bundle()
 					bundle.putString("content", "step_activate_new_card_sim")
-					AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+					AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
 					// A non-null flag here makes LinesDismissListener mode 0 skip the rating
 					// request.
 					SharedPreferencesUtil.linesChanged = true

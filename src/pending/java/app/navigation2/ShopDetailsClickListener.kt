@@ -34,9 +34,9 @@ class ShopDetailsClickListener(
                             )
                             // The option name goes into the bundle only when it is non-null.
                             it.name?.let { name -> bundle.putString(FirebaseAnalytics.Param.VALUE, name) }
-                            AnalyticsHolder.firebaseAnalytics.a(
-                                bundle,
-                                FirebaseAnalytics.Event.SELECT_CONTENT
+                            AnalyticsHolder.firebaseAnalytics.logEvent(
+                                FirebaseAnalytics.Event.SELECT_CONTENT,
+                                bundle
                             )
 
                         }
@@ -47,9 +47,9 @@ class ShopDetailsClickListener(
                                 "option_detail_subscribe"
                             )
                             it.name?.let { name -> bundle.putString(FirebaseAnalytics.Param.VALUE, name) }
-                            AnalyticsHolder.firebaseAnalytics.a(
-                                bundle,
-                                FirebaseAnalytics.Event.SELECT_CONTENT
+                            AnalyticsHolder.firebaseAnalytics.logEvent(
+                                FirebaseAnalytics.Event.SELECT_CONTENT,
+                                bundle
                             )
                         }
                     }
@@ -189,9 +189,9 @@ class ShopDetailsClickListener(
                             "option_detail_more_info"
                         )
                         it.name?.let { name -> bundle.putString(FirebaseAnalytics.Param.VALUE, name) }
-                        AnalyticsHolder.firebaseAnalytics.a(
-                            bundle,
-                            FirebaseAnalytics.Event.SELECT_CONTENT
+                        AnalyticsHolder.firebaseAnalytics.logEvent(
+                            FirebaseAnalytics.Event.SELECT_CONTENT,
+                            bundle
                         )
 
                     }

@@ -42,7 +42,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a(bundle, "select_content");
+                firebaseAnalytics.logEvent("select_content", bundle);
                 // The estimate URL comes from a string resource and opens in a custom tab built
                 // with default settings.
                 new CustomTabsIntent.Builder().build().launchUrl(fragment.requireContext(), Uri.parse(fragment.getString(R.string.data_roaming_estimate_url)));

@@ -77,7 +77,7 @@ class DispatchClickListener(val instance: Any?,
                 val fragment = message as EnjoyBannerFragment
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "enjoy_banner_card_click")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
                 // type is compared exactly. A value other than IN_APP or EXTERNAL logs the event
                 // and does nothing else.
@@ -143,14 +143,14 @@ class DispatchClickListener(val instance: Any?,
                 if(!instance.isSEAccount) {
                     val bundle = Bundle()
                     bundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_shop_locator")
-                    AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
                     AnalyticsHolder.navigateSafely(listener.findNavController(), listener, ActionOnlyNavDirections(
                         R.id.action_navigation_home_to_storeFragment
                     ))
                 } else {
                     val bundle = Bundle()
                     bundle.putString(FirebaseAnalytics.Param.CONTENT, "dashboard_open_meeting")
-                    AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
                     CustomTabsIntent.Builder().build().launchUrl(listener.requireContext(),
                         Uri.parse(listener.getString(R.string.dashboard_video_conference_url))
                     )
@@ -161,7 +161,7 @@ class DispatchClickListener(val instance: Any?,
                 val fragment = instance as HotBillDetailFragment
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "current_invoice_other_line")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
                 fragment.mBinding.root.findNavController()
                     .navigate(
                         HotBillDetailDirections().apply {
@@ -206,7 +206,7 @@ class DispatchClickListener(val instance: Any?,
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "message_open_message")
                 bundle.putString(FirebaseAnalytics.Param.VALUE, messageId)
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
                 AnalyticsHolder.navigateSafely(fragment.findNavController(), fragment, MessageDetailDirections(item))
             }
 
@@ -220,7 +220,7 @@ class DispatchClickListener(val instance: Any?,
                 shopName?.let {
                     bundle.putString(FirebaseAnalytics.Param.VALUE, it)
                 }
-                AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+                AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
                 (adapter.listener as StoreFragment).selectStore(shop.latitude.toDouble(), shop.longitude.toDouble(), true, true, shop)
             }
         }

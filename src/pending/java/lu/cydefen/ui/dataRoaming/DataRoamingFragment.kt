@@ -253,7 +253,7 @@ class DataRoamingFragment : BaseFragment(10) {
         Bundle().apply {
             // Logged as a screen view event under this fixed screen name.
             putString("screen_name", "Dataroaming_screen")
-            firebaseAnalytics.a(this, FirebaseAnalytics.Event.SCREEN_VIEW)
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, this)
         }
 
         with(binding) {

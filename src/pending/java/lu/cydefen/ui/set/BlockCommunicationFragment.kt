@@ -202,7 +202,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
      */
     fun updateBlockingService(blockType: Int, blocked: Boolean) {
         val params = BundleBuilder.create("content", "step_save_block_communication")
-        AnalyticsHolder.firebaseAnalytics.a(params, FirebaseAnalytics.Event.SELECT_CONTENT)
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
         (activity as HomeActivity).showDialog(
             title = getString(R.string.steps_general_confirmation_popup_title),
             subtitle = getString(R.string.steps_general_confirmation_popup_subtitle),

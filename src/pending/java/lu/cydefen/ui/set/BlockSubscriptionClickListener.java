@@ -51,7 +51,7 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 bundle.putString("content", "step_block_line_cancel_confirmation");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -112,7 +112,7 @@ class ChangeMailFragment : BaseFragment(29) {
     private fun saveMail() {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.CONTENT, "step_invoice_change_email")
-        AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SELECT_CONTENT)
+        AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
 
         // Checked again here as well as in the watcher. On failure the icon and field get error
         // styling and nothing is sent.

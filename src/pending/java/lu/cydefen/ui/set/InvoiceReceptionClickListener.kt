@@ -22,7 +22,7 @@ class InvoiceReceptionClickListener(private val fragment: InvoiceReceptionModeFr
                 val bundle = Bundle()
                 bundle.putString("content", "step_invoice_reception_mode_selected")
                 bundle.putString("value", "email")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                 // The save button is hidden when the chosen mode equals the one already held by
                 // the model, so an unchanged choice cannot be saved.
                 fragment.setFirstRadioButtonSelected(null)
@@ -33,7 +33,7 @@ class InvoiceReceptionClickListener(private val fragment: InvoiceReceptionModeFr
                 val bundle = Bundle()
                 bundle.putString("content", "step_invoice_reception_mode_selected")
                 bundle.putString("value", "paper")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                 fragment.setSecondRadioButtonSelected()
                 (fragment.getViewDataBinding().saveButton as Button).setVisibility(if (fragment.getModel().getInvoiceSelectionType() == InvoiceReceptionModeFragment.InvoiceSelectionType.PAPER) View.GONE else View.VISIBLE)
             }
@@ -43,7 +43,7 @@ class InvoiceReceptionClickListener(private val fragment: InvoiceReceptionModeFr
             2 -> {
                 val bundle = Bundle()
                 bundle.putString("content", "step_invoice_save_reception_mode")
-                AnalyticsHolder.firebaseAnalytics.a(bundle, "select_content")
+                AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                 (fragment.getActivity() as HomeActivity).showDialogWithDefaults(fragment.getString(R.string.steps_general_confirmation_popup_title),
                         fragment.getString(R.string.steps_general_confirmation_popup_subtitle),
                         fragment.getString(R.string.general_confirm),

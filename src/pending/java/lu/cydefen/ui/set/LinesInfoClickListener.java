@@ -57,7 +57,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a(bundle, "select_content");
+                firebaseAnalytics.logEvent("select_content", bundle);
                 StepViewModel viewModel = linesInfoFragment.getViewModel();
                 // With no stored phone list, the subscription ID passed is null.
                 PhoneList phoneList = SharedPreferencesUtil.selectedLine;

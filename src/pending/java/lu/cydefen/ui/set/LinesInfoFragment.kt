@@ -74,8 +74,8 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                     // Cleared before opening the portal so that returning to this screen does not
                     // open the same page again.
                     SharedPreferencesUtil.fallbackPushAction = null
-                    AnalyticsHolder.firebaseAnalytics.a(
-                        BundleBuilder.of("content", "step_more_blocking_service"), "select_content"
+                    AnalyticsHolder.firebaseAnalytics.logEvent(
+                        "select_content", BundleBuilder.of("content", "step_more_blocking_service")
                     )
                     (activity as HomeActivity).openUrl(
                         "https://account.example/#/"
@@ -85,8 +85,8 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                 }
                 "FALLBACK_PUSH_CHANGE_SIM_CARD" -> {
                     SharedPreferencesUtil.fallbackPushAction = null
-                    AnalyticsHolder.firebaseAnalytics.a(
-                        BundleBuilder.of("content", "step_activate_new_card_sim"), "select_content"
+                    AnalyticsHolder.firebaseAnalytics.logEvent(
+                        "select_content", BundleBuilder.of("content", "step_activate_new_card_sim")
                     )
                     (activity as HomeActivity).openUrl(
                         "https://account.example/#/"

@@ -56,7 +56,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_change_masterline");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     SharedPreferencesUtil.fallbackPushEnabled = Boolean.TRUE;
                     SharedPreferencesUtil.fallbackPushAction = "FALLBACK_PUSH_CHANGE_MASTERLINE";
                     setFragment.handleFallbackPush();
@@ -89,7 +89,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_change_email");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     SetToChangeMailDirections actionNavigationSetToChangeMail = new SetToChangeMailDirections();
                     // The cast expects prePaidLabel to hold a String or null. Any other type fails
                     // here with ClassCastException.
@@ -108,7 +108,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_your_line");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_linesInfoFragment));
                     return;
                 }
@@ -120,7 +120,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_code_pin_puk");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     StepViewModel viewModel = setFragment.getViewModel();
                     PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                     // Without a stored phoneList, the SIM lookup runs with a null subscriptionId.
@@ -138,7 +138,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_invoice_reception_mode");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_invoiceManagementFragment));
                     return;
                 }
@@ -150,7 +150,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_bind_date");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     SetToBindDateDirections actionNavigationSetToBindDate = new SetToBindDateDirections();
                     // The pending BindDate requests are copied into an array for the navigation
                     // argument. An empty list gives an empty array, not null.
@@ -167,7 +167,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_data_roaming");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, new ActionOnlyNavDirections(R.id.action_navigation_set_to_dataRoamingFragment));
                     return;
                 }
@@ -179,7 +179,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "change_billing_address");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     SharedPreferencesUtil.fallbackPushAction = "FALLBACK_PUSH_CHANGE_BILLING_ADDRESS";
                     setFragment.handleFallbackPush();
                     return;
@@ -193,7 +193,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                 bundle.putString("content", "step_change_procuration");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, "select_content");
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     SharedPreferencesUtil.fallbackPushAction = "FALLBACK_PUSH_CHANGE_PROXY";
                     setFragment.handleFallbackPush();
                     return;

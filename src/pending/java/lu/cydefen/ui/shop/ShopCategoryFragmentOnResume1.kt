@@ -37,7 +37,7 @@ internal class ShopCategoryFragmentOnResume1(
                         parameters.putString("value", handoverAction)
                     }
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
-                    firebaseAnalytics.a(parameters, "select_content")
+                    firebaseAnalytics.logEvent("select_content", parameters)
                     val navController = NavHostFragment.findNavController(fragment)
                     val safeArgs = fragment.navArgs.value
                     AnalyticsHolder.navigate(

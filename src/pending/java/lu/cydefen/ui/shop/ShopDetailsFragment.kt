@@ -171,9 +171,9 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                     putString("value", it)
                 }
             }.also {
-                AnalyticsHolder.firebaseAnalytics.a(
-                        it,
-                        "select_content"
+                AnalyticsHolder.firebaseAnalytics.logEvent(
+                        "select_content",
+                        it
                 )
             }
         }else{
@@ -185,9 +185,9 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                     putString("value", it)
                 }
             }.also {
-                AnalyticsHolder.firebaseAnalytics.a(
-                        it,
-                        "select_content"
+                AnalyticsHolder.firebaseAnalytics.logEvent(
+                        "select_content",
+                        it
                 )
             }
         }
@@ -268,9 +268,9 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         var bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "OptionsDetail_screen")
         }
-        AnalyticsHolder.firebaseAnalytics.a(
-                bundle,
-                FirebaseAnalytics.Event.SCREEN_VIEW
+        AnalyticsHolder.firebaseAnalytics.logEvent(
+                FirebaseAnalytics.Event.SCREEN_VIEW,
+                bundle
         )
 
         // mOption must be assigned before binding and before any updateUi call, since updateUi

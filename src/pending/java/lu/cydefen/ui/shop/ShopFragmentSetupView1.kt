@@ -42,7 +42,7 @@ internal class ShopFragmentSetupView1(
                             putString("content", "shop_subscription_info")
                         }
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
-                    firebaseAnalytics.a(eventPayload, "select_content")
+                    firebaseAnalytics.logEvent("select_content", eventPayload)
                     val subscriptionNumber =
                         SharedPreferencesUtil.selectedLine?.subscriptionNumber
                             ?: fragment.viewModel.sharedPreferences.subscriptionNumber
@@ -65,7 +65,7 @@ internal class ShopFragmentSetupView1(
                             putString("content", "shop_open_shop_locator")
                         }
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
-                    firebaseAnalytics.a(eventPayload, "select_content")
+                    firebaseAnalytics.logEvent("select_content", eventPayload)
                     AnalyticsHolder.navigate(
                         navController = NavHostFragment.findNavController(fragment),
                         source = fragment,
@@ -81,7 +81,7 @@ internal class ShopFragmentSetupView1(
                             putString("content", "shop_open_website")
                         }
                     val firebaseAnalytics = AnalyticsHolder.firebaseAnalytics
-                    firebaseAnalytics.a(eventPayload, "select_content")
+                    firebaseAnalytics.logEvent("select_content", eventPayload)
                     CustomTabsIntent
                         .Builder()
                         .build()

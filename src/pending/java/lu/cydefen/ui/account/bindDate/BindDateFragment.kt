@@ -97,7 +97,7 @@ class BindDateFragment : BaseFragment(), BindDateActions {
     val bundle = Bundle().apply {
       putString(FirebaseAnalytics.Param.SCREEN_NAME, "BindDate_screen")
     }
-    AnalyticsHolder.firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+    AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
   }
 
   private fun setupList() {
