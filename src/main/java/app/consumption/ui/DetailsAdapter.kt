@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.bottomsheet.BottomView
-import app.bottomsheet.ListAdapterHost
+import vd.TermsBottomBar as BottomView
+import sheet.ListAdapterHost
+import app.consumption.ui.EmptyViewHolder as TitleViewHolder
 import dashboard.HeaderDashboardDataModel
 import dashboard.DashboardItem2
 import lu.cydefen.R
@@ -25,7 +26,7 @@ import kotlin.math.max
  */
 class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapterHost {
     /**
-     * This is stored as an Activity, but onHide casts it to HomeActivity.
+     * This is stored as an Activity, but dismissTerms casts it to HomeActivity.
      */
     val activity: Activity
     val items: List<DashboardItem2>
@@ -37,9 +38,10 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
     var value = 0.0
     var total = 0.0
     /**
-     * bView is assigned outside this class, so onHide checks isInitialized before touching it.
+     * messageShown is assigned outside this class, so dismissTerms checks isInitialized before
+     * touching it.
      */
-    lateinit var bView: BottomView
+    lateinit var messageShown: BottomView
 
     constructor(
         activity: FragmentActivity,
@@ -61,12 +63,15 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
      * Called when the bottom view hides. Its state is updated only if it was ever created, but the
      * HomeActivity flag is always cleared, so activity must be a HomeActivity.
      */
-    override fun onHide() {
-        if (::bView.isInitialized) {
-            bView.updateState(3)
+    override fun dismissTerms() {
+        if (::messageShown.isInitialized) {
+            messageShown.dismiss()
         }
         (activity as HomeActivity).isBottomSheetShown = false
     }
+
+    /** Back pressed while a row's sheet is open (HomeActivity): closes it like its close icon. */
+    fun closeDetails() = dismissTerms()
 
     /**
      * Each item's viewType must be one that onCreateViewHolder handles: 1, 3, 4, 5 or 6.
@@ -357,23 +362,23 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             // The value is formatted with the shared decimal format. The total and the unit fill
             // the dashboard_total_options template below.
             advantageViewHolder.consoValueText.text =
-                DisplayUtils.getDecimalFormat().format(data.counter.value)
+                DisplayUtils.decimalFormat.format(data.counter.value)
 
             // A null unit is shown as empty text rather than the word null.
             advantageViewHolder.consoUnitText.text = data.counter.unit ?: ""
 
             advantageViewHolder.consoTotalText.text = String.format(
                 activity.getString(R.string.dashboard_total_options),
-                DisplayUtils.getDecimalFormat().format(data.counter.total),
+                DisplayUtils.decimalFormat.format(data.counter.total),
                 data.counter.unit ?: ""
             )
 
             // Data rollover options
-            if (data.counter.isDataRollover) {
+            if (data.counter.isDataRollover()) {
                 // Rollover rows always show the rollover icon. With a zero total, the bar and
                 // figures are hidden but keep their space, since INVISIBLE is used rather than
                 // GONE.
-                advantageViewHolder.rolloverImage.visibility = View.VISIBLE
+                advantageViewHolder.rolloverTitleText.visibility = View.VISIBLE
 
                 if (data.counter.total == 0.0) {
                     advantageViewHolder.progressBar.visibility = View.INVISIBLE
@@ -391,7 +396,7 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             } else {
                 // Non-rollover rows hide the rollover icon and show everything else, undoing any
                 // hiding left by a recycled rollover row.
-                advantageViewHolder.rolloverImage.visibility = View.INVISIBLE
+                advantageViewHolder.rolloverTitleText.visibility = View.INVISIBLE
 
                 advantageViewHolder.progressBar.visibility = View.VISIBLE
                 advantageViewHolder.consoUnitText.visibility = View.VISIBLE
@@ -686,11 +691,11 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             // Options have no unit text and no rollover state, so no visibility is changed on
             // these rows.
             optionViewHolder.valueText.text =
-                DisplayUtils.getDecimalFormat().format(data.counter.value)
+                DisplayUtils.decimalFormat.format(data.counter.value)
 
             optionViewHolder.totalText.text = String.format(
                 activity.getString(R.string.dashboard_total_options),
-                DisplayUtils.getDecimalFormat().format(data.counter.total),
+                DisplayUtils.decimalFormat.format(data.counter.total),
                 data.counter.unit ?: ""
             )
 
@@ -775,5 +780,5 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
         }
     }
 
-    override fun release() {}
+    override fun navigateToHome() {}
 }

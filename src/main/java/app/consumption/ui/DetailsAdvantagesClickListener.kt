@@ -44,7 +44,7 @@ class DetailsAdvantagesClickListener(
                 val selectedSubscriptionInformation =
                     subscriptionsMap?.get(selectedSubscriptionNumber)
 
-                instance2.bottomSheet = AppUtils.showBottomSheet(
+                instance2.infoSnackbar = AppUtils.showBottomSheet(
                     instance2.requireActivity(),
                     instance2.requireView().rootView,
                     instance2,
@@ -54,8 +54,8 @@ class DetailsAdvantagesClickListener(
                 )
 
                 // showBottomSheet's result is assumed non-null. The flag is set only after show();
-                // DetailsAdapter.onHide clears it.
-                instance2.bottomSheet!!.show()
+                // DetailsAdvantagesFragment.dismissTerms clears it.
+                instance2.infoSnackbar!!.show()
                 (instance2.activity as HomeActivity).isBottomSheetShown = true
             }
         }

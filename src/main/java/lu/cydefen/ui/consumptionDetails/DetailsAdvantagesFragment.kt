@@ -1,7 +1,7 @@
 package lu.cydefen.ui.consumptionDetails
 
-import adapters.BottomSheetView
-import adapters.ListAdapterHost
+import vd.TermsBottomBar as BottomSheetView
+import sheet.ListAdapterHost
 import app.files.AnalyticsHolder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listeners.BaseFragment
 import com.google.firebase.analytics.FirebaseAnalytics
+import dashboard.DashboardDataModel
 import dashboard.HeaderDashboardDataModel
 import dashboard.SectionDashboardDataModel
 import app.consumption.ui.DetailsAdapter
-import details.DetailsListener
+import app.consumption.ui.DetailsListener
 import lu.cydefen.R
 import lu.cydefen.TangoApplication
 import lu.cydefen.data.model.consumption.Advantage
@@ -24,7 +25,7 @@ import lu.cydefen.data.model.consumption.OptionsDashboardDataModel
 import lu.cydefen.databinding.FragmentDetailsAdvantagesBinding
 import lu.cydefen.ui.home.HomeActivity
 import app.common.SharedPreferencesUtil
-import sorting.SortComparator
+import comparators.MessageComparator as SortComparator
 import app.onboarding.BackgroundView
 
 /**
@@ -34,14 +35,14 @@ import app.onboarding.BackgroundView
 class DetailsAdvantagesFragment : BaseFragment(8), ListAdapterHost, DetailsListener {
 
     private lateinit var binding: FragmentDetailsAdvantagesBinding
-    private lateinit var viewModel: DetailsAdvantagesViewModel
-    private lateinit var adapter: DetailsAdapter
+    lateinit var viewModel: DetailsAdvantagesViewModel
+    var detailsView: DetailsAdapter? = null
     /**
      * This list is kept across view recreations and handed to the adapter, so it is cleared before
      * each rebuild to avoid duplicate rows.
      */
-    private val items: ArrayList<Any> = arrayListOf()
-    lateinit var bView: BottomSheetView
+    private val items: ArrayList<DashboardDataModel> = arrayListOf()
+    var infoSnackbar: BottomSheetView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDetailsAdvantagesBinding.inflate(inflater, container, false)
@@ -95,9 +96,9 @@ class DetailsAdvantagesFragment : BaseFragment(8), ListAdapterHost, DetailsListe
                 // counter with value 0 and total 0 is titled empty, not full.
                 for (counter in advantage.counters) {
                     // Data rollover counters get a fixed title when empty or full
-                    val title = if (counter.isDataRollover && counter.total == 0.0) {
+                    val title = if (counter.isDataRollover() && counter.total == 0.0) {
                         TangoApplication.context.getString(R.string.data_rollover_empty)
-                    } else if (counter.isDataRollover && counter.value == counter.total) {
+                    } else if (counter.isDataRollover() && counter.value == counter.total) {
                         TangoApplication.context.getString(R.string.data_rollover_full)
                     } else {
                         advantage.name
@@ -162,23 +163,19 @@ class DetailsAdvantagesFragment : BaseFragment(8), ListAdapterHost, DetailsListe
         val accountResponse = viewModel.sharedPreferencesUtil.getAccountResponse()
         val accountData = accountResponse?.data
         // Accounts that are not SE accounts get the line verification item
-        if (accountData != null && !accountData.isSEAccount) {
+        if (accountData != null && !accountData.isSEAccount()) {
             items.add(SectionDashboardDataModel(6))
         }
         binding.rvAdvantages.layoutManager = LinearLayoutManager(requireContext())
-        adapter = DetailsAdapter(requireActivity(), items, this)
-        binding.rvAdvantages.adapter = adapter
+        detailsView = DetailsAdapter(requireActivity(), items, this)
+        binding.rvAdvantages.adapter = detailsView
     }
 
-    override fun release() {}
+    override fun navigateToHome() {}
 
 
-    /**
-     * bView must be assigned before the sheet hides, or this throws
-     * UninitializedPropertyAccessException.
-     */
-    override fun onHide() {
-        bView.setState(3)
+    override fun dismissTerms() {
+        infoSnackbar?.dismiss()
         (activity as HomeActivity).isBottomSheetShown = false
     }
 }
