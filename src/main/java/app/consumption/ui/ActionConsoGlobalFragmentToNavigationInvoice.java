@@ -60,6 +60,16 @@ public final class ActionConsoGlobalFragmentToNavigationInvoice implements NavDi
         return R.id.action_consoGlobalFragment_to_navigation_invoice;
     }
 
+    public final ActionConsoGlobalFragmentToNavigationInvoice setSubscriptionsDetailsList(HotBillDetailData subscriptionsDetailsList) {
+        this.arguments.put("subscriptionsDetailsList", subscriptionsDetailsList);
+        return this;
+    }
+
+    public final ActionConsoGlobalFragmentToNavigationInvoice setIsOtherFeesAdded(boolean isOtherFeesAdded) {
+        this.arguments.put("isOtherFeesAdded", isOtherFeesAdded);
+        return this;
+    }
+
     /**
      * Returns null when the key was never put.
      */

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,10 +20,11 @@ import app.common.DisplayUtils
 import app.common.SharedPreferencesUtil
 import app.files.AnalyticsHolder
 import app.consumption.ui.ActionNavigationHomeToDetailsConsoFragment
+import app.consumption.ui.ConsoGlobalFragmentDirections
 
 class ConsoGlobalFragment : BaseFragment(7) {
 
-    private lateinit var viewModel: ConsoGlobalViewModel
+    lateinit var viewModel: ConsoGlobalViewModel
     private lateinit var binding: StepListBinding
 
     override fun onCreateView(
@@ -90,10 +93,10 @@ class ConsoGlobalFragment : BaseFragment(7) {
         val postPaid = consumption?.data?.postPaidData
         binding.detailText.text = DisplayUtils.decimalFormat.format(postPaid?.data?.value)
         binding.subtitleText.text = postPaid?.data?.unit
-        binding.extraView.text = postPaid?.voice?.value
-        binding.seekView.text = postPaid?.voice?.unit
-        binding.listView.text = DisplayUtils.decimalFormat.format(postPaid?.sms?.value)
-        binding.valueText.text = postPaid?.sms?.unit
+        (binding.extraView as TextView).text = postPaid?.voice?.value
+        (binding.seekView as TextView).text = postPaid?.voice?.unit
+        (binding.listView as TextView).text = DisplayUtils.decimalFormat.format(postPaid?.sms?.value)
+        (binding.valueText as TextView).text = postPaid?.sms?.unit
 
         binding.containerA.setOnClickListener {
             trackAndNavigate(ConsoDetailType.DATA.name)
@@ -109,7 +112,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
             AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle7)
 
             AnalyticsHolder.navigate(findNavController(), this@ConsoGlobalFragment,
-                HomeToTabRouter.open(HomeTab.HOME)
+                ConsoGlobalFragmentDirections.actionConsoGlobalFragmentToNavigationInvoice()
             )
         }
         binding.primaryView.setOnClickListener {
@@ -117,7 +120,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
             AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle7)
 
             AnalyticsHolder.navigate(findNavController(), this@ConsoGlobalFragment,
-                ActionNavigationHomeToDataBonusGlobalFragment()
+                ActionOnlyNavDirections(R.id.navigation_home)
             )
         }
         (activity as HomeActivity).hideLoader()
@@ -126,7 +129,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
         SharedPreferencesUtil.fallbackPushAction = null
     }
 
-    private fun trackAndNavigate(type: String) {
+    fun trackAndNavigate(type: String) {
         // valueOf throws IllegalArgumentException for a name outside ConsoDetailType, so callers
         // pass only enum names.
         when (ConsoDetailType.valueOf(type)) {
@@ -136,7 +139,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
                 AnalyticsHolder.navigate(
                     navController = findNavController(),
                     fragment = this@ConsoGlobalFragment,
-                    direction = ActionNavigationHomeToDetailsConsoFragment(type.lowercase())
+                    directionData = ActionNavigationHomeToDetailsConsoFragment(type.lowercase())
                 )
             }
 
@@ -146,7 +149,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
                 AnalyticsHolder.navigate(
                     navController = findNavController(),
                     fragment = this@ConsoGlobalFragment,
-                    direction = ActionNavigationHomeToDetailsConsoFragment(type.lowercase())
+                    directionData = ActionNavigationHomeToDetailsConsoFragment(type.lowercase())
                 )
             }
 
@@ -156,7 +159,7 @@ class ConsoGlobalFragment : BaseFragment(7) {
                 AnalyticsHolder.navigate(
                     navController = findNavController(),
                     fragment = this@ConsoGlobalFragment,
-                    direction = ActionNavigationHomeToDetailsConsoFragment(type.lowercase())
+                    directionData = ActionNavigationHomeToDetailsConsoFragment(type.lowercase())
                 )
             }
         }

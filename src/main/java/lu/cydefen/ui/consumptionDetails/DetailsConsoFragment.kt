@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.charts.getPieChartColors
 import app.common.DisplayUtils
 import app.common.Resource
 import app.common.SharedPreferencesUtil
@@ -22,10 +21,9 @@ import app.compat.BundleBuilder.formatValueWithUnit
 import app.consumption.ui.DetailsConsoFragmentArgs
 import app.consumption.ui.RepartitionAdapter
 import app.consumption.ui.RoamingAdapter
-import app.extensions.setSpannedText
+import extensions.setSpannedText
 import app.files.AnalyticsHolder
 import app.onboarding.BackgroundView
-import app.text.StringBuilderUtils
 import app.ui.binding.FragmentDetailsConsoBinding
 import app.ui.listeners.BaseFragment
 import com.github.mikephil.charting.components.XAxis
@@ -41,9 +39,12 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.firebase.analytics.FirebaseAnalytics
+import dashboard.RepartitionValue
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 import lu.cydefen.utils.Span
+import lu.cydefen.utils.Status
+import ui.common.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -101,7 +102,7 @@ class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
         // The label is the entry's x (the day) joined to the current month from the device clock,
         // not to a month taken from the data. For example, x = 5 while the device is in March
         // gives "5/03", assuming decimalFormat prints 5f as "5".
-        val formatDate = StringBuilderUtils.join(DisplayUtils.decimalFormat.format(e?.x),"/",SimpleDateFormat("MM").format(Date()))
+        val formatDate = DisplayUtils.decimalFormat.format(e?.x) + "/" + SimpleDateFormat("MM").format(Date())
         binding.tvConsoDateSelected.text = formatDate
     }
 
@@ -146,10 +147,10 @@ class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
         // touch a stale binding.
         viewModel.consumptionDetail(navArgs.type,phone).observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     (activity as HomeActivity).showLoader()
                 }
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     (activity as HomeActivity).hideLoader()
                     it.data?.data?.consumption?.let { conso ->
                         unit = conso.unit
@@ -261,7 +262,7 @@ class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
                         dataSet.setDrawIcons(false)
                         // copyOf(12) yields exactly 12 colors: longer arrays are truncated and
                         // shorter ones are padded with the array type's default value.
-                        dataSet.setColors(*requireContext().getPieChartColors().copyOf(12))
+                        dataSet.setColors(*AppUtils.getPieChartColors(requireContext()).copyOf(12))
 
                         val data: PieData = PieData(dataSet)
                         data.setValueFormatter(PercentFormatter())
@@ -292,7 +293,7 @@ class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
 
 
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     // The message is expected to be a numeric string passed to showBanner as an
                     // Int. A non-numeric message makes toInt throw, and a null message shows no
                     // banner.
