@@ -453,7 +453,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                             // The selected line's number is shown with a space between every
                             // character, for example "621123" becomes "6 2 1 1 2 3". Without a
                             // selected line, the stored number is grouped in threes.
-                            pinPukView.binding.textForNumber.text =
+                            pinPukView.binding.titleView.text =
                                 SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
                                     ?.toCharArray()
                                     ?.joinToString(" ")
