@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import lu.cydefen.R;
 import lu.cydefen.ui.consumptionDetails.DetailsConsoFragment;
 
-import utils.KeyboardUtils;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
 
 /**
  * Shows RepartitionValue rows. The list is kept by reference, so changes made by the caller show
@@ -48,11 +49,11 @@ public final class RepartitionAdapter extends RecyclerView.Adapter<RecyclerView.
         String display = repartitionValue.getDisplay();
         repartitionViewHolder.valueText.setText(display);
         int ignored = DetailsConsoFragment.ZERO;
-        // getColors must return at least 12 colours, or the index below runs out of bounds.
-        int[] colorList = AppUtils.getColors(this.activity);
+        // getPieChartColors must return at least 12 colours, or the index below runs out of bounds.
+        int[] colorList = AppUtils.INSTANCE.getPieChartColors(this.activity);
         // colours repeat every 12 rows
         int color = colorList[i % 12];
-        repartitionViewHolder.dot.getBackground().setColorFilter(KeyboardUtils.createColorFilter(color));
+        repartitionViewHolder.dot.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP));
     }
 
     @Override

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import lu.cydefen.R;
 import lu.cydefen.ui.consumptionDetails.DetailsConsoFragment;
 
-import utils.KeyboardUtils;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
 
 /**
  * Shows roaming rows, which are also RepartitionValue items. The list is held by reference, not
@@ -49,10 +50,10 @@ public final class RoamingAdapter extends RecyclerView.Adapter<RecyclerView.View
         repartitionViewHolder.valueText.setText(display);
         int ignored = DetailsConsoFragment.ZERO;
         // At least 12 colours are needed for the modulo below.
-        int[] colorList = AppUtils.getColors(this.activity);
+        int[] colorList = AppUtils.INSTANCE.getPieChartColors(this.activity);
         // colours repeat every 12 rows
         int color = colorList[i % 12];
-        repartitionViewHolder.dot.getBackground().setColorFilter(KeyboardUtils.createColorFilter(color));
+        repartitionViewHolder.dot.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP));
     }
 
     @Override
