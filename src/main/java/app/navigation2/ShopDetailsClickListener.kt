@@ -65,9 +65,8 @@ class ShopDetailsClickListener(
                             body = getString(R.string.shop_deactivate_pack_popup_description)
                         } else {
                             // The "other pack" text replaces the activate text only when another
-                            // pack is already active. The cast throws if navArgs.value is not a
-                            // DetailsItem.
-                            if (!mOption.subscribed && (navArgs.value as DetailsItem).isOtherPackActive()) {
+                            // pack is already active.
+                            if (!mOption.subscribed && navArgs.isOtherPackActivated) {
                                 title = getString(R.string.shop_activate_other_pack_popup_title)
                                 body =
                                     getString(R.string.shop_activate_other_pack_popup_description)
@@ -82,7 +81,7 @@ class ShopDetailsClickListener(
                         )
                     } else {
                         val isServiceDialog =
-                            viewModel.isServiceOption(mOption)
+                            viewModel.isBaloiseOrEpress(mOption)
                         if (isServiceDialog) {
                             var title: String =
                                 getString(R.string.shop_activate_service_popup_title)
@@ -103,7 +102,7 @@ class ShopDetailsClickListener(
                             // numbers. With exactly one number, the plain option text below is
                             // used.
                             if (viewModel.sharedPreferences
-                                    .isMultipleLinesEnabled() && viewModel.phoneNumberList.size > 1
+                                    .accountAdministrator && viewModel.phoneNumberList.size > 1
                             ) {
                                 // phoneNumber is null when phoneList or phoneWithoutPrefix is
                                 // null.

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.navigation.HiltFragmentBase
 import app.ui.binding.OptionItemBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.common.Resource
+import lu.cydefen.utils.Status
 import app.common.SharedPreferencesUtil
 import app.compat.BundleBuilder
 import lu.cydefen.R
@@ -27,7 +27,7 @@ import lu.cydefen.data.model.options.Option
 import lu.cydefen.data.model.options.OptionsResponse
 import lu.cydefen.ui.home.HomeActivity
 import app.options.OptionRequest
-import sheet.BottomSheetView
+import vd.TermsBottomBar as BottomSheetView
 import sheet.ListAdapterHost
 import app.navigation2.ActionShopDetailsFragmentToShopInformationFragment
 import app.navigation2.ShopDetailsClickListener
@@ -36,11 +36,11 @@ import app.onboarding.BackgroundView
 
 class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
 
-    private val viewModel by viewModels<ShopViewModel>()
+    val viewModel by viewModels<ShopViewModel>()
     lateinit var mOption : Option;
     lateinit var binding : OptionItemBinding
     lateinit var bView : BottomSheetView
-    private val navArgs: ShopDetailsFragmentArgs by navArgs()
+    val navArgs: ShopDetailsFragmentArgs by navArgs()
 
     companion object{
 
@@ -73,9 +73,9 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         private fun sortOptions(fragment: ShopDetailsFragment, options : List<Option>) {
             // Cleared first so that repeated calls replace the lists instead of appending
             // duplicates. An empty response leaves all three lists empty.
-            ShopFragment.standardOptions.clear()
+            ShopFragment.securityOptions.clear()
             ShopFragment.otherOptions.clear()
-            ShopFragment.specialOptions.clear()
+            ShopFragment.mainOptions.clear()
             val specials = mutableListOf<Option>()
             val others = mutableListOf<Option>()
 
@@ -93,12 +93,12 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                     spe.add(element)
                 } else stand.add(element)
             }
-            ShopFragment.specialOptions.addAll(stand)
-            ShopFragment.standardOptions.addAll(spe)
+            ShopFragment.mainOptions.addAll(stand)
+            ShopFragment.securityOptions.addAll(spe)
             ShopFragment.otherOptions.addAll(others)
         }
     }
-    override fun doNothing() {
+    override fun navigateToHome() {
         // do nothing
     }
 
@@ -110,13 +110,13 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         viewModel.removeOption(
             optionRequest = OptionRequest(
                 optionId = mOption.optionId,
-                add = !mOption.subscribed
+                subscribe = !mOption.subscribed
             )
         ).observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val options = (it.data as OptionsResponse?)?.data
 
                     options?.options?.forEach { option ->
@@ -138,18 +138,18 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                     (requireActivity() as HomeActivity).hideLoader()
                     (requireActivity() as HomeActivity).maybeRequestRating()
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     // An error message is read as a decimal string resource id. A null message
                     // shows no banner, but the loader is still hidden.
                     it.message?.toInt()?.let { it1 ->
                         HomeActivity.showBanner(
                             requireActivity() as HomeActivity,
-                            resId = it1
+                            message = it1
                         )
                     }
                     (requireActivity() as HomeActivity).hideLoader()
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     (requireActivity() as HomeActivity).showLoader()
                 }
                 else -> {}
@@ -194,13 +194,13 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         viewModel.setOption(
             optionRequest = OptionRequest(
                         optionId = mOption.optionId,
-                        add = !mOption.subscribed
+                        subscribe = !mOption.subscribed
             )
         ).observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val options = (it.data as OptionsResponse?)?.data
 
                     options?.options?.forEach { option ->
@@ -227,18 +227,18 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                     (requireActivity() as HomeActivity).hideLoader()
                     (requireActivity() as HomeActivity).maybeRequestRating()
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     // Same contract as in removeOption: the message is a decimal string resource
                     // id, and null shows no banner.
                     it.message?.toInt()?.let { it1 ->
                         HomeActivity.showBanner(
                             requireActivity() as HomeActivity,
-                            resId = it1
+                            message = it1
                         )
                     }
                     (requireActivity() as HomeActivity).hideLoader()
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     (requireActivity() as HomeActivity).showLoader()
                 }
                 else -> {}
@@ -258,7 +258,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         super.onResume()
         // The phone-number top bar appears only for prepaid accounts with more than one number,
         // joined with spaces.
-        if(viewModel.hasPrePaidData() && viewModel.getPhoneNumberList().size>1){
+        if(viewModel.hasPrePaidData() && viewModel.phoneNumberList.size>1){
             HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, SharedPreferencesUtil.selectedLine?.getPhoneWithoutPrefix()?.toList()?.joinToString(" "), hasReturn = true, hasTopBar = true)
         }
         else HomeActivity.applyViewState(requireActivity() as HomeActivity, navArgs.option.name, hasReturn = true)
@@ -277,7 +277,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         // reads it.
         mOption = navArgs.option
         binding.option = mOption
-        val backgroundView = BackgroundView(requireContext())
+        val backgroundView = BackgroundView(requireActivity())
         backgroundView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -292,11 +292,11 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                 viewLifecycleOwner
             ) {
                 when (it.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         (requireActivity() as HomeActivity).hideLoader()
                         updateUi()
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         (requireActivity() as HomeActivity).hideLoader()
                         it.message?.toInt()?.let { it1 ->
                             HomeActivity.showBanner(
@@ -307,7 +307,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
                             )
                         }
                     }
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         (requireActivity() as HomeActivity).showLoader()
                     }
                     else -> {}
@@ -322,9 +322,9 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         binding.actionButton.setOnClickListener(ShopDetailsClickListener(this, 0))
     }
 
-    override fun onBottomSheetClosed() {
+    override fun dismissTerms() {
         // bView must have been assigned before the sheet closes.
-        bView.setState(3)
+        bView.dismiss()
         (requireActivity() as HomeActivity).isBottomSheetShown = false
     }
 
@@ -491,7 +491,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
         if(SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBuyOption() == false ||
             (
                 (viewModel.hasPrePaidData()  && SharedPreferencesUtil.selectedLine!= null && SharedPreferencesUtil.selectedLine!!.isPhoneLineBlocked() && SharedPreferencesUtil.selectedLine!!.canUnblockPhoneLine() != true) ||
-                (!viewModel.hasPrePaidData()  && SharedPreferencesUtil.subscriptionResponse != null && SharedPreferencesUtil.subscriptionResponse!!.data != null && SharedPreferencesUtil.subscriptionResponse!!.data?.isBlocked() == true && SharedPreferencesUtil.subscriptionResponse!!.data?.canUnblockPhoneLine() != true) )
+                (!viewModel.hasPrePaidData()  && SharedPreferencesUtil.subscriptionResponse != null && SharedPreferencesUtil.subscriptionResponse!!.data != null && SharedPreferencesUtil.subscriptionResponse!!.data?.isBlocked == true && SharedPreferencesUtil.subscriptionResponse!!.data?.canUnblockPhoneLine() != true) )
             ){
             binding.actionButton.isEnabled = false
             binding.checkBox.isEnabled = false

@@ -20,14 +20,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.fragment.app.Fragment
+import app.navigation.HiltFragmentBase
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.files.AnalyticsHolder
-import app.ui.binding.SummaryCardBinding
+import databinding.FragmentStoreBinding as SummaryCardBinding
 import app.shop.model.Shop
-import stores.StoreAdapterListener
+import ui.store.StoreClickListener as StoreAdapterListener
 import ui.store.StoreFragmentRef
 import ui.store.StoreListAdapter
 import lu.cydefen.utils.Status
@@ -54,7 +54,7 @@ import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
 
 @AndroidEntryPoint
-class StoreFragment : Fragment(), OnMapReadyCallback,
+class StoreFragment : HiltFragmentBase(7), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener, StoreAdapterListener {
 
     private val viewModel: StoreViewModel by viewModels()
@@ -185,8 +185,8 @@ class StoreFragment : Fragment(), OnMapReadyCallback,
                 Status.SUCCESS -> {
                     resource.data?.datas?.shops?.let { stores ->
                         shops.clear()
-                        val user = viewModel.userRepository.getUser()
-                        if (user?.data?.isSEAccount == true) {
+                        val user = viewModel.sharedPreferencesUtil.getAccountResponse()
+                        if (user?.data?.isSEAccount() == true) {
                             // For SE accounts, only shops whose shopId is "2" are listed and
                             // pinned.
                             shops.addAll(stores.filter { it.shopId == "2" })
@@ -223,7 +223,7 @@ class StoreFragment : Fragment(), OnMapReadyCallback,
                     (activity as HomeActivity).hideLoading()
                 }
                 Status.ERROR -> {
-                    resource.code?.let {
+                    resource.message?.let {
                         Log.e("getStoresFromWS", "getStores: ERROR msg -> $it")
                     }
                     (activity as HomeActivity).hideLoading()
@@ -258,10 +258,10 @@ class StoreFragment : Fragment(), OnMapReadyCallback,
         detailsVisible = visible
         // The list and the details panel are never shown together.
         binding.rvStores.visibility = if (visible) GONE else VISIBLE
-        binding.viewDetails.detailsLayout.visibility = if (visible) VISIBLE else GONE
+        binding.viewDetails.rootLayout.visibility = if (visible) VISIBLE else GONE
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Returning true consumes the click, so the map's default camera move and info window do
         // not happen. selectStore moves the camera instead.
         if (marker == null) return true
@@ -323,8 +323,8 @@ class StoreFragment : Fragment(), OnMapReadyCallback,
                                 R.layout.activity_store_details_date_row,
                                 binding.viewDetails.listLayout, false
                             )
-                        val day = row.findViewById<TextView>(R.id.tvDay)
-                        val hour = row.findViewById<TextView>(R.id.tvHour)
+                        val day = row.findViewById<TextView>(R.id.tvDay)!!
+                        val hour = row.findViewById<TextView>(R.id.tvHour)!!
                         // A single day is shown as one weekday name. A range is shown by filling
                         // both names into the format string.
                         day.text = if (date.dayFrom == date.dayTo)
