@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import collections.StringJoiner;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -36,7 +34,7 @@ public final class EditLineBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.getDialog();
         // Both null checks skip the setting rather than fail when there is no dialog or window
         // yet.
         if (dialog != null) {
@@ -113,12 +111,12 @@ public final class EditLineBottomSheet extends BottomSheetDialogFragment {
             ((ImageView) b.closeImageView).setOnClickListener(new com.google.android.material.datepicker.k_2(14, this));
             // Without arguments or a "selectedLine" entry, only the close button is wired and the
             // fields keep their layout defaults.
-            Bundle arguments = this.arguments;
+            Bundle arguments = this.getArguments();
             PhoneList phone = arguments != null ? (PhoneList)arguments.getParcelable("selectedLine") : null;
             if (phone != null) {
                 // phoneText is built once and reused for the number label, the fallback name, the
                 // hint and the editor listener.
-                String phoneText = StringJoiner.join(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62);
+                String phoneText = String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3));
                 b = this.binding;
                 if (b == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

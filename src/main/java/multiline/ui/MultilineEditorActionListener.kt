@@ -11,7 +11,7 @@ import app.subscriptions.SubscriberNameBody
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.ui.home.HomeActivity
 
-import util.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class MultilineEditorActionListener(
     private val fragment: EditLineBottomSheet,
@@ -37,7 +37,7 @@ class MultilineEditorActionListener(
         }
         // The stored name uses the raw text even when empty; only the title falls back to the
         // number.
-        phoneList.setSubscriberName((fragment.binding.editText as EditText).text.toString())
+        phoneList.subscriberName = (fragment.binding.editText as EditText).text.toString()
         // The cast below throws unless the sheet's activity is a HomeActivity.
         val subscriberNameBody =
             SubscriberNameBody(subscriberName = (fragment.binding.editText as EditText).text.toString())
@@ -45,7 +45,7 @@ class MultilineEditorActionListener(
             phoneList, subscriberNameBody
         )
         KeyboardUtils.hideKeyboard(fragment.binding.editText as EditText)
-        fragment.e0()
+        fragment.dismiss()
         return true
     }
 }

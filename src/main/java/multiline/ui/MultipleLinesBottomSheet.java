@@ -113,8 +113,7 @@ public final class MultipleLinesBottomSheet extends BottomSheetDialogFragment im
                     throw null;
                 } else {
                     RecyclerView recyclerView = (RecyclerView) b2.recyclerView;
-                    this.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
                     return;
                 }
             }

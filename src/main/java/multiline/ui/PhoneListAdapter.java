@@ -19,8 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import collections.StringJoiner;
-
 /**
  * Lists phone lines. The row at selectedPosition, or any line whose isSelected() is true, gets the
  * highlighted color scheme. Row and edit clicks are routed back through the listener.
@@ -62,10 +60,10 @@ public final class PhoneListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       // is View.GONE).
       if (subscriberName != null && subscriberName.length() != 0) {
          phoneLineTextView.setText(phone.getSubscriberName());
-         lineTypeTextView.setText(StringJoiner.join(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
+         lineTypeTextView.setText(String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3)));
          lineTypeTextView.setVisibility(0);
       } else {
-         phoneLineTextView.setText(StringJoiner.join(kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3), " ", null, null, null, 62));
+         phoneLineTextView.setText(String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3)));
          lineTypeTextView.setVisibility(8);
       }
       Context context = this.context;

@@ -44,6 +44,6 @@ public final class ShowEditLineListener implements View.OnClickListener {
       // EditLineBottomSheet reads the line back under this same "selectedLine" key.
       arguments.putParcelable("selectedLine", phone);
       editSheet.setArguments(arguments);
-      editSheet.show(sheet.getParentManager(), "second_bottom_sheet_tag");
+      editSheet.show(sheet.getParentFragmentManager(), "second_bottom_sheet_tag");
    }
 }

@@ -28,19 +28,20 @@ import lu.cydefen.ui.messages.MessagesFragment
 import lu.cydefen.ui.register.RegisterThirdStepFragment
 import lu.cydefen.ui.store.StoreFragment
 
-import app.accounts.DashboardAccountItem
-import app.dashboard.DashboardListener
-import app.dialogs.showBottomSheet
-import app.home.AdvantagesDashboardFragment
+import dashboard.DashboardAdvice as DashboardAccountItem
+import app.consumption.ui.DetailsAdapter as DashboardListener
+import app.files.AnalyticsHolder
+import ui.common.AppUtils.showBottomSheet
+import app.home.CardConsoFragment as AdvantagesDashboardFragment
 import app.home.EnjoyBannerFragment
 import app.home.NavigationHomeToDetailsArgs
 import app.dashboard.DashboardAdapter
-import app.invoices.HotBillDetailDirections
-import app.invoices.HotBillDetailFragment
-import app.lines.PhoneLineBottomSheet
-import app.lines.PhoneLinesAdapter
-import app.messages.MessageDetailDirections
-import app.messages.MessagesAdapter
+import app.invoice.BillsAccountFragmentArgs as HotBillDetailDirections
+import app.invoice.SubscriptionViewHolder as HotBillDetailFragment
+import multiline.ui.EditLineBottomSheet as PhoneLineBottomSheet
+import multiline.ui.PhoneLineAdapter as PhoneLinesAdapter
+import messages.ActionToMessagesDetails as MessageDetailDirections
+import messages.MessageAdapter as MessagesAdapter
 import ui.store.StoreListAdapter
 import app.shop.model.Shop
 
@@ -57,20 +58,20 @@ class DispatchClickListener(val instance: Any?,
             11 -> {
                 val adapter = instance as PhoneLinesAdapter
                 val selectedLine =  message as PhoneList
-                val activity = adapter.listener as HomeActivity
+                val activity = adapter.editClickListener as HomeActivity
                 val bottomDialog = PhoneLineBottomSheet()
                 val bundle = Bundle()
                 // The selected line reaches the sheet as its arguments under "selectedLine".
                 bundle.putParcelable( "selectedLine", selectedLine)
-                bottomDialog.c0(bundle)
-                bottomDialog.j0(activity.supportFragmentManager, bottomDialog.T)
+                bottomDialog.arguments = bundle
+                bottomDialog.show(activity.supportFragmentManager, bottomDialog.tag)
             }
             7 -> {
                 val messageState = message as NavController
-                val activity =  instance as HomeActivity
+                val activity =  instance as StoreFragment
                 // Acts only when location is disabled.
                 if(!activity.isLocationEnabled())
-                    messageState.q()
+                    messageState.popBackStack()
             }
             6 -> {
                 val enjoyBannerModel =  instance as EnjoyBannerDashboardDataModel
@@ -105,7 +106,7 @@ class DispatchClickListener(val instance: Any?,
                     // A null description is shown as empty text. The sheet is stored in
                     // messageShown before show() is called.
                     showBottomSheet(it.activity, view.rootView, it, dashboardOptionsModel.name, dashboardOptionsModel.optionDescription
-                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.messageShown = sheet }.show()
+                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.bView = sheet }.show()
                     (it.activity as HomeActivity).isBottomSheetShown = true
                 }
             }
@@ -116,7 +117,7 @@ class DispatchClickListener(val instance: Any?,
                 listener.let {
                     // Same flow as the options branch, using the detailed description.
                     showBottomSheet(it.activity, view.rootView, it, advantagesDashboardDataModel.name, advantagesDashboardDataModel.detailedDescription
-                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.messageShown = sheet }.show()
+                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.bView = sheet }.show()
                     (it.activity as HomeActivity).isBottomSheetShown = true
                 }
             }
@@ -162,7 +163,7 @@ class DispatchClickListener(val instance: Any?,
                 val bundle = Bundle()
                 bundle.putString(FirebaseAnalytics.Param.CONTENT, "current_invoice_other_line")
                 AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
-                fragment.mBinding.root.findNavController()
+                fragment.itemView.findNavController()
                     .navigate(
                         HotBillDetailDirections().apply {
                             // Both entries are set on the directions' arguments before navigating.
@@ -180,7 +181,7 @@ class DispatchClickListener(val instance: Any?,
             0 -> {
                 val fragment = instance as AccountFragment
                 val view = message as View
-                fragment.onViewClicked(view)
+                fragment.showTermsOfUse(view)
             }
 
             4 -> {

@@ -182,10 +182,10 @@ class MessagesDetailsFragment : BaseFragment(19) {
         // it stops when the view is destroyed.
         if (!args.message.read) {
             viewModel.readMessage(args.message.id.toString()).observe(viewLifecycleOwner) {
-                if (it.status == Status.INITIAL_FLAG) {
+                if (it.status == Status.SUCCESS) {
                     // Every entry in the shared list with this id is flagged as read in place, so
                     // the list matches the server state.
-                    for (message in MessagesFragment.messageList) {
+                    for (message in MessagesFragment.messages) {
                         if (message.id == args.message.id) {
                             message.read = true
                         }

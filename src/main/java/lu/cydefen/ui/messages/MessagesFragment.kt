@@ -16,7 +16,8 @@ import comparators.MessageComparator
 import app.ui.binding.DetailBinding
 import app.ui.binding.ErrorStateBinding
 import app.analytics.events.MessageDeletedEvent
-import extensions.startLoaderAnimation
+import extensions.show
+import app.ui.binding.LoaderBinding
 import lu.cydefen.R
 import lu.cydefen.data.model.message.Message
 import lu.cydefen.utils.Status
@@ -109,9 +110,9 @@ class MessagesFragment : BaseFragment(20), MessageListener {
         super.onResume()
         (activity as MessagesActivity).updateToolbar(
             getString(R.string.message_title),
-            showCall = false,
-            showCrown = true,
-            zoom = false,
+            false,
+            true,
+            false,
         )
     }
 
@@ -121,29 +122,29 @@ class MessagesFragment : BaseFragment(20), MessageListener {
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
-        binding.secondaryView.addView(backgroundView)
+        (binding.secondaryView as ConstraintLayout).addView(backgroundView)
         // Scoped to the activity, so this view model is shared with the activity rather than owned
         // by this fragment.
         viewModel = ViewModelProvider(requireActivity()).get(MessagesViewModel::class.java)
-        binding.secondHolder.layoutManager = LinearLayoutManager(requireContext())
+        (binding.secondHolder as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
         messageAdapter = MessageAdapter(
             requireActivity(),
             messages,
             this
         )
-        binding.secondHolder.adapter = messageAdapter
-        binding.secondHolder.addOnScrollListener(scrollListener)
+        (binding.secondHolder as RecyclerView).adapter = messageAdapter
+        (binding.secondHolder as RecyclerView).addOnScrollListener(scrollListener)
 
-        binding.firstHolder.illustrationView.setImageDrawable(
+        (binding.firstHolder as ErrorStateBinding).illustrationView.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_emptyscreen_messages
             )
         )
-        binding.firstHolder.titleText.text =
+        (binding.firstHolder as ErrorStateBinding).titleText.text =
             getString(R.string.emptyscreen_messages_title)
-        binding.firstHolder.retryButton.visibility = View.GONE
-        binding.firstHolder.bodyText.text =
+        (binding.firstHolder as ErrorStateBinding).retryButton.visibility = View.GONE
+        (binding.firstHolder as ErrorStateBinding).bodyText.text =
             getString(R.string.emptyscreen_messages_txt)
 
         if (messages.isEmpty()) {
@@ -169,16 +170,16 @@ class MessagesFragment : BaseFragment(20), MessageListener {
                             // instead of arrival order. A single entry needs no sort.
                             if (messages.size > 1)
                                 messages.sortWith(MessageComparator(12))
-                            binding.secondHolder.adapter?.notifyDataSetChanged()
+                            (binding.secondHolder as RecyclerView).adapter?.notifyDataSetChanged()
                             // The empty state shows when the received page is empty or carries no
                             // data list.
-                            binding.firstHolder.containerLayout.visibility =
+                            (binding.firstHolder as ErrorStateBinding).containerLayout.visibility =
                                 if (arr.isEmpty())
                                     View.VISIBLE
                                 else
                                     View.GONE
                         } ?: run {
-                            binding.firstHolder.containerLayout.visibility = View.VISIBLE
+                            (binding.firstHolder as ErrorStateBinding).containerLayout.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -192,8 +193,8 @@ class MessagesFragment : BaseFragment(20), MessageListener {
                 }
                 Status.LOADING -> {
                     hasMore = false
-                    val loaderBinding = (activity as MessagesActivity).binding.loader
-                    startLoaderAnimation(loaderBinding)
+                    val loaderBinding = (activity as MessagesActivity).binding.webHolder as LoaderBinding
+                    loaderBinding.show()
                 }
             }
         }

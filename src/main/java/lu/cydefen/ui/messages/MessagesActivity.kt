@@ -14,8 +14,8 @@ import lu.cydefen.R
 import app.ui.binding.LoaderBinding
 import app.ui.binding.SwitchSettingsBinding
 import app.ui.listeners.BaseActivity
-import t2.setVisible
-import t2.show
+import extensions.hide
+import extensions.slideDownFromTop
 
 /**
  * Messages activity class
@@ -42,7 +42,7 @@ class MessagesActivity : BaseActivity(3) {
      * Show the loader
      */
     fun showLoader() {
-        (binding.webHolder as LoaderBinding).show()
+        (binding.webHolder as LoaderBinding).hide()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +156,7 @@ class MessagesActivity : BaseActivity(3) {
      */
     fun showBanner(message: String) {
         binding.titleText.text = message
-        binding.titleText.setVisible(false)
+        binding.titleText.slideDownFromTop(false)
     }
 
 }
