@@ -25,9 +25,6 @@ import app.ui.listeners.DispatchClickListener;
 import lu.cydefen.R;
 import lu.cydefen.data.model.message.Message;
 
-import strings.StringReplacer;
-
-import v2.StringFormat;
 
 /**
  * Binds Message items to list rows. The items list is kept by reference, not copied, so the
@@ -63,14 +60,14 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String string = ContextCompat.getString(holder2.itemView.getContext(), R.string.message_date_txt);
                 // The message_date_txt string receives the day as dd.MM.yyyy and the time as
                 // HH:mm, in that order.
-                textView.setText(StringFormat.format(new Object[]{  new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date),  new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date) }, 2, string, "format(...)"));
+                textView.setText(String.format(string, new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date), new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)));
             }
             holder2.title.setText(message.getTitle());
             Spanned spanned = Html.fromHtml(message.getBody(), 63);
             // The regex runs first and turns a blank line holding one whitespace character into an
             // ellipsis line. Triple, then double, newlines are then reduced to one. If these steps
             // were reordered, the regex would find nothing to match.
-            String text = StringReplacer.replace(StringReplacer.replace(new Regex("\n\n\\s\n\n").replace(spanned, "\n…\n"), "\n\n\n", "\n"), "\n\n", "\n");
+            String text = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new Regex("\n\n\\s\n\n").replace(spanned, "\n…\n"), "\n\n\n", "\n", false), "\n\n", "\n", false);
             holder2.content.setText(text);
             holder2.dot.setVisibility(message.getRead() ? 8 : 0);
             holder2.card.setOnClickListener(new DispatchClickListener(this,10,message));
