@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 
 import app.ui.binding.ConsolationPrizeBinding;
 
-import app.utils.KeyboardUtils;
+import extensions.SpannedTextKt;
 
 /**
  * Onboarding page with styled gift text, a rules link and a play button. It fades and slides with
@@ -155,7 +155,7 @@ public final class EnjoyConsolationPrizeView extends ConstraintLayout implements
                                 Intrinsics.checkNotNullExpressionValue(linkText, "getString(...)");
                                 String spanText = context.getString(R.string.enjoy_cgu);
                                 Intrinsics.checkNotNullExpressionValue(spanText, "getString(...)");
-                                KeyboardUtils.setSpannedText(rulesButton, spans, linkText, spanText, null, null, null, 56);
+                                SpannedTextKt.setSpannedText(rulesButton, spans, linkText, spanText, null, null, null);
                                 return;
                             }
                         }

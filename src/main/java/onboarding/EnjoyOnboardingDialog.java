@@ -25,7 +25,7 @@ import app.files.AnalyticsHolder;
 
 import app.home.RulesLinkOpener;
 
-import app.dispatch.DispatchingComponent;
+import onboarding.OnboardingPageTransformer;
 
 /**
  * Onboarding dialog with a view pager of one or two pages, page tabs and a close button.
@@ -71,7 +71,7 @@ public final class EnjoyOnboardingDialog extends ConstraintLayout {
                     // screen width even before layout.
                     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     int widthPixels = metrics.widthPixels;
-                    viewPager.v(new DispatchingComponent(widthPixels));
+                    viewPager.setPageTransformer(false, new OnboardingPageTransformer(widthPixels));
                     // Visibility 8 is GONE and 0 is VISIBLE. Tabs are shown only when there is
                     // more than one page.
                     if(singlePage) {
