@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import lu.cydefen.R;
 import lu.cydefen.ui.set.StepSwitch;
 
 /**
@@ -143,4 +144,28 @@ public final class StepListBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /**
+     * Binds fragment_conso_global (ConsoGlobalFragment), variant 1: the data, voice and SMS cards
+     * with their value and unit texts, the bill button and the back and info icons.
+     */
+    public static StepListBinding bind(View root) {
+        return new StepListBinding((ConstraintLayout) root,
+                (ConstraintLayout) root.requireViewById(R.id.consoGlobalBg),
+                (Button) root.requireViewById(R.id.consoGlobalBill),
+                (CardView) root.requireViewById(R.id.consoGlobalData),
+                (CardView) root.requireViewById(R.id.consoGlobalSms),
+                (CardView) root.requireViewById(R.id.consoGlobalVoice),
+                (ConstraintLayout) root.requireViewById(R.id.consoGlobalContent),
+                (ImageView) root.requireViewById(R.id.consoGlobalBack),
+                (ImageView) root.requireViewById(R.id.consoGlobalInfo),
+                (ImageView) root.requireViewById(R.id.consoGlobalBillIcon),
+                (TextView) root.requireViewById(R.id.consoGlobalTitle),
+                (TextView) root.requireViewById(R.id.consoGlobalDataUnit),
+                (TextView) root.requireViewById(R.id.consoGlobalDataValue),
+                (TextView) root.requireViewById(R.id.consoGlobalSmsUnit),
+                (TextView) root.requireViewById(R.id.consoGlobalSmsValue),
+                (TextView) root.requireViewById(R.id.consoGlobalLabel),
+                (TextView) root.requireViewById(R.id.consoGlobalVoiceUnit),
+                (TextView) root.requireViewById(R.id.consoGlobalVoiceValue));
+    }
 }

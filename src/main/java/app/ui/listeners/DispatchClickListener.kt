@@ -106,7 +106,7 @@ class DispatchClickListener(val instance: Any?,
                     // A null description is shown as empty text. The sheet is stored in
                     // messageShown before show() is called.
                     showBottomSheet(it.activity, view.rootView, it, dashboardOptionsModel.name, dashboardOptionsModel.optionDescription
-                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.bView = sheet }.show()
+                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.messageShown = sheet }.show()
                     (it.activity as HomeActivity).isBottomSheetShown = true
                 }
             }
@@ -117,7 +117,7 @@ class DispatchClickListener(val instance: Any?,
                 listener.let {
                     // Same flow as the options branch, using the detailed description.
                     showBottomSheet(it.activity, view.rootView, it, advantagesDashboardDataModel.name, advantagesDashboardDataModel.detailedDescription
-                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.bView = sheet }.show()
+                        ?: "", R.drawable.bg_options_more_info).also { sheet -> it.messageShown = sheet }.show()
                     (it.activity as HomeActivity).isBottomSheetShown = true
                 }
             }

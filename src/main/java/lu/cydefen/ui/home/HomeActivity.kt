@@ -1100,7 +1100,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
 
                 when {
                     currentFragments is ShopDetailsFragment && isBottomSheetShown -> {
-                        currentFragments.closeBottomSheet()
+                        currentFragments.dismissTerms()
                     }
 
                     currentFragments is DetailsAdvantagesFragment && isBottomSheetShown -> {

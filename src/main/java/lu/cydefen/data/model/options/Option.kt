@@ -26,6 +26,9 @@ data class Option(
     val cgvUrl2: String?,
     val deactivateMessage: String?
 ) : Serializable, Parcelable {
+    /** The shop's terms checkbox for this option. */
+    var cgvOptinAccepted: Boolean = false
+
 
     /**
      * Fields go out in a fixed order with no names, so OptionCreator must read them back in
