@@ -1,5 +1,31 @@
 package lu.cydefen.compose.wifi
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateValue
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Brush
+import app.wifi.nav.WifiConnectionTestInterface
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.rememberLottieComposition
+import lu.cydefen.ui.wifi.ConnectionTestResult
+import lu.cydefen.ui.wifi.WifiConnectionTestFragment
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -126,4 +152,105 @@ fun WifiPlusOptionButtonsScreen(onWifiPlusClick: () -> Unit, onWifiPremiumClick:
     BulletListText(stringResource(R.string.wifi_repeater_option_premium_info_one), typography.bodyStyle)
     BulletListText(stringResource(R.string.wifi_repeater_option_premium_info_two), typography.bodyStyle)
     BulletListText(stringResource(R.string.wifi_repeater_option_premium_info_three), typography.bodyStyle)
+}
+
+/** " . " repeated zero to three times, counting up over duration ms and starting again. */
+@Composable
+fun animateDottedText(modifier: Modifier = Modifier, duration: Int = 1500) {
+    val dotCount by rememberInfiniteTransition(label = "Dots Transition").animateValue(
+        initialValue = 0,
+        targetValue = 4,
+        typeConverter = Int.VectorConverter,
+        animationSpec = infiniteRepeatable(tween(duration, 0, LinearEasing), RepeatMode.Restart),
+        label = "dots loading"
+    )
+    Text(
+        text = " . ".repeat(dotCount),
+        modifier = modifier,
+        color = colorResource(R.color.green),
+        style = LocalTypography.current.bodyStyle
+    )
+}
+
+/** The raw Lottie animation resId, looping forever. */
+@Composable
+fun composeLottieAnimation(modifier: Modifier = Modifier, resId: Int = R.raw.wifi_connection_test_animation) {
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(resId))
+    LottieAnimation(composition = composition, modifier = modifier, iterations = LottieConstants.IterateForever)
+}
+
+/**
+ * The signal test: a gradient card with the animation, the phone with the signal image of the
+ * result, the reception label and the result text; once the result is in, the tips and the
+ * Wi-Fi plus buttons; on ERROR a button at the bottom that runs the test again.
+ */
+@Composable
+fun wifiConnectionTestScreen(wifiConnectionTestInterface: WifiConnectionTestInterface, result: ConnectionTestResult) {
+    val typography = LocalTypography.current
+    val cardBrush = Brush.linearGradient(listOf(colorResource(R.color.turquoise), colorResource(R.color.mediumElectricBlue)))
+    Box(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.verticalScroll(rememberScrollState()).padding(bottom = 104.dp)) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 20.dp)
+                    .padding(top = 16.dp)
+                    .background(cardBrush, RoundedCornerShape(12))
+                    .animateContentSize(tween(1000))
+            ) {
+                composeLottieAnimation(Modifier.size(303.dp).align(Alignment.TopCenter))
+                Column(
+                    modifier = Modifier.padding(top = 63.dp).padding(horizontal = 24.dp).fillMaxWidth(),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Box {
+                        Image(painter = painterResource(R.drawable.ic_phone_blue), contentDescription = "Phone")
+                        AnimatedContent(
+                            targetState = result,
+                            modifier = Modifier.align(Alignment.Center),
+                            label = "text switch animation",
+                            content = WifiConnectionTestLambda1
+                        )
+                    }
+                    Text(
+                        text = stringResource(R.string.wifi_diagnostic_reception_label),
+                        modifier = Modifier.padding(top = 30.dp),
+                        color = colorResource(R.color.white),
+                        style = typography.labelStyle
+                    )
+                    AnimatedContent(targetState = result, label = "text switch animation", content = WifiConnectionTestLambda2)
+                    if (result != ConnectionTestResult.LOADING) {
+                        Text(
+                            text = stringResource(R.string.wifi_signal_test_tips_title),
+                            modifier = Modifier.padding(top = 24.dp).padding(horizontal = 24.dp),
+                            color = colorResource(R.color.white),
+                            style = typography.titleStyle
+                        )
+                        Spacer(modifier = Modifier.height(16.dp))
+                        BulletListText(stringResource(R.string.wifi_signal_test_first_tip), typography.bodyStyle)
+                        BulletListText(stringResource(R.string.wifi_signal_test_second_tip), typography.bodyStyle)
+                        BulletListText(stringResource(R.string.wifi_signal_test_third_tip), typography.bodyStyle)
+                        val fragment = wifiConnectionTestInterface as WifiConnectionTestFragment
+                        WifiPlusOptionButtonsScreen(WifiBasicOptionAction(fragment), WifiPremiumOptionAction(fragment))
+                    }
+                    Spacer(modifier = Modifier.height(24.dp))
+                }
+            }
+        }
+        if (result == ConnectionTestResult.ERROR) {
+            Button(
+                onClick = StartTestAction(wifiConnectionTestInterface as WifiConnectionTestFragment),
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(bottom = 24.dp)
+                    .height(56.dp)
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth(),
+                shape = CircleShape,
+                border = BorderStroke(2.dp, colorResource(R.color.white)),
+                colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.mediumBlue)),
+                content = WifiConnectionTestLambda3
+            )
+        }
+    }
 }

@@ -4,9 +4,9 @@ package lu.cydefen.ui.wifi
  * The Wi-Fi signal of the phone as the connection test reads it from the modem.
  */
 enum class ConnectionTestResult {
-    LOADING,
     GOOD,
     WEAK,
     BAD,
+    LOADING,
     ERROR
 }

@@ -28,7 +28,7 @@ class WifiConnectionTestViewModel constructor(
     private val mutableResult = MutableStateFlow(ConnectionTestResult.LOADING)
     val results = mutableResult.asStateFlow()
 
-    private var polling = true
+    var polling = true
 
     private fun resetTest() {
         // Cancel the previous timer so it cannot clear suppressResult before this run's 3 seconds

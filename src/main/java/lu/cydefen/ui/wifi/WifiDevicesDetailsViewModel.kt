@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class WifiDevicesDetailsViewModel(
     private val repository: WifiApi,
-    private val sharedPreferencesUtil: SharedPreferencesUtil
+    val sharedPreferencesUtil: SharedPreferencesUtil
 ) :
     ViewModel() {
 
@@ -22,7 +22,7 @@ class WifiDevicesDetailsViewModel(
      * Must be assigned before setNewNameDevice succeeds, since the rename is mirrored onto it.
      */
     lateinit var wifiDeviceItem: WifiDeviceItem
-    private val wifiDevices = sharedPreferencesUtil.getWifiDevices()
+    val wifiDevices = sharedPreferencesUtil.getWifiDevices()
 
     fun setNewNameDevice(
         wifiDeviceItem: WifiDeviceItem

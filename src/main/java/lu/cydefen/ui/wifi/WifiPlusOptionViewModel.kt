@@ -8,4 +8,10 @@ class WifiPlusOptionViewModel(val customerRepository: SharedPreferencesUtil) : V
 
     /** The number of the selected line. */
     fun phoneNumber(): String? = SharedPreferencesUtil.selectedLine?.phoneno
+
+    /** The customer's first and last name, as the session store holds them. */
+    fun customerName(): String {
+        val person = customerRepository.customerData?.person
+        return listOfNotNull(person?.firstName, person?.lastName).joinToString(" ")
+    }
 }

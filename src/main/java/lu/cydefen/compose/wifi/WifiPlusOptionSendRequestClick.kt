@@ -30,12 +30,12 @@ internal class WifiPlusOptionSendRequestClick(
 
             // Both when expressions cover every WifiOptionType, so adding a type requires a text
             // here and below.
-            val typeInfo = when (it.navArgs.value.wifiOptionType) {
+            val typeInfo = when (it.navArgs.wifiOptionType) {
                 WifiOptionType.BASIC -> it.getString(R.string.wifi_repeater_option_info_one)
                 WifiOptionType.PREMIUM -> it.getString(R.string.wifi_repeater_option_premium_info_one)
             }
 
-            val typeName = when (it.navArgs.value.wifiOptionType) {
+            val typeName = when (it.navArgs.wifiOptionType) {
                 WifiOptionType.BASIC -> it.getString(R.string.wifi_repeater_send_mail_option)
                 WifiOptionType.PREMIUM -> it.getString(R.string.wifi_repeater_send_mail_option_premium)
             }
@@ -50,7 +50,7 @@ internal class WifiPlusOptionSendRequestClick(
                 putExtra(
                     Intent.EXTRA_SUBJECT,
                     it.getString(R.string.wifi_repeater_email_subject).format(
-                        it.viewModel.customerRepository.customerId()
+                        it.viewModel.customerRepository.customerNumber
                     )
                 )
                 // Argument order must match the placeholders of wifi_repeater_send_mail; the phone
@@ -62,10 +62,10 @@ internal class WifiPlusOptionSendRequestClick(
                         amount,
                         typeName,
                         it.viewModel.phoneNumber(),
-                        it.viewModel.customerRepository.customerName(),
-                        it.viewModel.customerRepository.customerId(),
+                        it.viewModel.customerName(),
+                        it.viewModel.customerRepository.customerNumber,
                         // First e-mail address marked as contact, empty if there is none
-                        it.viewModel.customerRepository.customerData()?.emails?.firstOrNull { mail -> mail.types.contains("CONTACT") }?.address ?: "",
+                        it.viewModel.customerRepository.customerData?.emails?.firstOrNull { mail -> mail.types.contains("CONTACT") }?.address ?: "",
                         it.viewModel.phoneNumber(),
                     )
                 )

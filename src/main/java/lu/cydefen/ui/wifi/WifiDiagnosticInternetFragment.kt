@@ -22,7 +22,7 @@ internal class WifiDiagnosticInternetFragment :
     HiltWifiDiagnosticInternetFragmentBase(),
     WifiDiagnosticInternetContract
 {
-    private val viewModel: WifiDiagnosticInternetViewModel by viewModels()
+    val viewModel: WifiDiagnosticInternetViewModel by viewModels()
     private lateinit var binding: FragmentWifiDiagnosticInternetBinding
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ internal class WifiDiagnosticInternetFragment :
         fetchDiagnosticData()
     }
 
-    private fun fetchDiagnosticData() {
+    fun fetchDiagnosticData() {
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed. Only ERROR triggers navigation here, and every other status is ignored.
         viewModel.startDiagnostic().observe(viewLifecycleOwner) {

@@ -97,7 +97,7 @@ class WifiDeviceDetailsFragment : HiltWifiDeviceDetailsFragmentBase(),
     fun setDeviceDisallow(isDisallow: Boolean) {
         // Each call attaches a new observer tied to the view lifecycle, so updates stop when the
         // view is destroyed.
-        viewModel.setUserDisallow(ipAddress = navArgs.wifiDeviceItem.ipDevice, isDisallow = isDisallow)
+        viewModel.setUserDisallow(adressMAC = navArgs.wifiDeviceItem.ipDevice, isActived = isDisallow)
             .observe(
                 viewLifecycleOwner,
                 Observer {

@@ -16,6 +16,6 @@ internal class WifiUserIssueCloseAction(
         bundle.putString("content", "fritzbox_diagnostic_choice_tap_close_button")
         AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
         // The event is logged before leaving the screen.
-        wifiFragment.navigateBack()
+        wifiFragment.dismiss()
     }
 }

@@ -28,7 +28,7 @@ class WifiPlusOptionFragment : WifiPlusOptionFragmentBase(), WifiPlusOptionInter
 
     val viewModel: WifiPlusOptionViewModel by viewModels()
 
-    private val navArgs by navArgs<WifiPlusOptionFragmentArgs>()
+    val navArgs by navArgs<WifiPlusOptionFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -131,10 +131,10 @@ class WifiYourModemFragment : WifiYourModemFragmentBase(), WifiYourModemContract
                     binding.composeView.setContent {
                         // Initial availability is read once and kept across recompositions
                         val isWifiMainAvailable = remember {
-                            mutableStateOf(viewModel.yourModemItem.isWifiMainAvailable)
+                            mutableStateOf(viewModel.wifiItem.isWifiMainAvailable)
                         }
                         WifiYourModemScreen(
-                            viewModel.yourModemItem,
+                            viewModel.wifiItem,
                             isWifiMainAvailable.value, this@WifiYourModemFragment
                         )
                     }
