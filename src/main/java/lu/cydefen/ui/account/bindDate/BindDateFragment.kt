@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listeners.BaseFragment
 import binddate.BindDateActions
@@ -87,7 +87,7 @@ class BindDateFragment : BaseFragment(), BindDateActions {
       })
     }
 
-    val bg = BackgroundView(requireContext()).apply {
+    val bg = BackgroundView(requireActivity()).apply {
       layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
     }
 
@@ -114,7 +114,7 @@ class BindDateFragment : BaseFragment(), BindDateActions {
       // The flag is false only when account data exists and is not an SE account. Missing account
       // data counts as true.
       BindDateAdapter(
-        it, !((data != null) && (!data.isSEAccount)), this)
+        it, !((data != null) && (!data.isSEAccount())), this)
     }
 
     binding.recyclerView.adapter = adapter
