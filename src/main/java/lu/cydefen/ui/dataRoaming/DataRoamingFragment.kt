@@ -35,8 +35,8 @@ import dashboard.DataConsumptionResponse
 
 import app.ui.binding.StepListBinding
 
-import extensions.firebaseAnalytics
-import extensions.navigateTo
+import app.files.AnalyticsHolder.firebaseAnalytics
+import extensions.safeNavigate as navigateTo
 
 import java.util.Locale
 
@@ -54,7 +54,7 @@ import app.ui.dataroaming.DataRoamingClickListener
 import app.ui.dataroaming.DataRoamingToShopDetailsArgs
 import app.ui.dataroaming.OptionsAdapter
 
-import spans.dataRoamingForecast
+import spans.applySpans as dataRoamingForecast
 
 import app.onboarding.BackgroundView
 
@@ -70,7 +70,7 @@ class DataRoamingFragment : BaseFragment(10) {
         // Sends the limit at the bar's current index for the selected line, or for no line when
         // phoneList is null.
         viewModel.updateLimit(
-            binding.seekView.progress,
+            (binding.seekView as SeekBar).progress,
             phoneList
         )
             .observe(viewLifecycleOwner) { resource ->
@@ -87,14 +87,14 @@ class DataRoamingFragment : BaseFragment(10) {
                             }
                         )
                         // The bar goes back to savedProgress whether the update succeeds or fails.
-                        binding.seekView.progress = savedProgress
+                        (binding.seekView as SeekBar).progress = savedProgress
                         (activity as HomeActivity).hideLoader()
                     }
                     Status.ERROR -> {
                         // message must be a decimal integer string; toInt throws
                         // NumberFormatException otherwise.
                         resource.message?.let { (activity as HomeActivity).showBanner(it.toInt()) }
-                        binding.seekView.progress = savedProgress
+                        (binding.seekView as SeekBar).progress = savedProgress
                         (activity as HomeActivity).hideLoader()
                         (activity as HomeActivity).stopRefreshing()
                     }
@@ -219,8 +219,8 @@ class DataRoamingFragment : BaseFragment(10) {
         throw NullPointerException("Missing required view with ID: " + dataRoamingFragment.resources.getResourceName(id))
     }
 
-    override fun R() {
-        super.R()
+    override fun onResume() {
+        super.onResume()
         phoneList = SharedPreferencesUtil.selectedLine
         // The number subtitle and number picker are shown only when the account is multi-line and
         // has more than one number.
@@ -299,12 +299,12 @@ class DataRoamingFragment : BaseFragment(10) {
                             val roaming = data.roaming
                             with(binding) {
                                 titleText.text = "${roaming.percentageUsed}%"
-                                valueText.progress = roaming.percentageUsed
+                                (valueText as ProgressBar).progress = roaming.percentageUsed
                                 // One seek step per available value: with 5 values, max is 4.
                                 // Progress is the index of the selected value, and SeekBar clamps
                                 // an index of -1 up to 0.
-                                seekView.max = roaming.availableValues.size - 1
-                                seekView.progress = roaming.availableValues.indexOf(roaming.selectedValue)
+                                (seekView as SeekBar).max = roaming.availableValues.size - 1
+                                (seekView as SeekBar).progress = roaming.availableValues.indexOf(roaming.selectedValue)
 
                                 // 9999 stands for the unlimited option and is shown as an icon
                                 roaming.availableValues.forEach { value: Int ->
@@ -321,7 +321,7 @@ class DataRoamingFragment : BaseFragment(10) {
                                         imageView.setImageDrawable(
                                             ResourcesCompat.getDrawable(resources, R.drawable.ic_illimited_white, null)
                                         )
-                                        labelView.addView(imageView)
+                                        (labelView as LinearLayout).addView(imageView)
                                         valueViews.add(imageView)
                                     } else {
                                         val textView = TextView(context)
@@ -340,7 +340,7 @@ class DataRoamingFragment : BaseFragment(10) {
 
                                         textView.gravity = Gravity.CENTER
                                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                                        labelView.addView(textView)
+                                        (labelView as LinearLayout).addView(textView)
                                         valueViews.add(textView)
                                     }
                                 }
@@ -372,7 +372,7 @@ class DataRoamingFragment : BaseFragment(10) {
 
                         // A null account or a null isSEAccount counts as true here, so options are
                         // requested only when the flag is explicitly false.
-                        if (viewModel.sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount?.not() == true) {
+                        if (viewModel.sharedPreferencesUtil.getAccountResponse()?.data?.isSEAccount()?.not() == true) {
                             shopViewModel.getData(phoneList)
                                 .observe(viewLifecycleOwner) { result ->
                                     when (result.status) {
@@ -395,10 +395,10 @@ class DataRoamingFragment : BaseFragment(10) {
                                                 binding.detailText.isVisible = true
                                                 binding.listView.isVisible = true
 
-                                                binding.listView.layoutManager =
+                                                (binding.listView as RecyclerView).layoutManager =
                                                     LinearLayoutManager(context)
 
-                                                binding.listView.adapter = OptionsAdapter(
+                                                (binding.listView as RecyclerView).adapter = OptionsAdapter(
                                                     listData
                                                 ) { option: Option ->
                                                     this@DataRoamingFragment.findNavController()
@@ -442,7 +442,7 @@ class DataRoamingFragment : BaseFragment(10) {
         with(binding) {
             // The seek listener is attached after the data request starts, so initial programmatic
             // progress changes made before this point are not delivered to it.
-            seekView.setOnSeekBarChangeListener(
+            (seekView as SeekBar).setOnSeekBarChangeListener(
                 RoamingSeekBarListener(this@DataRoamingFragment)
             )
         }
@@ -466,11 +466,11 @@ class DataRoamingFragment : BaseFragment(10) {
         // travel span, (300 - 232.5) / 2 = 33.75 for the left offset, and 33.25 after the 0.5dp
         // nudge. Position 2 then lands at 33.25 + 2/4 × 232.5 = 149.5px. seekView.max must be at
         // least 1 for these ratios to be finite.
-        val containerRightMargin = (binding.seekView.max.toFloat() - 1) / binding.seekView.max * expandedContainerWidth
+        val containerRightMargin = ((binding.seekView as SeekBar).max.toFloat() - 1) / (binding.seekView as SeekBar).max * expandedContainerWidth
         val containerLeftMargin = (binding.labelView.width - containerRightMargin) / 2
         val moveItem = containerLeftMargin - 0.5f.dpToPx(resources)
 
-        val xPosition = moveItem + (position.toFloat() / binding.seekView.max) * containerRightMargin
+        val xPosition = moveItem + (position.toFloat() / (binding.seekView as SeekBar).max) * containerRightMargin
         binding.secondaryView.translationX = xPosition
         binding.secondaryView.isVisible = true
         binding.listContainer.isVisible = true
@@ -480,13 +480,13 @@ class DataRoamingFragment : BaseFragment(10) {
         val containerWidth = binding.labelView.width.toFloat()
         val extraWidth = 10f.dpToPx(resources)
         val expandedContainerWidth = containerWidth + extraWidth
-        val containerRightMargin = (binding.seekView.max.toFloat() - 1) / binding.seekView.max * expandedContainerWidth
+        val containerRightMargin = ((binding.seekView as SeekBar).max.toFloat() - 1) / (binding.seekView as SeekBar).max * expandedContainerWidth
         val containerLeftMargin = (binding.labelView.width - containerRightMargin) / 2
         val moveItem = containerLeftMargin - 0.5f.dpToPx(resources)
 
         // The same geometry as positionIndicator, but driven by the live seek progress and moving
         // primaryView instead of secondaryView.
-        val xPosition = moveItem + (binding.seekView.progress.toFloat() / binding.seekView.max) * containerRightMargin
+        val xPosition = moveItem + ((binding.seekView as SeekBar).progress.toFloat() / (binding.seekView as SeekBar).max) * containerRightMargin
         binding.primaryView.translationX = xPosition
 
         // Index i of valueViews must match seek step i, so views are added in availableValues
@@ -507,7 +507,7 @@ class DataRoamingFragment : BaseFragment(10) {
 
             when (view) {
                 is TextView -> {
-                    if (binding.seekView.progress == index) {
+                    if ((binding.seekView as SeekBar).progress == index) {
                         view.setTextColor(ResourcesCompat.getColor(resources, R.color.green, null))
                         view.typeface = typeface
                     } else {
@@ -516,7 +516,7 @@ class DataRoamingFragment : BaseFragment(10) {
                     }
                 }
                 is ImageView -> {
-                    if (binding.seekView.progress == index) {
+                    if ((binding.seekView as SeekBar).progress == index) {
                         view.imageTintList = ColorStateList.valueOf(
                             resources.getColor(R.color.green, null)
                         )

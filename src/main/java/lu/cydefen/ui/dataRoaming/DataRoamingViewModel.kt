@@ -15,7 +15,7 @@ import app.repository.MainRepository
 class DataRoamingViewModel(val mainRepository: MainRepository, val sharedPreferencesUtil: SharedPreferencesUtil): ViewModel() {
 
     // Last successful response; its available values back the index passed to updateLimit.
-    private var roamingResponse: DataConsumptionResponse? = null
+    var roamingResponse: DataConsumptionResponse? = null
 
     /**
      * Emits LOADING, then exactly one SUCCESS or ERROR; any exception ends as technical_error.

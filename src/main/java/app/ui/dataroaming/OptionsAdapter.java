@@ -35,7 +35,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The list is stored as given. Its current size drives getItemCount, so changes made to it
      * outside the adapter show on the next bind.
      */
-    public OptionsAdapter(ArrayList options, Function1 onOptionClick) {
+    public OptionsAdapter(List options, Function1 onOptionClick) {
         Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
         this.onOptionClick = onOptionClick;
@@ -65,8 +65,8 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView imageView = (ImageView) optionViewHolder.binding.secondText;
         Context context = optionViewHolder.binding.rootLayout.getContext();
         imageView.setImageDrawable(ContextCompat.getDrawable(context, i2));
-        ((ImageView) optionViewHolder.binding.trailingIcon).setImageDrawable(ContextCompat.getDrawable(optionViewHolder.binding.rootLayout.getContext(), option.getSubscribed() ? lu.cydefen.R.drawable.ic_check_green : lu.cydefen.R.drawable.ic_rightarrow_white));
-        ((CardView) optionViewHolder.binding.card).setOnClickListener(new DispatchClickListener(onOptionClick, 4, option));
+        ((ImageView) optionViewHolder.binding.labelA).setImageDrawable(ContextCompat.getDrawable(optionViewHolder.binding.rootLayout.getContext(), option.getSubscribed() ? lu.cydefen.R.drawable.ic_check_green : lu.cydefen.R.drawable.ic_rightarrow_white));
+        ((CardView) optionViewHolder.binding.labelB).setOnClickListener(new DispatchClickListener(onOptionClick, 4, option));
     }
 
     @Override

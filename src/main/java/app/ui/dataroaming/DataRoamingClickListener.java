@@ -29,7 +29,6 @@ public final class DataRoamingClickListener implements View.OnClickListener {
         final DataRoamingFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int i = DataRoamingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // These content strings are the values the analytics event reports. Changing them
@@ -56,12 +55,12 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics2.a(bundle2, "select_content");
-                DataRoamingFragment.showChangeConfirmation(fragment);
+                firebaseAnalytics2.logEvent("select_content", bundle2);
+                fragment.updateLimite();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SeekBar) fragment.getBinding().seekBar).setProgress(fragment.savedProgress);
+                ((SeekBar) fragment.getBinding().seekView).setProgress(fragment.savedProgress);
                 return;
         }
     }
