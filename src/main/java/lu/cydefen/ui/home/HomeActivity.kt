@@ -547,6 +547,14 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         binding.loader.gone()
     }
 
+    /** Shows [fragment] over the navigation host with [url] as its "url" argument (the recharge's payment page). */
+    fun switchFragment(fragment: Fragment, addToBackStack: Boolean, url: String?) {
+        fragment.arguments = Bundle().apply { putString(lu.cydefen.ui.recharge.PaymentWebView.ARG_URL, url) }
+        val transaction = supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, fragment)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
+    }
+
     /**
      * A message marked showOnlyOnce is skipped when its id matches the stored one; otherwise its
      * id is stored before the dialog appears, so it shows at most once.
