@@ -550,7 +550,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     /** Shows [fragment] over the navigation host with [url] as its "url" argument (the recharge's payment page). */
     fun switchFragment(fragment: Fragment, addToBackStack: Boolean, url: String?) {
         fragment.arguments = Bundle().apply { putString(lu.cydefen.ui.recharge.PaymentWebView.ARG_URL, url) }
-        val transaction = supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, fragment)
+        val transaction = supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment, fragment)
         if (addToBackStack) transaction.addToBackStack(null)
         transaction.commit()
     }
