@@ -31,7 +31,7 @@ class MessagesActivity : BaseActivity(3) {
      * Created on first access and kept for this activity's lifetime, including across
      * configuration changes.
      */
-    private val viewModelLazy: Lazy<MessagesViewModel> = viewModels()
+    val viewModelLazy: Lazy<MessagesViewModel> = viewModels()
     /**
      * Assigned in onCreate only after every required view is found. Reading it before then throws
      * UninitializedPropertyAccessException.
@@ -109,9 +109,7 @@ class MessagesActivity : BaseActivity(3) {
                                                     // finishing outright.
                                                     super.onBackPressed()
                                                 }
-                                                (binding.thirdCard as ImageButton).setOnClickListener {
-                                                    super.onBackPressed()
-                                                }
+                                                (binding.thirdCard as ImageButton).setOnClickListener(MessagesClickListener(this, 2))
                                                 // Success leaves here. Reaching the code below means
                                                 // one of the lookups returned null.
                                                 return

@@ -3,7 +3,7 @@ package lu.cydefen.ui.messages
 import app.analytics.events.MessageDeletedEvent
 import app.ui.binding.LoaderBinding
 import org.greenrobot.eventbus.EventBus
-import t2.hide
+import extensions.hide
 import app.common.Resource
 import lu.cydefen.utils.Status
 
@@ -26,9 +26,9 @@ internal class DeleteMessageCallback(
     override fun invoke(resource: Resource<*>) {
         // Any status not listed here is ignored.
         when (resource.status) {
-            // INITIAL_FLAG is treated as the finished deletion. It leaves the current screen and
+            // The finished deletion leaves the current screen and
             // records the event for messageId.
-            Status.INITIAL_FLAG -> {
+            Status.SUCCESS -> {
                 activity.showLoader()
                 activity.onBackPressed()
                 EventBus.getDefault().post(MessageDeletedEvent(messageId))

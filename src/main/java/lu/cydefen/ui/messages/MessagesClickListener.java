@@ -6,16 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
 import app.compat.BundleBuilder;
 
 import lu.cydefen.R;
 
-import observer.ResultObserver;
-
-import kotlinx.coroutines.Dispatchers;
+import observers.ResultObserver;
 
 /**
  * actionId 0 finishes the activity and 1 acts as back. Any other value deletes the message on
@@ -43,19 +40,19 @@ public final class MessagesClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Delete the message shown by the details screen of the navigation host
-                Fragment navHostFragment = messagesActivity.O.b().B(R.id.messageNavHostFragment);
+                Fragment navHostFragment = messagesActivity.getSupportFragmentManager().findFragmentById(R.id.messageNavHostFragment);
                 if (navHostFragment != null) {
-                    Fragment shownFragment = navHostFragment.p().x;
+                    Fragment shownFragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
                     // The click deletes only when the details screen is in front. Otherwise it
                     // does nothing, not even analytics.
                     if (shownFragment != null && shownFragment instanceof MessagesDetailsFragment) {
                         String messageId = ((MessagesDetailsFragment) shownFragment).messageId;
                         Bundle bundle = BundleBuilder.of("content", "message_delete_message", "value", messageId);
                         AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle);
-                        MessagesViewModel viewModel = (MessagesViewModel) messagesActivity.viewModelDelegate.getValue();
+                        MessagesViewModel viewModel = messagesActivity.getViewModelLazy().getValue();
                         // The same messageId goes to the delete request and to its callback.
-                        LiveData deleteResult = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new MessagesViewModel$deleteMessage$1(viewModel, messageId, null));
-                        MessagesActivity$deleteMessage$1 callback = new MessagesActivity$deleteMessage$1(messagesActivity, messageId);
+                        LiveData deleteResult = viewModel.deleteMessage(messageId);
+                        DeleteMessageCallback callback = new DeleteMessageCallback(messagesActivity, messageId);
                         // The activity is the lifecycle owner for the delete result.
                         deleteResult.observe(messagesActivity, new ResultObserver(15, callback));
                     }
