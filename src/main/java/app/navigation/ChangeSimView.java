@@ -20,24 +20,24 @@ import app.ui.binding.ButtonsBinding;
 public final class ChangeSimView extends ConstraintLayout {
    public final ButtonsBinding binding;
 
-   public ChangeSimView(dagger.hilt.android.internal.managers.h_2 context, SimsData sim, FragmentNavHolder holder) {
+   public ChangeSimView(dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context, SimsData sim, FragmentNavHolder holder) {
       super(context, null, 0);
       // Inflates directly into this view, so the layout's root view is this view's child.
       View root = inflate(context, R.layout.dialog_change_sim, this);
-      int id = R.ResourceIds.changeSimBtn;
-      Button changeSimButton = (Button)ViewBindings.findChildViewById(root, R.ResourceIds.changeSimBtn);
+      int id = R.id.changeSimBtn;
+      Button changeSimButton = (Button)ViewBindings.findChildViewById(root, R.id.changeSimBtn);
       if(changeSimButton != null) {
-         id = R.ResourceIds.closePinButton;
-         ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(root, R.ResourceIds.closePinButton);
+         id = R.id.closePinButton;
+         ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(root, R.id.closePinButton);
          if(closeButton != null) {
-            id = R.ResourceIds.simSubtitle;
+            id = R.id.simSubtitle;
             // simSubtitle and, below, simTitle must exist but are not kept in the binding.
-            if((TextView)ViewBindings.findChildViewById(root, R.ResourceIds.simSubtitle) != null) {
-               id = R.ResourceIds.simTextView;
-               TextView simText = (TextView)ViewBindings.findChildViewById(root, R.ResourceIds.simTextView);
+            if((TextView)ViewBindings.findChildViewById(root, R.id.simSubtitle) != null) {
+               id = R.id.simTextView;
+               TextView simText = (TextView)ViewBindings.findChildViewById(root, R.id.simTextView);
                if(simText != null) {
-                  id = R.ResourceIds.simTitle;
-                  if((TextView)ViewBindings.findChildViewById(root, R.ResourceIds.simTitle) != null) {
+                  id = R.id.simTitle;
+                  if((TextView)ViewBindings.findChildViewById(root, R.id.simTitle) != null) {
                      this.binding = new ButtonsBinding((ConstraintLayout)root, changeSimButton, closeButton, simText);
                      // The second argument is 0 for the close button and 1 for the change button;
                      // it selects the listener's behaviour.

@@ -1,18 +1,18 @@
 package app.navigation;
 
-import core.Controller;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import lu.cydefen.ui.set.LinesInfoFragment;
 
 /**
- * Holds a Controller together with a LinesInfoFragment; neither can be reassigned after
+ * Holds the sheet's dialog together with a LinesInfoFragment; neither can be reassigned after
  * construction.
  */
 public final class FragmentNavHolder {
 
-    public final Controller navController;
+    public final BottomSheetDialog navController;
     public final LinesInfoFragment fragment;
 
-    public FragmentNavHolder(Controller navController, LinesInfoFragment fragment) {
+    public FragmentNavHolder(BottomSheetDialog navController, LinesInfoFragment fragment) {
         this.navController = navController;
         this.fragment = fragment;
     }

@@ -35,7 +35,7 @@ class InvoiceClickListener(val fragment: InvoiceManagementFragment, val mode: In
 					AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
 					// This cast requires the fragment to be hosted by HomeActivity.
 					val activity = fragment.getActivity() as HomeActivity
-					activity.openLastInvoice()
+					activity.openInvoices()
 				}
 		}
 	}

@@ -9,16 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.datepicker.k_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
 import app.ui.binding.TabPagerBinding;
-import callbacks.TabConfigStrategy;
+import app.dashboard.DashboardPagerKinds;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.home.IndexedSource;
 import lu.cydefen.R;
 
 /**
@@ -32,7 +30,7 @@ public final class PinPukView extends ConstraintLayout {
      * Either returns with binding set or throws NullPointerException; binding is final and is
      * assigned only after every view has been found.
      */
-    public PinPukView(ViewComponentManager.FragmentContextWrapper context, Fragment fragmentManager, IndexedSource sim, List pukPin) {
+    public PinPukView(ViewComponentManager.FragmentContextWrapper context, Fragment fragmentManager, View.OnClickListener sim, List pukPin) {
         super(context, null, 0);
 
         View root = inflate(context, R.layout.dialog_pin_puk_code, this);
@@ -59,10 +57,10 @@ public final class PinPukView extends ConstraintLayout {
                                 ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                 if (viewPager != null) {
                                     this.binding = new TabPagerBinding((ConstraintLayout) root, closePinButton, codePinSubtitle, tabLayout, viewPager);
-                                    closePinButton.setOnClickListener(new k_2(20, sim));
+                                    closePinButton.setOnClickListener(sim);
                                     SimsPagerAdapter adapter = new SimsPagerAdapter(fragmentManager, pukPin);
                                     viewPager.setAdapter(adapter);
-                                    new TabLayoutMediator(tabLayout, viewPager, new TabConfigStrategy(15)).attach();
+                                    new TabLayoutMediator(tabLayout, viewPager, new DashboardPagerKinds(15)).attach();
                                     // Pages up to four positions from the current one stay created
                                     // instead of being rebuilt on swipe.
                                     viewPager.setOffscreenPageLimit(4);

@@ -29,7 +29,7 @@ class SimChangeClickListener(val holder: FragmentNavHolder, val mode: Int) : Vie
 					val activity = currentFragment.getActivity() as HomeActivity
 					val messageProtected = currentFragment.getString(R.string.steps_change_sim_button_url)
 					// The resource text and the login are appended with no separator.
-					val nextLink = ("https://my.carrier.example/#/" + messageProtected) + currentFragment.getViewModel().getUserLogin()
+					val nextLink = ("https://my.carrier.example/#/" + messageProtected) + currentFragment.viewModel.subscriptionId
 					activity.openUrl(nextLink)
 				}
 		}

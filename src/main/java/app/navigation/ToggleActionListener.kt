@@ -37,13 +37,13 @@ class ToggleActionListener(val mode: Int, val fragment: Fragment) : ToggleListen
 					mainContext.showDialog(text_title, text_subtitle, btnConfirm, btnCancel,
 							BlockSubscriptionClickListener(fragmentCasted, checked, 1),
 							BlockSubscriptionClickListener(fragmentCasted, checked, 0))
-					val bundle = BundleBuilder.single("content", "step_save_block_line")
+					val bundle = BundleBuilder.of("content", "step_save_block_line")
 					AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
 				}
 		else ->
 				{
 					// The save button appears only after the first toggle.
-					val bundle = BundleBuilder.pair("content", "step_invoice_reception_mode_detailed", "value", if (checked) "on" else "off")
+					val bundle = BundleBuilder.of("content", "step_invoice_reception_mode_detailed", "value", if (checked) "on" else "off")
 					AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
 					(fragment as InvoiceReceptionModeFragment).binding.saveButton.visibility = View.VISIBLE
 				}

@@ -3,7 +3,6 @@ package lu.cydefen.ui.set;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -12,19 +11,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
 
-import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
-import lu.cydefen.data.model.multipleLines.PhoneList;
 import lu.cydefen.data.model.steps.BlockingServicesResponse;
 import lu.cydefen.data.model.steps.SubscriptionResponse;
 
 import app.navigation.LinesInfoToBlockCommunicationAction;
 import app.navigation.LinesInfoToBlockSubscriptionAction;
 
-import observers.ResultObserver;
 
 import app.files.AnalyticsHolder;
 
@@ -58,12 +54,9 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                     throw null;
                 }
                 firebaseAnalytics.logEvent("select_content", bundle);
-                StepViewModel viewModel = linesInfoFragment.getViewModel();
-                // With no stored phone list, the subscription ID passed is null.
-                PhoneList phoneList = SharedPreferencesUtil.selectedLine;
                 // Cases 0 and 1 issue the same SIM request. They differ only in their analytics
                 // label and in which callback handles the result.
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$sims$1(linesInfoFragment)));
+                linesInfoFragment.sims();
                 break;
             case 1:
                 int i5 = LinesInfoFragment.DEFAULT_FLAGS;
@@ -75,10 +68,8 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics2.a(bundle2, "select_content");
-                StepViewModel viewModel2 = linesInfoFragment.getViewModel();
-                PhoneList phoneList2 = SharedPreferencesUtil.selectedLine;
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel2, phoneList2 != null ? phoneList2.getSubscriptionId() : null, null)).observe(linesInfoFragment.getViewLifecycleOwner(), new ResultObserver(26, new LinesInfoFragment$changeSim$1(linesInfoFragment)));
+                firebaseAnalytics2.logEvent("select_content", bundle2);
+                linesInfoFragment.changeSim();
                 break;
             case 2:
                 int i7 = LinesInfoFragment.DEFAULT_FLAGS;
@@ -96,11 +87,11 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 // The event is logged before navigating. If analytics is uninitialised, this
                 // throws and no navigation happens.
                 if (firebaseAnalytics3 != null) {
-                    firebaseAnalytics3.a(bundle3, "select_content");
+                    firebaseAnalytics3.logEvent("select_content", bundle3);
                     NavController navController = NavHostFragment.findNavController(linesInfoFragment);
                     // The blocking services are passed as the view model holds them at click time.
                     // Nothing is fetched here.
-                    BlockingServicesResponse blockingServices = linesInfoFragment.getViewModel().blockingServices;
+                    BlockingServicesResponse blockingServices = linesInfoFragment.getViewModel().getBlockingServicesResponse();
                     AnalyticsHolder.navigate(navController, linesInfoFragment, new LinesInfoToBlockCommunicationAction(blockingServices));
                     break;
                 } else {
@@ -115,7 +106,7 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 bundle4.putString("content", "step_block_line");
                 FirebaseAnalytics firebaseAnalytics4 = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a(bundle4, "select_content");
+                    firebaseAnalytics4.logEvent("select_content", bundle4);
                     NavController navController2 = NavHostFragment.findNavController(linesInfoFragment);
                     linesInfoFragment.getViewModel();
                     // The subscription passed on comes from the static preferences field, not from

@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.files.AnalyticsHolder
-import app.common.Resource
+import lu.cydefen.utils.Status
 import app.common.SharedPreferencesUtil
 import app.compat.BundleBuilder
 import app.navigation.ChangeSimView
@@ -32,7 +31,7 @@ import lu.cydefen.ui.home.HomeActivity
 @AndroidEntryPoint
 class LinesInfoFragment : HiltFragmentBase(2) {
 
-    private val viewModel: StepViewModel by viewModels()
+    val viewModel: StepViewModel by viewModels()
     private lateinit var binding: LinesInfoBinding
 
     override fun onCreateView(
@@ -105,14 +104,14 @@ class LinesInfoFragment : HiltFragmentBase(2) {
             if (viewModel.phoneLines.isEmpty()) {
                 viewModel.getMultipleLinesPhoneNumberList().observe(viewLifecycleOwner) { resource ->
                     when (resource.status) {
-                        Resource.Status.SUCCESS -> {
+                        Status.SUCCESS -> {
                             (activity as HomeActivity).hideLoader()
                             // Runs before updatePhoneLines, and only pads when the view model
                             // already holds more than one line.
                             adjustPaddingForMultipleLines()
                             resource.data?.let { (activity as HomeActivity).updatePhoneLines(it) }
                         }
-                        Resource.Status.ERROR -> {
+                        Status.ERROR -> {
                             (activity as HomeActivity).hideLoader()
                             // The error message carries an integer passed to showBanner; a null
                             // message shows no banner.
@@ -120,7 +119,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                                 (activity as HomeActivity).showBanner(it, false, false)
                             }
                         }
-                        Resource.Status.LOADING -> {
+                        Status.LOADING -> {
                             (activity as HomeActivity).showLoader()
                         }
                     }
@@ -159,42 +158,33 @@ class LinesInfoFragment : HiltFragmentBase(2) {
         bgView.layoutParams = ViewGroup.LayoutParams(-1, -1)
         binding.bg.addView(bgView)
 
-        binding.pinPukCardLayout.setOnClickListener {
-            sims()
-        }
+        // The compiled listener logs each choice and hands the blocking screens their arguments.
+        binding.pinPukCardLayout.setOnClickListener(LinesInfoClickListener(this, 0))
 
-        binding.changeSimLayout.setOnClickListener {
-            changeSim()
-        }
+        binding.changeSimLayout.setOnClickListener(LinesInfoClickListener(this, 1))
 
-        binding.dataRoamingCardLayout.setOnClickListener {
-            findNavController().navigate(R.id.action_linesInfoFragment_to_dataRoamingFragment)
-        }
+        binding.dataRoamingCardLayout.setOnClickListener(LinesInfoClickListener(this, 2))
 
-        binding.blockCommunicationLayout.setOnClickListener {
-            findNavController().navigate(R.id.action_linesInfoFragment_to_blockingServicesFragment)
-        }
+        binding.blockCommunicationLayout.setOnClickListener(LinesInfoClickListener(this, 3))
 
-        binding.blockSubscriptionLayout.setOnClickListener {
-            findNavController().navigate(R.id.action_linesInfoFragment_to_cellCommunicationsFragment)
-        }
+        binding.blockSubscriptionLayout.setOnClickListener(LinesInfoClickListener(this, 4))
     }
 
     /**
      * Fetches SIM details and shows them in a bottom sheet; nothing is shown if the data is null
      * or the fragment has no context.
      */
-    private fun sims() {
+    fun sims() {
         viewModel.simDetails().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     (activity as HomeActivity).hideLoader()
                     resource.data?.data?.let { sims ->
                         context?.let { ctx ->
                             val dialog = BottomSheetDialog(ctx, R.style.BottomSheetDialog)
                             dialog.setOnDismissListener(LinesDismissListener(this, 1))
                             // Passed to the view so it can close the sheet that hosts it.
-                            val onClose = { dialog.dismiss() }
+                            val onClose = View.OnClickListener { dialog.dismiss() }
                             val simsView = PinPukView(
                                 ctx as ViewComponentManager.FragmentContextWrapper,
                                 this,
@@ -204,18 +194,18 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                             dialog.setContentView(simsView)
                             // Set after the view is created and attached, since the view itself
                             // does not receive the number.
-                            simsView.binding.phoneNumberTextView.text = viewModel.phoneNumber
+                            simsView.binding.titleView.text = viewModel.displayPhoneNumber
                             dialog.show()
                         }
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     (activity as HomeActivity).hideLoader()
                     resource.message?.toInt()?.let {
                         (activity as HomeActivity).showBanner(it, false, false)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     (activity as HomeActivity).showLoader()
                 }
             }
@@ -225,10 +215,10 @@ class LinesInfoFragment : HiltFragmentBase(2) {
     /**
      * Fetches the SIM change data and opens the change SIM sheet for it.
      */
-    private fun changeSim() {
+    fun changeSim() {
         viewModel.changeSim().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     (activity as? HomeActivity)?.hideLoader()
                     // Only the first SIM of the response is offered; an empty or missing list
                     // shows no dialog, though the loader is already hidden.
@@ -244,13 +234,13 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                         }
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     (activity as? HomeActivity)?.hideLoader()
                     resource.message?.toInt()?.let {
                         (activity as? HomeActivity)?.showBanner(it, false, false)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     (activity as? HomeActivity)?.showLoader()
                 }
             }
@@ -279,14 +269,14 @@ class LinesInfoFragment : HiltFragmentBase(2) {
     fun loadSubscriptionStatus(subscriptionId: String) {
         viewModel.getSubscriptionCommunicationsStatus(subscriptionId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     (activity as HomeActivity).hideLoader()
                     // Visibility and state come from the view model's stored response, not from
                     // resource.data; if it is null the subscription row keeps its layout
                     // visibility.
                     viewModel.subscriptionResponse?.let { response ->
                         binding.blockSubscriptionLayout.visibility = View.VISIBLE
-                        if (response.data.isBlocked()) {
+                        if (response.data.isBlocked) {
                             binding.blockSubscriptionImageView.setImageDrawable(
                                 ContextCompat.getDrawable(requireContext(), R.drawable.selected_dot)
                             )
@@ -305,7 +295,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                     // Shown on every success, even when no blocking services response exists.
                     binding.blockCommunicationLayout.visibility = View.VISIBLE
                     // A null response or a false flag both count as authorized.
-                    if (blocking?.isNumber900Blocked() == true) {
+                    if (blocking?.isNumber900Blocked == true) {
                         binding.block900ImageView.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.selected_dot)
                         )
@@ -318,7 +308,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                         binding.block900TextView.text =
                             context?.getString(R.string.steps_communications_call_authorize_title)
                     }
-                    if (blocking?.isCbgBlocked() == true) {
+                    if (blocking?.isCbgBlocked == true) {
                         binding.blockCBGImageView.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.selected_dot)
                         )
@@ -331,7 +321,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                         binding.blockCBGTextView.text =
                             context?.getString(R.string.steps_communications_surtax_authorize_title)
                     }
-                    if (blocking?.isPremiumSmsBlocked() == true) {
+                    if (blocking?.isPremiumSmsBlocked == true) {
                         binding.blockSMSImageView.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.selected_dot)
                         )
@@ -344,7 +334,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                         binding.blockSMSTextView.text =
                             context?.getString(R.string.steps_communications_premium_authorize_title)
                     }
-                    if (blocking?.isDCBBlocked() == true) {
+                    if (blocking?.isDCBBlocked == true) {
                         binding.blockDCBImageView.setImageDrawable(
                             ContextCompat.getDrawable(requireContext(), R.drawable.selected_dot)
                         )
@@ -358,13 +348,13 @@ class LinesInfoFragment : HiltFragmentBase(2) {
                             context?.getString(R.string.steps_communications_apple_DCB_authorize_title)
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     (activity as HomeActivity).hideLoader()
                     resource.message?.toInt()?.let {
                         (activity as HomeActivity).showBanner(it, false, false)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     (activity as HomeActivity).showLoader()
                 }
             }

@@ -1,15 +1,18 @@
 package lu.cydefen.ui.set
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.Resource
+import app.account.model.SimsResponse
 import app.common.SharedPreferencesUtil
 import app.semaphore.ensureLeadingA
 import kotlin.jvm.internal.Ref
 import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.data.model.steps.BlockingServicesResponse
+import lu.cydefen.data.model.steps.SubscriptionResponse
 import lu.cydefen.utils.Status
 import app.repository.WscRepository
 
@@ -46,7 +49,7 @@ class StepViewModel(
         return "$firstName $lastName"
     }
 
-    fun getDisplayPhoneNumber(): String {
+    val displayPhoneNumber: String get() {
         val phoneWithoutPrefix = SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
         return if (phoneWithoutPrefix != null) {
             phoneWithoutPrefix.chunked(3).joinToString(" ")
@@ -57,12 +60,32 @@ class StepViewModel(
         }
     }
 
-    fun getPhoneLines(): List<PhoneList> {
+    val phoneLines: List<PhoneList> get() {
         return sharedPreferencesUtil.getPhoneLines() ?: emptyList()
     }
 
-    fun getSubscriptionId(): String {
+    val subscriptionId: String get() {
         return SharedPreferencesUtil.selectedLine?.subscriptionId ?: sharedPreferencesUtil.getSubscriptionNumber().ensureLeadingA()
+    }
+
+    /** The selected line's subscription, as the communications status load stores it. */
+    val subscriptionResponse: SubscriptionResponse? get() = SharedPreferencesUtil.subscriptionResponse
+
+    fun simDetails(): LiveData<Resource<SimsResponse>> = liveData { sims(subscriptionId, this) }
+
+    fun changeSim(): LiveData<Resource<SimsResponse>> = liveData { sims(subscriptionId, this) }
+
+    fun getSubscriptionCommunicationsStatus(subscriptionId: String?): LiveData<Resource<Any?>> =
+        liveData { getSubscriptionCommunicationsStatus(subscriptionId, this) }
+
+    /** The first step of the communications status: the subscription, kept for the blocking screens. */
+    suspend fun checkPhoneNumber(subscriptionId: String?, onResult: (Boolean) -> Unit) {
+        try {
+            SharedPreferencesUtil.subscriptionResponse = wscRepository.getSubscription(subscriptionId)
+            onResult(false)
+        } catch (e: Exception) {
+            onResult(true)
+        }
     }
 
     val isPrePaid: Boolean
