@@ -1,17 +1,14 @@
 package lu.cydefen.ui.set;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import android.view.View;
 
 import app.common.SharedPreferencesUtil;
 
-import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import observers.ResultObserver;
 
 public final class BlockCommunicationClickListener implements View.OnClickListener {
     public final boolean checked;
@@ -51,23 +48,23 @@ public final class BlockCommunicationClickListener implements View.OnClickListen
                 final boolean checked = this.checked;
                 // Indexes 0 to 3 select a switch. Any other index leaves every switch untouched.
                 if (i2 == 0) {
-                    StepSwitch stepSwitch = (StepSwitch) blockCommunicationFragment.getBinding().number900Switch;
+                    StepSwitch stepSwitch = (StepSwitch) blockCommunicationFragment.getBinding().footerLayout;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch, "number900Sswitch");
                     int i4 = StepSwitch.DEFAULT_VALUE;
                     // Animating to !checked returns the switch to its state before the tap.
                     stepSwitch.animateToggle(!checked, null);
                 } else if (i2 == 1) {
-                    StepSwitch stepSwitch2 = (StepSwitch) blockCommunicationFragment.getBinding().cbgSwitch;
+                    StepSwitch stepSwitch2 = (StepSwitch) blockCommunicationFragment.getBinding().primaryView;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch2, "cbgSwitch");
                     int i5 = StepSwitch.DEFAULT_VALUE;
                     stepSwitch2.animateToggle(!checked, null);
                 } else if (i2 == 2) {
-                    StepSwitch stepSwitch3 = (StepSwitch) blockCommunicationFragment.getBinding().premiumSMSSwitch;
+                    StepSwitch stepSwitch3 = (StepSwitch) blockCommunicationFragment.getBinding().extraView;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch3, "premiumSMSSwitch");
                     int i6 = StepSwitch.DEFAULT_VALUE;
                     stepSwitch3.animateToggle(!checked, null);
                 } else if (i2 == 3) {
-                    StepSwitch stepSwitch4 = (StepSwitch) blockCommunicationFragment.getBinding().dcbSwitch;
+                    StepSwitch stepSwitch4 = (StepSwitch) blockCommunicationFragment.getBinding().secondaryView;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch4, "dcbSwitch");
                     int i7 = StepSwitch.DEFAULT_VALUE;
                     stepSwitch4.animateToggle(!checked, null);
@@ -85,7 +82,7 @@ public final class BlockCommunicationClickListener implements View.OnClickListen
                 // With no stored phone list, the subscription ID is null and is passed on as null.
                 // The work runs on the background dispatcher, and the callback receives the index
                 // and the requested state.
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$updateBlockingService$1(checked2, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, str, null)).observe(blockCommunicationFragment.getViewLifecycleOwner(), new ResultObserver(21, new BlockCommunicationFragment$updateBlockingService$1(blockCommunicationFragment, i2, checked2)));
+                viewModel.updateBlockingService(checked2, phoneList != null ? phoneList.getSubscriptionId() : null, str).observe(blockCommunicationFragment.getViewLifecycleOwner(), new UpdateBlockingServiceCallback(blockCommunicationFragment, i2, checked2)::invoke);
                 break;
         }
     }

@@ -24,14 +24,22 @@ import lu.cydefen.data.model.steps.BlockingServicesResponse
 import lu.cydefen.ui.home.HomeActivity
 import app.navigation.BlockCommunicationArgs
 import app.navigation.CommunicationToggleListener
+import app.navigation.ToggleListener
 import app.onboarding.BackgroundView
 
 /**
  * Fragment whose layout root must be a ConstraintLayout, because the cast at binding creation
  * fails otherwise.
  */
+// StepListBinding keeps the variant-0 switches typed View; these cast them back to StepSwitch.
+internal fun View.animateToggle(checked: Boolean, callback: (() -> Unit)?) = (this as StepSwitch).animateToggle(checked, callback)
+
+internal fun View.disable() = (this as StepSwitch).disable()
+
+internal fun View.setOnCheckedChangeListener(listener: ToggleListener) = (this as StepSwitch).setOnCheckedChangeListener(listener)
+
 class BlockCommunicationFragment : BaseFragment(27) {
-    private val viewModel: StepViewModel by viewModels()
+    val viewModel: StepViewModel by viewModels()
     private val navArgs: BlockCommunicationArgs by navArgs()
     lateinit var binding: StepListBinding
     private var blockingResponse: BlockingServicesResponse? = null
@@ -143,7 +151,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
         // Set before loading so that services passed in navigation are shown without a request.
         blockingResponse = navArgs.services
 
-        val backgroundView = BackgroundView(requireContext()).apply {
+        val backgroundView = BackgroundView(requireActivity()).apply {
             layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -189,7 +197,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
                 Status.LOADING -> (activity as HomeActivity).showLoader()
                 Status.SUCCESS -> {
                     (activity as HomeActivity).hideLoader()
-                    updateSwitches(resource.data?.body)
+                    updateSwitches(resource.data?.body())
                 }
             }
         }
@@ -203,43 +211,27 @@ class BlockCommunicationFragment : BaseFragment(27) {
     fun updateBlockingService(blockType: Int, blocked: Boolean) {
         val params = BundleBuilder.create("content", "step_save_block_communication")
         AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
+        // Confirm sends the update and cancel puts the switch back (BlockCommunicationClickListener
+        // 1 and 0).
         (activity as HomeActivity).showDialog(
-            title = getString(R.string.steps_general_confirmation_popup_title),
-            subtitle = getString(R.string.steps_general_confirmation_popup_subtitle),
-            positiveMessage = getString(R.string.general_confirm), negativeMessage = getString(R.string.general_cancel),
-            positive = {
-                viewModel.updateBlockingService(
-                    SharedPreferencesUtil.selectedLine?.subscriptionId, blockType + 2, getString(
-                        R.string.vivocom
-                    ), !blocked
-                ).observe(viewLifecycleOwner, UpdateBlockingServiceCallback(
-                    this,
-                    blockType,
-                    blocked
-                ))
-            },
-            negative = {
-                when (blockType) {
-                    // Cancelling animates the switch for this blockType to blocked.
-                    0 -> binding.footerLayout.animateToggle(blocked, null)
-                    1 -> binding.primaryView.animateToggle(blocked, null)
-                    2 -> binding.extraView.animateToggle(blocked, null)
-                    else -> binding.secondaryView.animateToggle(blocked, null)
-                }
-            }
+            getString(R.string.steps_general_confirmation_popup_title),
+            getString(R.string.steps_general_confirmation_popup_subtitle),
+            getString(R.string.general_confirm), getString(R.string.general_cancel),
+            BlockCommunicationClickListener(this, blockType, blocked),
+            BlockCommunicationClickListener(blockType, this, blocked)
         )
     }
 
     private fun updateSwitches(blockingServices: BlockingServicesResponse?) {
         // A null response leaves every switch off. States are set before listeners are attached,
         // so the first fill happens without a CommunicationToggleListener in place.
-        binding.primaryView.animateToggle(blockingServices?.isCbgBlocked() ?: false, null)
-        binding.footerLayout.animateToggle(blockingServices?.isNumber900Blocked() ?: false, null)
-        binding.extraView.animateToggle(blockingServices?.isPremiumSmsBlocked() ?: false, null)
-        binding.secondaryView.animateToggle(blockingServices?.isDCBBlocked() ?: false, null)
+        binding.primaryView.animateToggle(blockingServices?.isCbgBlocked ?: false, null)
+        binding.footerLayout.animateToggle(blockingServices?.isNumber900Blocked ?: false, null)
+        binding.extraView.animateToggle(blockingServices?.isPremiumSmsBlocked ?: false, null)
+        binding.secondaryView.animateToggle(blockingServices?.isDCBBlocked ?: false, null)
         // Switches stay locked when the user may not change blocking services or the line is blocked for good
         if (SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBlockingServices() == false ||
-            (SharedPreferencesUtil.subscriptionResponse?.getData()?.isBlocked() == true && SharedPreferencesUtil.subscriptionResponse?.getData()?.canUnblockPhoneLine() == false)
+            (SharedPreferencesUtil.subscriptionResponse?.data?.isBlocked == true && SharedPreferencesUtil.subscriptionResponse?.data?.canUnblockPhoneLine() == false)
         ) {
             // Disabled switches get no listener, so they never start an update.
             binding.footerLayout.disable()

@@ -1,6 +1,5 @@
 package lu.cydefen.ui.set;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,13 +7,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
 
-import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import observers.ResultObserver;
 
 import app.files.AnalyticsHolder;
 
@@ -68,13 +65,10 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 }
                 // On confirm, the event is logged first. An uninitialised analytics holder throws
                 // and no update is sent.
-                firebaseAnalytics2.a(bundle2, "select_content");
-                int i3 = BlockSubscriptionFragment.INITIAL_STEP;
-                StepViewModel viewModel = blockSubscriptionFragment.getViewModel();
+                firebaseAnalytics2.logEvent("select_content", bundle2);
                 PhoneList phoneList = SharedPreferencesUtil.selectedLine;
-                // The subscription ID is null when no phone list is stored. checked is the
-                // requested new state, and the callback receives it as well.
-                CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$updateSubscription$1(checked, viewModel, phoneList != null ? phoneList.getSubscriptionId() : null, null)).observe(blockSubscriptionFragment.getViewLifecycleOwner(), new ResultObserver(22, new BlockSubscriptionFragment$updateSubscription$1(blockSubscriptionFragment, checked)));
+                // checked is the requested new state.
+                blockSubscriptionFragment.updateSubscription(phoneList != null ? phoneList.getSubscriptionId() : null, checked);
                 return;
         }
     }

@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import args.BlockSubscriptionFragmentArgs
+import app.navigation.BlockSubscriptionArgs
+import app.navigation.ToggleActionListener
 
 import app.ui.listeners.BaseFragment
 
@@ -22,11 +23,11 @@ import lu.cydefen.ui.home.HomeActivity
 import app.common.SharedPreferencesUtil
 import lu.cydefen.utils.Status
 
-import views.OverlayView
+import app.onboarding.BackgroundView
 
 class BlockSubscriptionFragment : BaseFragment(28) {
     val viewModel: StepViewModel by viewModels()
-    private val navArgs: BlockSubscriptionFragmentArgs by navArgs()
+    private val navArgs: BlockSubscriptionArgs by navArgs()
     lateinit var binding: FragmentBlockSubscriptionBinding
     private var subscriptionResponse: SubscriptionResponse? = null
 
@@ -35,8 +36,8 @@ class BlockSubscriptionFragment : BaseFragment(28) {
         return binding.root
     }
 
-    override fun R() {
-        super.R()
+    override fun onResume() {
+        super.onResume()
         val activity = (activity as HomeActivity)
 
         // The line number and line selector are shown only when multi-line is enabled and there is
@@ -53,7 +54,7 @@ class BlockSubscriptionFragment : BaseFragment(28) {
 
         // The -1, -1 layout params are MATCH_PARENT in both dimensions, so the overlay covers the
         // whole background container.
-        binding.bg.addView(OverlayView(requireContext()).apply {
+        binding.bg.addView(BackgroundView(requireActivity()).apply {
             setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
         })
 
@@ -116,9 +117,9 @@ class BlockSubscriptionFragment : BaseFragment(28) {
     fun bindSubscription(subscriptionResponse: SubscriptionResponse?) {
         // The switch is checked only when isBlocked is exactly true, so a null response or missing
         // data shows it unchecked.
-        binding.subscriptionSwitch.setCheckedState(subscriptionResponse?.data?.isBlocked == true, null)
+        binding.subscriptionSwitch.animateToggle(subscriptionResponse?.data?.isBlocked == true, null)
 
-        val userUsimAllowsBlocking = SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBlockingPhoneLine
+        val userUsimAllowsBlocking = SharedPreferencesUtil.accountCapabilitiesPerms?.isUserAllowedBlockingPhoneLine()
         val canUsimBlock = SharedPreferencesUtil.subscriptionResponse?.data?.isBlocked
         val canUsimUnblock = SharedPreferencesUtil.subscriptionResponse?.data?.canUnblockPhoneLine()
 
@@ -129,49 +130,22 @@ class BlockSubscriptionFragment : BaseFragment(28) {
         } else {
             // The listener is attached only in this branch, so a disabled switch never triggers a
             // block or unblock request.
-            binding.subscriptionSwitch.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    val postActionText = getString(R.string.subscription_block_line_confirmation_simple)
-                    StopNumberConfirmationModalFragment(
-                        getString(R.string.subscription_block_line_confirmation_title),
-                        text = getString(R.string.subscription_block_line_confirmation),
-                        postActionText = postActionText,
-                        isDangerousApprove = true,
-                        approveText = getString(R.string.global_block),
-                        cancelText = getString(R.string.global_cancel)
-                    ).apply {
-                        // Cancelling the dialog returns the switch to unchecked, so the UI does
-                        // not show a block that was never sent.
-                        setListener { confirm ->
-                            if (!confirm) {
-                                this@BlockSubscriptionFragment.binding.subscriptionSwitch.setCheckedState(false, null)
-                            } else {
-                                // The subscription id is read from Session when the user confirms,
-                                // not when the switch was bound.
-                                updateSubscription(SharedPreferencesUtil.selectedLine?.subscriptionId, true)
-                            }
-                        }
-                    }.displayOn(this)
-                } else {
-                    // Unblocking is sent straight away, with no confirmation dialog.
-                    updateSubscription(SharedPreferencesUtil.selectedLine?.subscriptionId, false)
-                }
-            }
+            // Either way the switch asks first (ToggleActionListener 0); confirming sends the
+            // update through BlockSubscriptionClickListener.
+            binding.subscriptionSwitch.setOnCheckedChangeListener(ToggleActionListener(0, this))
         }
 
     }
 
-    private fun updateSubscription(subscriptionId: String?, isChecked: Boolean) {
+    fun updateSubscription(subscriptionId: String?, isChecked: Boolean) {
         // With no selected line no request can be made, so the switch is returned to its state
         // before the toggle.
         if (subscriptionId == null) {
-            binding.subscriptionSwitch.setCheckedState(!isChecked, null)
+            binding.subscriptionSwitch.animateToggle(!isChecked, null)
             return
         }
 
-        viewModel.updateSubscriptionBlockStatus(
-            SubscriptionRequest(subscriptionId, UpdateSubscriptionRequest(isBlocked = isChecked))
-        ).observe(viewLifecycleOwner) {
+        viewModel.updateSubscriptionBlockStatus(isChecked, subscriptionId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     (activity as HomeActivity).notifyDataChanged()
@@ -184,7 +158,7 @@ class BlockSubscriptionFragment : BaseFragment(28) {
                     it.message?.let { (activity as HomeActivity).showMessage(it, false, false) }
                     // After a failed update the switch is returned to its previous state, so it
                     // keeps showing the last state the server accepted.
-                    binding.subscriptionSwitch.setCheckedState(!isChecked, null)
+                    binding.subscriptionSwitch.animateToggle(!isChecked, null)
                 }
                 Status.LOADING -> {
                     (activity as HomeActivity).showLoading()

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.files.AnalyticsHolder
 import lu.cydefen.utils.Status
 import app.invoice.parcel.InvoicePreferencesResponse
@@ -20,6 +20,7 @@ import app.navigation.ChangeMailArgs
 import app.onboarding.BackgroundView
 import app.ui.binding.ServiceCardsBinding
 import app.ui.listeners.BaseFragment
+import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import lu.cydefen.R
@@ -59,12 +60,12 @@ class ChangeMailFragment : BaseFragment(29) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val backgroundView = BackgroundView(requireContext())
+        val backgroundView = BackgroundView(requireActivity())
         backgroundView.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         )
-        binding.cardOne.addView(backgroundView)
+        (binding.cardOne as ConstraintLayout).addView(backgroundView)
 
         // Hidden at start, because no edit has been made yet.
         binding.actionView.isVisible = false
@@ -76,7 +77,7 @@ class ChangeMailFragment : BaseFragment(29) {
             detailed = navArgs.detailed
             // This runs before the watcher is attached below, so filling the field here does not
             // change the button.
-            binding.composeView.setText(mail)
+            (binding.composeView as TextInputEditText).setText(mail)
         } else {
             viewModel.invoicesPreferences(
                 context as ViewComponentManager.FragmentContextWrapper?
@@ -85,12 +86,12 @@ class ChangeMailFragment : BaseFragment(29) {
                     Status.LOADING -> {
                         (activity as HomeActivity).showLoader()
                     }
-                    Status.SUCCESSFUL -> {
+                    Status.SUCCESS -> {
                         (activity as HomeActivity).hideLoader()
                         val preferences = it.data as InvoicePreferencesResponse?
                         mail = preferences?.mail
                         detailed = preferences?.isDetailed
-                        binding.composeView.setText(mail)
+                        (binding.composeView as TextInputEditText).setText(mail)
                         // Showing the loaded address is not an edit, so the button is forced
                         // hidden after setText.
                         binding.actionView.isVisible = false
@@ -105,7 +106,7 @@ class ChangeMailFragment : BaseFragment(29) {
             }
         }
 
-        binding.composeView.addTextChangedListener(textWatcher)
+        (binding.composeView as TextInputEditText).addTextChangedListener(textWatcher)
         binding.actionView.setOnClickListener { saveMail() }
     }
 
@@ -116,10 +117,10 @@ class ChangeMailFragment : BaseFragment(29) {
 
         // Checked again here as well as in the watcher. On failure the icon and field get error
         // styling and nothing is sent.
-        if (!Patterns.EMAIL_ADDRESS.matcher(binding.composeView.text).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher((binding.composeView as TextInputEditText).text).matches()) {
             (activity as HomeActivity).showBanner(
                 R.string.steps_invoices_reception_mode_detail_wrong_email_format,
-                show = false
+                false, false
             )
             binding.logoView.imageTintList = ColorStateList.valueOf(
                 resources.getColor(
@@ -137,23 +138,23 @@ class ChangeMailFragment : BaseFragment(29) {
         viewModel.firstLoad = false
 
         viewModel.updateInvoicesPreferences(
-            binding.composeView.text.toString(),
+            (binding.composeView as TextInputEditText).text.toString(),
             detailed == true, context as ViewComponentManager.FragmentContextWrapper?
         ).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     (activity as HomeActivity).showLoader()
                 }
-                Status.SUCCESSFUL -> {
+                Status.SUCCESS -> {
                     val preferences = it.data as InvoicePreferencesResponse?
-                    binding.composeView.setText(preferences?.mail)
+                    (binding.composeView as TextInputEditText).setText(preferences?.mail)
                     binding.actionView.isVisible = false
                     (activity as HomeActivity).enjoyOnboardingDialog()
                     (activity as HomeActivity).hideLoader()
                     (activity as HomeActivity).showBanner(
                         R.string.steps_invoice_change_mail_detail_save_success,
-                        show = true,
-                        notify = false
+                        true,
+                        false
                     )
                 }
                 Status.ERROR -> {

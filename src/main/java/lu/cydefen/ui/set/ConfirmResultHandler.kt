@@ -2,6 +2,7 @@ package lu.cydefen.ui.set
 
 import android.view.View
 import app.common.Resource
+import lu.cydefen.utils.Status
 import app.invoice.parcel.InvoicePreferencesResponse
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
@@ -12,12 +13,12 @@ import lu.cydefen.ui.home.HomeActivity
 internal class ConfirmResultHandler(private val fragment: InvoiceReceptionModeFragment) : (Resource<Any?>) -> Unit {
     override fun invoke(result: Resource<Any?>) {
         when (result.status) {
-            Resource.Status.SUCCEEDED -> {
-                fragment.binding.confirmButton.visibility = View.GONE
+            Status.SUCCESS -> {
+                fragment.binding.saveButton.visibility = View.GONE
 
                 val response = result.data as InvoicePreferencesResponse?
 
-                if (response?.isDeliveredByLetter() == true) {
+                if (response?.isDeliveredByLetter == true) {
                     fragment.stepViewModel.invoiceSelectionType =
                         InvoiceReceptionModeFragment.InvoiceSelectionType.PAPER
                 } else {
@@ -32,11 +33,11 @@ internal class ConfirmResultHandler(private val fragment: InvoiceReceptionModeFr
                     false
                 )
             }
-            Resource.Status.LOADING ->
+            Status.LOADING ->
                 (fragment.activity as HomeActivity).showLoader()
             // The loader is hidden on every error, but a banner appears only when there is a
             // message.
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 (fragment.activity as HomeActivity).hideLoader()
                 result.message?.let {
                     (fragment.activity as HomeActivity).showBanner(it, false, false)

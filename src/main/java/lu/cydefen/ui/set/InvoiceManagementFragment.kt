@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.common.Resource
+import android.widget.TextView
+import lu.cydefen.utils.Status
 import app.navigation.HiltFragmentBase
 import app.navigation.InvoiceClickListener
 import app.onboarding.BackgroundView
@@ -27,18 +28,18 @@ class InvoiceManagementFragment : HiltFragmentBase(0) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProgressStepBinding.inflate(inflater, container, false)
 
-        return binding.rootLayout
+        return binding.root
     }
 
-    override fun R() {
-        super.R()
+    override fun onResume() {
+        super.onResume()
         // The hosting activity must be HomeActivity, otherwise this cast throws.
         val homeActivity = activity as HomeActivity
         homeActivity.applyViewState(getString(R.string.steps_invoice), showBackButton = true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val bg = BackgroundView(requireContext())
+        val bg = BackgroundView(requireActivity())
         bg.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.contentLayout.addView(bg)
 
@@ -53,7 +54,7 @@ class InvoiceManagementFragment : HiltFragmentBase(0) {
             // destroyed.
             stepViewModel.invoicesPreferences(context as ViewComponentManager.FragmentContextWrapper?).observe(viewLifecycleOwner) { result ->
                 when (result.status) {
-                    Resource.Status.SUCCEEDED -> {
+                    Status.SUCCESS -> {
                         createUI()
                         binding.thirdDivider.visibility = View.VISIBLE
                     }
@@ -69,6 +70,6 @@ class InvoiceManagementFragment : HiltFragmentBase(0) {
     }
 
     private fun createUI() {
-        binding.thirdDivider.text = stepViewModel.sharedPreferencesUtil.getInvoiceReceptionModeSummary()
+        (binding.thirdDivider as TextView).text = stepViewModel.sharedPreferencesUtil.getInvoiceReceptionModeSummary()
     }
 }

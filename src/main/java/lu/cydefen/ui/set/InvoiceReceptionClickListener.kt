@@ -26,7 +26,7 @@ class InvoiceReceptionClickListener(private val fragment: InvoiceReceptionModeFr
                 // The save button is hidden when the chosen mode equals the one already held by
                 // the model, so an unchanged choice cannot be saved.
                 fragment.setFirstRadioButtonSelected(null)
-                (fragment.getViewDataBinding().saveButton as Button).setVisibility(if (fragment.getModel().getInvoiceSelectionType() == InvoiceReceptionModeFragment.InvoiceSelectionType.MAIL) View.GONE else View.VISIBLE)
+                (fragment.binding.saveButton as Button).setVisibility(if (fragment.stepViewModel.invoiceSelectionType == InvoiceReceptionModeFragment.InvoiceSelectionType.MAIL) View.GONE else View.VISIBLE)
             }
 
             1 -> {
@@ -35,7 +35,7 @@ class InvoiceReceptionClickListener(private val fragment: InvoiceReceptionModeFr
                 bundle.putString("value", "paper")
                 AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
                 fragment.setSecondRadioButtonSelected()
-                (fragment.getViewDataBinding().saveButton as Button).setVisibility(if (fragment.getModel().getInvoiceSelectionType() == InvoiceReceptionModeFragment.InvoiceSelectionType.PAPER) View.GONE else View.VISIBLE)
+                (fragment.binding.saveButton as Button).setVisibility(if (fragment.stepViewModel.invoiceSelectionType == InvoiceReceptionModeFragment.InvoiceSelectionType.PAPER) View.GONE else View.VISIBLE)
             }
 
             // This branch does not save. It opens a confirmation dialog whose confirm action is a
@@ -52,19 +52,19 @@ class InvoiceReceptionClickListener(private val fragment: InvoiceReceptionModeFr
                         InvoiceReceptionClickListener(fragment, 3))
             }
             else -> {
-                val emailTextInputLayout: EditText = fragment.getViewDataBinding().emailEditText as EditText
+                val emailTextInputLayout: EditText = fragment.binding.emailEditText as EditText
                 // The email format is checked only when this is not the first load, because the
                 // update ignores the email on first load. Empty text fails the pattern.
-                if ((fragment.getModel().isFirstLoad() || Patterns.EMAIL_ADDRESS.matcher(emailTextInputLayout.text).matches())) {
+                if ((fragment.stepViewModel.firstLoad || Patterns.EMAIL_ADDRESS.matcher(emailTextInputLayout.text).matches())) {
                     // The result is observed with the view lifecycle owner, so the observer is
                     // removed when the fragment's view is destroyed.
-                    fragment.getModel().updateInvoicesPreferences(emailTextInputLayout.text.toString(), (fragment.getViewDataBinding().detailedInvoiceSwitch as StepSwitch).isChecked(), fragment.getContext()).observe(fragment.getViewLifecycleOwner(), ConfirmResultHandler(fragment))
+                    fragment.stepViewModel.updateInvoicesPreferences(emailTextInputLayout.text.toString(), (fragment.binding.detailedInvoiceSwitch as StepSwitch).checked, fragment.getContext()).observe(fragment.getViewLifecycleOwner(), ConfirmResultHandler(fragment)::invoke)
                 } else {
                     (fragment.getActivity() as HomeActivity).showBanner(R.string.steps_invoices_reception_mode_detail_wrong_email_format, false)
                     // An invalid email shows a banner and marks the icon and input in red. Nothing
                     // here resets that styling.
-                    fragment.getViewDataBinding().emailIcon.setImageTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.red, null)))
-                    fragment.getViewDataBinding()
+                    fragment.binding.emailIcon.setImageTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.red, null)))
+                    fragment.binding
                             .emailInputContainer.setBackground(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.background_edittext_rounded_error, null))
                 }
             }

@@ -2,6 +2,7 @@ package lu.cydefen.ui.set
 
 import app.common.DisplayUtils
 import app.common.Resource
+import lu.cydefen.utils.Status
 import app.invoice.parcel.InvoicePreferencesResponse
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
@@ -9,7 +10,7 @@ import lu.cydefen.ui.home.HomeActivity
 internal class InvoicesPreferencesResultHandler(private val fragment: InvoiceReceptionModeFragment) : (Resource<Any?>) -> Unit {
     override fun invoke(result: Resource<Any?>) {
         when (result.status) {
-            Resource.Status.SUCCEEDED -> {
+            Status.SUCCESS -> {
                 (fragment.activity as HomeActivity).hideLoader()
 
                 val response = result.data as InvoicePreferencesResponse?
@@ -22,11 +23,11 @@ internal class InvoicesPreferencesResultHandler(private val fragment: InvoiceRec
                     if (selectedDelivery.paperDelivery != false) {
                         fragment.stepViewModel.invoiceSelectionType =
                             InvoiceReceptionModeFragment.InvoiceSelectionType.PAPER
-                        fragment.selectPaper()
+                        fragment.setSecondRadioButtonSelected()
                     } else {
                         fragment.stepViewModel.invoiceSelectionType =
                             InvoiceReceptionModeFragment.InvoiceSelectionType.MAIL
-                        fragment.selectMail(selectedDelivery)
+                        fragment.setFirstRadioButtonSelected(selectedDelivery)
                     }
                 }
 
@@ -42,9 +43,9 @@ internal class InvoicesPreferencesResultHandler(private val fragment: InvoiceRec
                     }
                 }
             }
-            Resource.Status.LOADING ->
+            Status.LOADING ->
                 (fragment.activity as HomeActivity).showLoader()
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 (fragment.activity as HomeActivity).hideLoader()
                 result.message?.let {
                     (fragment.activity as HomeActivity).showBanner(it, false, false)

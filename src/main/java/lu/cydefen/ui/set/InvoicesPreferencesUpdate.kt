@@ -13,11 +13,11 @@ import lu.cydefen.utils.Status
  * Emits LOADING, then SUCCESS or ERROR. The summary is stored only after the save call returns, so
  * a failed save leaves the stored summary unchanged.
  */
-suspend fun LiveDataScope<Resource<InvoicePreferencesResponse?>?>.updateInvoicesPreferences(model: StepViewModel, email: String, isDetailByEmailChecked: Boolean, context: Context?) {
+suspend fun LiveDataScope<Resource<InvoicePreferencesResponse?>>.updateInvoicesPreferences(model: StepViewModel, email: String, isDetailByEmailChecked: Boolean, context: Context?) {
     emit(Resource(Status.LOADING, null, null))
     try {
         // On first load the email and checkbox are ignored and the request carries only true.
-        val invoicePreferencesRequest: InvoicePreferencesRequest = if (model.isFirstLoad()) {
+        val invoicePreferencesRequest: InvoicePreferencesRequest = if (model.firstLoad) {
             InvoicePreferencesRequest(true)
         } else {
             // A checked box sends "DETAILED_1P" with the email; an unchecked box sends "SIMPLE".
@@ -26,9 +26,9 @@ suspend fun LiveDataScope<Resource<InvoicePreferencesResponse?>?>.updateInvoices
         val response = model.wscRepository.api.saveInvoicePreferences(model.wscRepository.preferences.determineAuthorizations(), invoicePreferencesRequest)
         // This check must choose the same branch as the request above, or the stored summary would
         // not match what was saved.
-        if (model.isFirstLoad()) {
+        if (model.firstLoad) {
             // detail by paper
-            model.getSharedPreferencesUtil().setInvoiceReceptionModeSummary(context?.getString(R.string.steps_invoice_reception_mode_detail_by_letter_title))
+            model.sharedPreferencesUtil.setInvoiceReceptionModeSummary(context?.getString(R.string.steps_invoice_reception_mode_detail_by_letter_title))
         } else {
             // detail by mail
             var invoiceReceptionModePreferenceSummary = context?.getString(R.string.steps_invoice_reception_mode_detail_by_mail_title)
@@ -41,7 +41,7 @@ suspend fun LiveDataScope<Resource<InvoicePreferencesResponse?>?>.updateInvoices
                 // simple
                 invoiceReceptionModePreferenceSummary
             }
-            model.getSharedPreferencesUtil().setInvoiceReceptionModeSummary(invoiceReceptionModePreferenceSummary)
+            model.sharedPreferencesUtil.setInvoiceReceptionModeSummary(invoiceReceptionModePreferenceSummary)
         }
         emit(Resource(Status.SUCCESS, response, null))
     } catch (e: Exception) {

@@ -1,12 +1,12 @@
 package lu.cydefen.ui.set
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import app.home.DialogAction
+import app.home.DismissDialogAction
 import app.account.model.SimsResponse
 import lu.cydefen.R
 import lu.cydefen.data.model.steps.SimsData
 import lu.cydefen.ui.home.HomeActivity
-import app.navigation.SimsBottomSheetView
+import app.navigation.PinPukView
 import app.common.Resource
 import lu.cydefen.utils.Status
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,14 +35,14 @@ class SetFragmentSimsCallback(fragment: SetFragment) : (Resource<*>) -> Unit {
                         val context = fragment.context
                         if (context != null) {
                             val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
-                            val dialogAction = DialogAction(
+                            val dialogAction = DismissDialogAction(
                                 dialog,
                                 2
                             )
                             // The cast holds only for a Hilt fragment context wrapper, as an
                             // @AndroidEntryPoint fragment provides. Any other context throws
                             // ClassCastException.
-                            val sheetView = SimsBottomSheetView(
+                            val sheetView = PinPukView(
                                 context as ViewComponentManager.FragmentContextWrapper,
                                 fragment,
                                 dialogAction,
@@ -51,7 +51,7 @@ class SetFragmentSimsCallback(fragment: SetFragment) : (Resource<*>) -> Unit {
                             dialog.setContentView(sheetView)
                             // Set after the sheet is attached to the dialog and before it is
                             // shown.
-                            sheetView.binding.phoneNumberText.text = fragment.viewModel.getDisplayPhoneNumber()
+                            sheetView.binding.titleView.text = fragment.viewModel.displayPhoneNumber
                             dialog.show()
                         }
                     }

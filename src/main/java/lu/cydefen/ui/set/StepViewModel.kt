@@ -1,5 +1,6 @@
 package lu.cydefen.ui.set
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,6 +8,8 @@ import androidx.lifecycle.liveData
 import app.common.Resource
 import app.account.model.SimsResponse
 import app.common.SharedPreferencesUtil
+import app.invoice.parcel.InvoicePreferencesResponse
+import kotlinx.coroutines.Dispatchers
 import app.semaphore.ensureLeadingA
 import kotlin.jvm.internal.Ref
 import lu.cydefen.R
@@ -77,6 +80,21 @@ class StepViewModel(
 
     fun getSubscriptionCommunicationsStatus(subscriptionId: String?): LiveData<Resource<Any?>> =
         liveData { getSubscriptionCommunicationsStatus(subscriptionId, this) }
+
+    fun subscription(subscriptionId: String?): LiveData<Resource<SubscriptionResponse>> =
+        liveData { subscription(subscriptionId, this) }
+
+    fun updateSubscriptionBlockStatus(isBlocked: Boolean, subscriptionId: String?): LiveData<Resource<SubscriptionResponse?>> =
+        liveData(Dispatchers.IO) { updateSubscription(isBlocked, this@StepViewModel, subscriptionId) }
+
+    fun updateBlockingService(isBlocked: Boolean, subscriptionId: String?, blockingType: String?): LiveData<Resource<BlockingServicesResponse>> =
+        liveData(Dispatchers.IO) { updateBlockingService(isBlocked, this@StepViewModel, subscriptionId, blockingType) }
+
+    fun invoicesPreferences(context: Context?): LiveData<Resource<InvoicePreferencesResponse>> =
+        liveData { invoicesPreferences(context, this) }
+
+    fun updateInvoicesPreferences(email: String, isDetailByEmailChecked: Boolean, context: Context?): LiveData<Resource<InvoicePreferencesResponse?>> =
+        liveData { updateInvoicesPreferences(this@StepViewModel, email, isDetailByEmailChecked, context) }
 
     /** The first step of the communications status: the subscription, kept for the blocking screens. */
     suspend fun checkPhoneNumber(subscriptionId: String?, onResult: (Boolean) -> Unit) {

@@ -9,7 +9,7 @@ import lu.cydefen.R
 import lu.cydefen.data.model.steps.SubscriptionResponse
 import lu.cydefen.utils.Status
 
-suspend fun LiveDataScope<Resource<SubscriptionResponse?>?>.updateSubscription(isBlocked: Boolean, model: StepViewModel, subscriptionId: String?) {
+suspend fun LiveDataScope<Resource<SubscriptionResponse?>>.updateSubscription(isBlocked: Boolean, model: StepViewModel, subscriptionId: String?) {
     emit(Resource(Status.LOADING, null, null))
     // The request is built outside the try, so only failures of the call become ERROR.
     val request = SubscriptionRequest(SubscriptionBlockStatus(if (isBlocked) "BLOCK" else "NOT_BLOCKED"))
