@@ -30,7 +30,7 @@ public final class CommunicationToggleListener implements ToggleListener {
       // ones, falls to default and updates service 3.
       switch(this.index) {
       case 0: {
-         Bundle bundle = BundleBuilder.bundleOf("content", "step_block_communication_900", "value", enabled ? "on" : off);
+         Bundle bundle = BundleBuilder.of("content", "step_block_communication_900", "value", enabled ? "on" : off);
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          // The event is logged before the service update. If firebaseAnalytics was never set, this
          // throws and the service is not updated either.
@@ -43,7 +43,7 @@ public final class CommunicationToggleListener implements ToggleListener {
          return;
       }
       case 1: {
-         Bundle bundle = BundleBuilder.bundleOf("content", "step_block_communication_cbg", "value", enabled ? "on" : off);
+         Bundle bundle = BundleBuilder.of("content", "step_block_communication_cbg", "value", enabled ? "on" : off);
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if(analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -54,7 +54,7 @@ public final class CommunicationToggleListener implements ToggleListener {
          return;
       }
       case 2: {
-         Bundle bundle = BundleBuilder.bundleOf("content", "step_block_communication_premium", "value", enabled ? "on" : off);
+         Bundle bundle = BundleBuilder.of("content", "step_block_communication_premium", "value", enabled ? "on" : off);
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if(analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -65,7 +65,7 @@ public final class CommunicationToggleListener implements ToggleListener {
          return;
       }
       default: {
-         Bundle bundle = BundleBuilder.bundleOf("content", "step_block_communication_dcb", "value", enabled ? "on" : off);
+         Bundle bundle = BundleBuilder.of("content", "step_block_communication_dcb", "value", enabled ? "on" : off);
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if(analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

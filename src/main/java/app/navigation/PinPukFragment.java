@@ -65,7 +65,7 @@ public final class PinPukFragment extends HiltFragmentBase {
      */
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle arguments = this.A;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The typed Parcelable lookup exists only from API 33; older releases read "ARGS_SIM"
             // untyped and cast it.

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import common.Util;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.steps.SimsData;
 
 public final class SimsPagerAdapter extends FragmentStateAdapter {
@@ -31,7 +31,7 @@ public final class SimsPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         int value = PinPukFragment.ZERO_VALUE;
         SimsData simsData = (SimsData) this.sims.get(i);
-        Util.checkNotNullParameter(simsData, "sim");
+        Intrinsics.checkNotNullParameter(simsData, "sim");
         Bundle args = new Bundle();
         args.putParcelable( "ARGS_SIM", simsData);
         PinPukFragment fragment = new PinPukFragment();

@@ -11,10 +11,11 @@ import androidx.navigation.fragment.findNavController
 import account.AccountMasterline as LinesResponse
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import app.onboarding.CardOverlayView
+import app.onboarding.BackgroundView
 import lu.cydefen.R
 import lu.cydefen.ui.home.HomeActivity
-import app.ui.binding.FragmentSetBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.StepViewBindingImpl
 import retrofit2.Response as ApiResponse
 import app.common.SharedPreferencesUtil
 import lu.cydefen.utils.Status
@@ -27,9 +28,13 @@ import app.files.AnalyticsHolder
  */
 @AndroidEntryPoint
 class SetFragment : Fragment() {
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+
     val viewModel: StepViewModel by viewModels()
 
-    lateinit var binding: FragmentSetBinding
+    lateinit var binding: StepViewBindingImpl
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +42,7 @@ class SetFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         this.binding =
-            FragmentSetBinding.inflate(inflater, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_set, container, false)
         return binding.root
     }
 
@@ -115,12 +120,12 @@ class SetFragment : Fragment() {
 
                     // 0 is View.VISIBLE and 8 is View.GONE. The third card shows only when phone
                     // lines exist, the same rule as the ERROR branch.
-                    binding.thirdCard.setVisibility(if (!viewModel.phoneLines.isEmpty()) 0 else 8)
+                    binding.centerCard.setVisibility(if (!viewModel.phoneLines.isEmpty()) 0 else 8)
                 }
 
                 Status.ERROR -> {
                     (activity as HomeActivity).hideLoader()
-                    binding.thirdCard.setVisibility(if (viewModel.phoneLines.isEmpty()) 8 else 0)
+                    binding.centerCard.setVisibility(if (viewModel.phoneLines.isEmpty()) 8 else 0)
                     (activity as HomeActivity).showBanner(
                         R.string.data_not_updated,
                         false,
@@ -147,9 +152,9 @@ class SetFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val overlayView = CardOverlayView(requireContext())
+        val overlayView = BackgroundView(requireActivity())
         overlayView.setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
-        binding.firstCardLayout.addView(overlayView)
+        binding.step1ItemLeft.addView(overlayView)
 
         val bundle = Bundle()
         bundle.putString("screen_name", "Steps_screen")
@@ -162,55 +167,55 @@ class SetFragment : Fragment() {
         // With null this only clears masterlineChanged and sets the fifth card's visibility. It
         // runs before the prepaid block, so that block's hiding wins.
         bindLines(null)
-        binding.rightContainer.setOnClickListener(SetStepClickListener(this, 1))
+        binding.rightChoiceContainer.setOnClickListener(SetStepClickListener(this, 1))
         if (viewModel.sharedPreferencesUtil.accountAdministrator) {
-            binding.leftContainer.setVisibility(View.VISIBLE)
-            binding.secondCardLayout.setVisibility(View.VISIBLE)
-            binding.fifthCardTitle.setText(getString(R.string.steps_switch_main_line))
-            binding.fifthCard.setVisibility(View.VISIBLE)
-            binding.sixthCard.setVisibility(View.GONE)
-            binding.thirdCard.setVisibility(View.VISIBLE)
-            binding.seventhCard.setVisibility(View.GONE)
-            binding.footerText.setText(getString(R.string.steps_manage_your_lignes))
-            binding.sixthCardLayout.setVisibility(if (this.viewModel.isSEAccount()) View.GONE else View.VISIBLE)
+            binding.stepLayout2.setVisibility(View.VISIBLE)
+            binding.step1ItemRight.setVisibility(View.VISIBLE)
+            binding.textView3.setText(getString(R.string.steps_switch_main_line))
+            binding.cardView.setVisibility(View.VISIBLE)
+            binding.view4.setVisibility(View.GONE)
+            binding.centerCard.setVisibility(View.VISIBLE)
+            binding.stepLayout.setVisibility(View.GONE)
+            binding.subtitleTextView.setText(getString(R.string.steps_manage_your_lignes))
+            binding.view3.setVisibility(if (this.viewModel.isSEAccount) View.GONE else View.VISIBLE)
         } else {
-            binding.secondCardLayout.setVisibility(View.GONE)
-            binding.fourthCard.setVisibility(View.GONE)
-            binding.firstCard.setVisibility(View.GONE)
-            binding.fifthCard.setVisibility(View.GONE)
-            binding.fifthCardTitle.setText(getString(R.string.steps_switch_main_line_subscriber))
-            binding.leftContainer.setVisibility(View.GONE)
-            binding.sixthCard.setVisibility(View.VISIBLE)
-            binding.thirdCard.setVisibility(View.VISIBLE)
-            binding.seventhCard.setVisibility(View.VISIBLE)
-            binding.footerText.setText(getString(R.string.steps_on_your_lines))
+            binding.step1ItemRight.setVisibility(View.GONE)
+            binding.cardView2.setVisibility(View.GONE)
+            binding.footerCard.setVisibility(View.GONE)
+            binding.cardView.setVisibility(View.GONE)
+            binding.textView3.setText(getString(R.string.steps_switch_main_line_subscriber))
+            binding.stepLayout2.setVisibility(View.GONE)
+            binding.view4.setVisibility(View.VISIBLE)
+            binding.centerCard.setVisibility(View.VISIBLE)
+            binding.stepLayout.setVisibility(View.VISIBLE)
+            binding.subtitleTextView.setText(getString(R.string.steps_on_your_lines))
         }
         // Must stay after the main-line branch, because prepaid overrides the visibility that
         // branch chose.
-        if (viewModel.isPrePaid()) {
-            binding.secondCardLayout.setVisibility(View.GONE)
-            binding.fourthCard.setVisibility(View.GONE)
-            binding.firstCard.setVisibility(View.GONE)
-            binding.fifthCardLayout.setVisibility(View.GONE)
-            binding.leftContainer.setVisibility(View.GONE)
-            binding.sixthCard.setVisibility(View.GONE)
-            binding.thirdCard.setVisibility(View.GONE)
-            binding.seventhCard.setVisibility(View.VISIBLE)
-            binding.footerText.setText(getString(R.string.steps_on_your_lines))
+        if (viewModel.isPrePaid) {
+            binding.step1ItemRight.setVisibility(View.GONE)
+            binding.cardView2.setVisibility(View.GONE)
+            binding.footerCard.setVisibility(View.GONE)
+            binding.cardView3.setVisibility(View.GONE)
+            binding.stepLayout2.setVisibility(View.GONE)
+            binding.view4.setVisibility(View.GONE)
+            binding.centerCard.setVisibility(View.GONE)
+            binding.stepLayout.setVisibility(View.VISIBLE)
+            binding.subtitleTextView.setText(getString(R.string.steps_on_your_lines))
         }
         // The step index passed to each listener is unique per card, from 0 to 9.
-        binding.fourthCard.setOnClickListener(SetStepClickListener(this, 2))
-        binding.leftContainer.setOnClickListener(SetStepClickListener(this, 3))
-        binding.seventhCard.setOnClickListener(SetStepClickListener(this, 4))
-        binding.firstCard.setOnClickListener(SetStepClickListener(this, 5))
-        binding.thirdCard.setOnClickListener(SetStepClickListener(this, 6))
-        binding.sixthCard.setOnClickListener(SetStepClickListener(this, 7))
-        binding.fifthCard.setOnClickListener(SetStepClickListener(this, 8))
-        binding.sixthCardLayout.setOnClickListener(SetStepClickListener(this, 9))
+        binding.cardView2.setOnClickListener(SetStepClickListener(this, 2))
+        binding.stepLayout2.setOnClickListener(SetStepClickListener(this, 3))
+        binding.stepLayout.setOnClickListener(SetStepClickListener(this, 4))
+        binding.footerCard.setOnClickListener(SetStepClickListener(this, 5))
+        binding.centerCard.setOnClickListener(SetStepClickListener(this, 6))
+        binding.view4.setOnClickListener(SetStepClickListener(this, 7))
+        binding.cardView.setOnClickListener(SetStepClickListener(this, 8))
+        binding.view3.setOnClickListener(SetStepClickListener(this, 9))
     }
 
     // Opens the web portal page that matches the pending push action
-    private fun handleFallbackPush() {
+    fun handleFallbackPush() {
         // Set first so every branch leads to the rating prompt on the next resume.
         SharedPreferencesUtil.ratingPending = true
         SharedPreferencesUtil.fallbackPushAction?.let {
@@ -255,8 +260,8 @@ class SetFragment : Fragment() {
      */
     private fun expandProcedures() {
         SharedPreferencesUtil.fallbackPushAction = null
-        binding.firstCardSubtitle.setVisibility(View.VISIBLE)
-        binding.leftIcon.animate().rotation(180.0f).setDuration(250L).start()
+        binding.leftChoiceContainer.setVisibility(View.VISIBLE)
+        binding.leftChoiceIcon.animate().rotation(180.0f).setDuration(250L).start()
     }
 
     /**
@@ -301,13 +306,13 @@ class SetFragment : Fragment() {
         // Cleared on every call, including the null call from onViewCreated. A single masterline
         // refetch consumes it.
         SharedPreferencesUtil.masterlineChanged = null
-        binding.fifthCardLayout.setOnClickListener(SetStepClickListener(this, 0))
+        binding.cardView3.setOnClickListener(SetStepClickListener(this, 0))
         // For example, 2 lines on a main-line, non-SE account shows the card, while 1 line or a
         // subscriber hides it.
-        if (viewModel.getLines().size > 1 && viewModel.sharedPreferencesUtil.accountAdministrator && !viewModel.isSEAccount()) {
-            binding.fifthCardLayout.setVisibility(View.VISIBLE)
+        if (viewModel.phoneLines.size > 1 && viewModel.sharedPreferencesUtil.accountAdministrator && !viewModel.isSEAccount) {
+            binding.cardView3.setVisibility(View.VISIBLE)
         } else {
-            binding.fifthCardLayout.setVisibility(View.GONE)
+            binding.cardView3.setVisibility(View.GONE)
         }
     }
 }

@@ -3,14 +3,12 @@ package lu.cydefen.ui.set;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.SharedPreferencesUtil;
-import kotlinx.coroutines.Dispatchers;
 import app.files.AnalyticsHolder;
 import app.navigation.SetToBindDateDirections;
 import app.navigation.SetToChangeMailDirections;
@@ -19,9 +17,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.account.BindDate;
-import lu.cydefen.data.model.multipleLines.PhoneList;
 
-import v3.ResultObserver;
 
 /**
  * One listener per step row. The id given at construction picks the action in onClick, so this one
@@ -70,17 +66,17 @@ public final class SetStepClickListener implements View.OnClickListener {
                 int defaultStep = SetFragment.DEFAULT_STEP;
                 // Type 4 is LayoutTransition.CHANGING, so contentLayout animates its own resize as
                 // the account section appears or disappears.
-                setFragment.getBinding().contentLayout.getLayoutTransition().enableTransitionType(4);
-                View accountContentLayout = setFragment.getBinding().accountContentLayout;
+                setFragment.getBinding().step2ItemLeft.getLayoutTransition().enableTransitionType(4);
+                View accountContentLayout = setFragment.getBinding().leftChoiceContainer;
                 // 0 is View.VISIBLE and 8 is View.GONE. The arrow rotates to 180 degrees when the
                 // section opens and back to 0 when it closes, both over 250 ms.
                 if (accountContentLayout.getVisibility() == 0) {
-                    setFragment.getBinding().accountContentLayout.setVisibility(8);
-                    setFragment.getBinding().accountArrow.animate().rotation(0.0f).setDuration(250).start();
+                    setFragment.getBinding().leftChoiceContainer.setVisibility(8);
+                    setFragment.getBinding().leftChoiceIcon.animate().rotation(0.0f).setDuration(250).start();
                     return;
                 }
-                setFragment.getBinding().accountContentLayout.setVisibility(0);
-                setFragment.getBinding().accountArrow.animate().rotation(180.0f).setDuration(250).start();
+                setFragment.getBinding().leftChoiceContainer.setVisibility(0);
+                setFragment.getBinding().leftChoiceIcon.animate().rotation(180.0f).setDuration(250).start();
                 return;
             }
             case 2: {
@@ -93,7 +89,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                     SetToChangeMailDirections actionNavigationSetToChangeMail = new SetToChangeMailDirections();
                     // The cast expects prePaidLabel to hold a String or null. Any other type fails
                     // here with ClassCastException.
-                    actionNavigationSetToChangeMail.arguments.put("billingMailAddress", (String) setFragment.getViewModel().prePaidLabel.d());
+                    actionNavigationSetToChangeMail.arguments.put("billingMailAddress", (String) setFragment.getViewModel().prePaidLabel.getValue());
                     // Boolean.TRUE.equals treats a null seAccount as false instead of throwing on
                     // unboxing.
                     actionNavigationSetToChangeMail.arguments.put("isDetailed", Boolean.TRUE.equals(setFragment.getViewModel().seAccount));
@@ -121,13 +117,9 @@ public final class SetStepClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("select_content", bundle);
-                    StepViewModel viewModel = setFragment.getViewModel();
-                    PhoneList phoneList = SharedPreferencesUtil.selectedLine;
-                    // Without a stored phoneList, the SIM lookup runs with a null subscriptionId.
-                    String subscriptionId = phoneList != null ? phoneList.getSubscriptionId() : null;
-                    // The lookup runs on the background dispatcher. Its result is observed with
-                    // setFragment.getViewLifecycleOwner() as owner and passed to SetFragment$sims$1.
-                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new StepViewModel$sims$1(viewModel, subscriptionId, null)).observe(setFragment.getViewLifecycleOwner(), new ResultObserver(27, new SetFragment$sims$1(setFragment)));
+                    // The SIM lookup of the selected line, observed with the view's lifecycle and
+                    // shown by SetFragmentSimsCallback.
+                    setFragment.getViewModel().simDetails().observe(setFragment.getViewLifecycleOwner(), new SetFragmentSimsCallback(setFragment)::invoke);
                     return;
                 }
                 throw new UninitializedPropertyAccessException("lateinit property firebaseAnalytics has not been initialized");

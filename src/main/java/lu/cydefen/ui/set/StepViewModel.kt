@@ -166,6 +166,21 @@ class StepViewModel(
         }
     }
 
+    /** The account's legal address for the account block; throws when it cannot be loaded. */
+    suspend fun fetchAccountInfo(): String {
+        val address = Ref.ObjectRef<String?>()
+        val error = Ref.BooleanRef()
+        loadAddress(address, error)
+        check(!error.element) { "address not loaded" }
+        return address.element ?: ""
+    }
+
+    /** The account number shown in the account block. */
+    fun buildAccountLabel(): String = sharedPreferencesUtil.getAccountNumber() ?: ""
+
+    /** Only the account's administrator sees the account number. */
+    fun hideAccountName(): Boolean = !sharedPreferencesUtil.accountAdministrator
+
     /**
      * Results go out through the Ref holders. On failure, address keeps its previous value and
      * only error is set, so callers must check error first.

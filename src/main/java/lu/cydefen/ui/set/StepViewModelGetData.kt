@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.common.DisplayUtils
 import app.common.Resource
 import app.common.SharedPreferencesUtil
-import encoding.QueryEncoder
 import kotlinx.coroutines.launch
 import lu.cydefen.R
 import lu.cydefen.data.model.account.BindDate
@@ -24,7 +23,7 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
     sharedPreferencesUtil.also {
         fullName.value = customerFullName()
         // Inserts a space after every group of three characters
-        formattedPhoneNumber.value = Regex("...").replace(it.phoneNumber, "$0 ")
+        phoneNumberText.value = Regex("...").replace(it.phoneNumber, "$0 ")
     }
 
     emit(Resource(Status.LOADING, null, null))
@@ -40,12 +39,12 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
         }
     }.join()
 
-    if (sharedPreferencesUtil.accountAdministrator && !isSecondaryFlow()) {
+    if (sharedPreferencesUtil.accountAdministrator && !isPrePaid) {
         viewModelScope.launch {
             try {
-                val response = repository.api.getInvoicePreferences(repository.session.customerId())
+                val response = wscRepository.getInvoicePreferences(wscRepository.getPreferenceKey())
                 mailText = response.mail
-                isDetailedInvoice = response.isDetailed
+                seAccount = response.isDetailed
                 if (context != null) {
                     subtitleText = context.getString(R.string.steps_invoice_reception_mode_detail_by_letter_subtitle)
                     val paperDeliveryPrice = response.data.delivery.selected.paperDeliveryPrice
@@ -54,7 +53,7 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
                         // by-letter subtitle.
                         subtitleText = String.format(
                             context.getString(R.string.steps_invoice_reception_mode_paper_price),
-                            DisplayUtils.priceFormat.format(paperDeliveryPrice.toDouble())
+                            DisplayUtils.decimalFormat.format(paperDeliveryPrice.toDouble())
                         )
                     }
                 }
@@ -80,28 +79,25 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
         }.join()
     }
 
-    if (!isSecondaryFlow()) {
+    if (!isPrePaid) {
         // An account holder with a stored phone list gets one BindDate per phone without a network
-        // call. Otherwise a single BindDate comes from the subscription looked up by billing
-        // email.
+        // call. Otherwise a single BindDate comes from the selected subscription.
         if (sharedPreferencesUtil.phoneLines != null && sharedPreferencesUtil.accountAdministrator) {
-            bindDates.clear()
+            pendingRequests.clear()
             val phones = sharedPreferencesUtil.phoneLines
             if (phones != null) {
                 for (phone in phones) {
-                    bindDates.add(BindDate(phone.maxBind?.endDate, phone.phoneWithoutPrefix))
+                    pendingRequests.add(BindDate(phone.maxBind?.endDate, phone.phoneWithoutPrefix))
                 }
             }
         } else {
             viewModelScope.launch {
                 try {
-                    val data = repository.getSubscription(
-                        QueryEncoder.encode(sharedPreferencesUtil.billingEmailAddress)
-                    ).data
+                    val data = wscRepository.getSubscription(subscriptionId).data
                     // The list is cleared only after the fetch succeeds, so on failure the earlier
                     // dates stay.
-                    bindDates.clear()
-                    bindDates.add(BindDate(data.maxBind?.endDate, sharedPreferencesUtil.phoneNumber))
+                    pendingRequests.clear()
+                    pendingRequests.add(BindDate(data.maxBind?.endDate, sharedPreferencesUtil.phoneNumber))
                 } catch (e: Exception) {
                     errorRef = true
                 }
@@ -109,35 +105,35 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
         }
     }
 
-    accountLabel.value = buildAccountLabel()
+    subscriptionLabel.value = buildAccountLabel()
     if (buildAccountLabel().isEmpty() || hideAccountName()) {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        accountLabelVisibility.value = 8
+        errorVisibility.value = 8
     }
-    accountInfo.value = accountInfoText
+    legalAddress.value = accountInfoText
     if (accountInfoText.isEmpty()) {
-        accountInfoVisibility.value = 8
+        contentVisibility.value = 8
     }
-    billingEmail.value = mailText
+    prePaidLabel.value = mailText
     if (mailText.isEmpty()) {
-        billingEmailVisibility.value = 8
+        loadingVisibility.value = 8
     } else if (mailText != sharedPreferencesUtil.billingEmailAddress) {
         sharedPreferencesUtil.sharedPreferences.edit().putString("BILLING_EMAIL_ADDRESS", mailText).apply()
     }
-    invoiceTitle.value = titleText
-    if (titleText.isEmpty() || isSecondaryFlow()) {
-        invoiceTitleVisibility.value = 8
+    invoiceModeText.value = titleText
+    if (titleText.isEmpty() || isPrePaid) {
+        paddingTop.value = 8
     } else {
         // The reception mode is saved only when the title is shown.
         sharedPreferencesUtil.setInvoiceReceptionModeSummary(titleText)
-        invoiceTitleVisibility.value = 0
+        paddingTop.value = 0
     }
-    invoiceSubtitle.value = subtitleText
+    blockingServicesText.value = subtitleText
     // The subtitle is shown only for letter delivery.
     if (isByLetter) {
-        invoiceSubtitleVisibility.value = 0
+        paddingBottom.value = 0
     } else {
-        invoiceSubtitleVisibility.value = 8
+        paddingBottom.value = 8
     }
 
     // A single failed fetch reports ERROR, but the values from the fetches that worked are already
@@ -152,7 +148,7 @@ fun StepViewModel.getData(context: Context?) = liveData<Resource<Any>> {
 fun StepViewModel.getMultipleLinesPhoneNumberList() = liveData<Resource<List<PhoneList>>> {
     emit(Resource(Status.LOADING, null, null))
     try {
-        val data = repository.api.getPhoneList().data
+        val data = wscRepository.getPhoneList().data
         emit(Resource(Status.SUCCESS, data, null))
     } catch (e: Exception) {
         emit(Resource(Status.ERROR, null, R.string.data_not_updated))
@@ -167,7 +163,7 @@ fun StepViewModel.getSubscriptionCommunicationsStatus(phoneNumber: String) = liv
     viewModelScope.launch {
         try {
             // Cached for the following steps
-            SharedPreferencesUtil.subscriptionResponse = repository.getSubscription(phoneNumber)
+            SharedPreferencesUtil.subscriptionResponse = wscRepository.getSubscription(phoneNumber)
         } catch (e: Exception) {
             errorRef = true
         }
