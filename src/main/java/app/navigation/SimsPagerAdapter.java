@@ -29,7 +29,6 @@ public final class SimsPagerAdapter extends FragmentStateAdapter {
      */
     @Override
     public final Fragment createFragment(int i) {
-        int value = PinPukFragment.ZERO_VALUE;
         SimsData simsData = (SimsData) this.sims.get(i);
         Intrinsics.checkNotNullParameter(simsData, "sim");
         Bundle args = new Bundle();

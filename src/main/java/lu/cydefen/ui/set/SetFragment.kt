@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
+import app.navigation.HiltFragmentBase
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import account.AccountMasterline as LinesResponse
@@ -27,7 +27,7 @@ import app.files.AnalyticsHolder
  * happens on resume.
  */
 @AndroidEntryPoint
-class SetFragment : Fragment() {
+class SetFragment : HiltFragmentBase(4) {
     companion object {
         const val DEFAULT_STEP = 0
     }

@@ -89,10 +89,10 @@ public final class SetStepClickListener implements View.OnClickListener {
                     SetToChangeMailDirections actionNavigationSetToChangeMail = new SetToChangeMailDirections();
                     // The cast expects prePaidLabel to hold a String or null. Any other type fails
                     // here with ClassCastException.
-                    actionNavigationSetToChangeMail.arguments.put("billingMailAddress", (String) setFragment.getViewModel().prePaidLabel.getValue());
+                    actionNavigationSetToChangeMail.arguments.put("billingMailAddress", (String) setFragment.getViewModel().getPrePaidLabel().getValue());
                     // Boolean.TRUE.equals treats a null seAccount as false instead of throwing on
                     // unboxing.
-                    actionNavigationSetToChangeMail.arguments.put("isDetailed", Boolean.TRUE.equals(setFragment.getViewModel().seAccount));
+                    actionNavigationSetToChangeMail.arguments.put("isDetailed", Boolean.TRUE.equals(setFragment.getViewModel().getSeAccount()));
                     AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, actionNavigationSetToChangeMail);
                     return;
                 }
@@ -146,7 +146,7 @@ public final class SetStepClickListener implements View.OnClickListener {
                     SetToBindDateDirections actionNavigationSetToBindDate = new SetToBindDateDirections();
                     // The pending BindDate requests are copied into an array for the navigation
                     // argument. An empty list gives an empty array, not null.
-                    BindDate[] dates = (BindDate[]) setFragment.getViewModel().pendingRequests.toArray(new BindDate[0]);
+                    BindDate[] dates = (BindDate[]) setFragment.getViewModel().getPendingRequests().toArray(new BindDate[0]);
                     actionNavigationSetToBindDate.arguments.put("bindDate", dates);
                     AnalyticsHolder.navigate(NavHostFragment.findNavController(setFragment), setFragment, actionNavigationSetToBindDate);
                     return;
