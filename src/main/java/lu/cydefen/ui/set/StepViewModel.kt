@@ -1,15 +1,21 @@
 package lu.cydefen.ui.set
 
+import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.Resource
+import app.account.model.SimsResponse
 import app.common.SharedPreferencesUtil
+import app.invoice.parcel.InvoicePreferencesResponse
+import kotlinx.coroutines.Dispatchers
 import app.semaphore.ensureLeadingA
 import kotlin.jvm.internal.Ref
 import lu.cydefen.R
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.data.model.steps.BlockingServicesResponse
+import lu.cydefen.data.model.steps.SubscriptionResponse
 import lu.cydefen.utils.Status
 import app.repository.WscRepository
 
@@ -46,7 +52,7 @@ class StepViewModel(
         return "$firstName $lastName"
     }
 
-    fun getDisplayPhoneNumber(): String {
+    val displayPhoneNumber: String get() {
         val phoneWithoutPrefix = SharedPreferencesUtil.selectedLine?.phoneWithoutPrefix
         return if (phoneWithoutPrefix != null) {
             phoneWithoutPrefix.chunked(3).joinToString(" ")
@@ -57,12 +63,47 @@ class StepViewModel(
         }
     }
 
-    fun getPhoneLines(): List<PhoneList> {
+    val phoneLines: List<PhoneList> get() {
         return sharedPreferencesUtil.getPhoneLines() ?: emptyList()
     }
 
-    fun getSubscriptionId(): String {
+    val subscriptionId: String get() {
         return SharedPreferencesUtil.selectedLine?.subscriptionId ?: sharedPreferencesUtil.getSubscriptionNumber().ensureLeadingA()
+    }
+
+    /** The selected line's subscription, as the communications status load stores it. */
+    val subscriptionResponse: SubscriptionResponse? get() = SharedPreferencesUtil.subscriptionResponse
+
+    fun simDetails(): LiveData<Resource<SimsResponse>> = liveData { sims(subscriptionId, this) }
+
+    fun changeSim(): LiveData<Resource<SimsResponse>> = liveData { sims(subscriptionId, this) }
+
+    fun getSubscriptionCommunicationsStatus(subscriptionId: String?): LiveData<Resource<Any?>> =
+        liveData { getSubscriptionCommunicationsStatus(subscriptionId, this) }
+
+    fun subscription(subscriptionId: String?): LiveData<Resource<SubscriptionResponse>> =
+        liveData { subscription(subscriptionId, this) }
+
+    fun updateSubscriptionBlockStatus(isBlocked: Boolean, subscriptionId: String?): LiveData<Resource<SubscriptionResponse?>> =
+        liveData(Dispatchers.IO) { updateSubscription(isBlocked, this@StepViewModel, subscriptionId) }
+
+    fun updateBlockingService(isBlocked: Boolean, subscriptionId: String?, blockingType: String?): LiveData<Resource<BlockingServicesResponse>> =
+        liveData(Dispatchers.IO) { updateBlockingService(isBlocked, this@StepViewModel, subscriptionId, blockingType) }
+
+    fun invoicesPreferences(context: Context?): LiveData<Resource<InvoicePreferencesResponse>> =
+        liveData { invoicesPreferences(context, this) }
+
+    fun updateInvoicesPreferences(email: String, isDetailByEmailChecked: Boolean, context: Context?): LiveData<Resource<InvoicePreferencesResponse?>> =
+        liveData { updateInvoicesPreferences(this@StepViewModel, email, isDetailByEmailChecked, context) }
+
+    /** The first step of the communications status: the subscription, kept for the blocking screens. */
+    suspend fun checkPhoneNumber(subscriptionId: String?, onResult: (Boolean) -> Unit) {
+        try {
+            SharedPreferencesUtil.subscriptionResponse = wscRepository.getSubscription(subscriptionId)
+            onResult(false)
+        } catch (e: Exception) {
+            onResult(true)
+        }
     }
 
     val isPrePaid: Boolean
@@ -124,6 +165,21 @@ class StepViewModel(
             emit(Resource(Status.ERROR, null, R.string.technical_error))
         }
     }
+
+    /** The account's legal address for the account block; throws when it cannot be loaded. */
+    suspend fun fetchAccountInfo(): String {
+        val address = Ref.ObjectRef<String?>()
+        val error = Ref.BooleanRef()
+        loadAddress(address, error)
+        check(!error.element) { "address not loaded" }
+        return address.element ?: ""
+    }
+
+    /** The account number shown in the account block. */
+    fun buildAccountLabel(): String = sharedPreferencesUtil.getAccountNumber() ?: ""
+
+    /** Only the account's administrator sees the account number. */
+    fun hideAccountName(): Boolean = !sharedPreferencesUtil.accountAdministrator
 
     /**
      * Results go out through the Ref holders. On failure, address keeps its previous value and
