@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,6 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import lu.cydefen.R;
 
 
 /**
@@ -149,5 +152,18 @@ public final class ProgressStepBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    /** Inflates fragment_invoice_management (InvoiceManagementFragment), variant 2. */
+    @NonNull
+    public static ProgressStepBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_invoice_management, parent, attachToParent);
+        return new ProgressStepBinding((ConstraintLayout) root,
+                (ConstraintLayout) root.requireViewById(R.id.contentLayout), (ImageView) root.requireViewById(R.id.iconView),
+                (CardView) root.requireViewById(R.id.cardContainer), (ImageView) root.requireViewById(R.id.statusIcon),
+                (TextView) root.requireViewById(R.id.titleView), (ImageView) root.requireViewById(R.id.indicatorView),
+                (CardView) root.requireViewById(R.id.firstDivider), (ImageView) root.requireViewById(R.id.secondDivider),
+                (TextView) root.requireViewById(R.id.subtitleView), (TextView) root.requireViewById(R.id.thirdDivider),
+                (TextView) root.requireViewById(R.id.footerText));
     }
 }

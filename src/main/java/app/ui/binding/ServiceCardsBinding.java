@@ -15,6 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import lu.cydefen.R;
+
 
 /**
  * One holder for four different layouts. The variant field (0 to 3) is the only record of which
@@ -126,5 +128,14 @@ public final class ServiceCardsBinding implements ViewBinding {
    public View getRoot() {
       ConstraintLayout root = this.rootLayout;
       return root;
+   }
+
+   /** Binds fragment_change_mail (ChangeMailFragment), variant 0. */
+   public static ServiceCardsBinding bind(View root) {
+      return new ServiceCardsBinding((ConstraintLayout) root, (ConstraintLayout) root.requireViewById(R.id.cardOne),
+            (TextInputEditText) root.requireViewById(R.id.composeView), (View) root.requireViewById(R.id.guideStart),
+            (TextInputLayout) root.requireViewById(R.id.guideEnd), (ConstraintLayout) root.requireViewById(R.id.cardTwo),
+            (ConstraintLayout) root.requireViewById(R.id.iconView), (ImageView) root.requireViewById(R.id.logoView),
+            (TextView) root.requireViewById(R.id.labelView), (Button) root.requireViewById(R.id.actionView));
    }
 }

@@ -149,7 +149,7 @@ class ChangeMailFragment : BaseFragment(29) {
                     val preferences = it.data as InvoicePreferencesResponse?
                     (binding.composeView as TextInputEditText).setText(preferences?.mail)
                     binding.actionView.isVisible = false
-                    (activity as HomeActivity).enjoyOnboardingDialog()
+                    (activity as HomeActivity).maybeRequestRating()
                     (activity as HomeActivity).hideLoader()
                     (activity as HomeActivity).showBanner(
                         R.string.steps_invoice_change_mail_detail_save_success,
