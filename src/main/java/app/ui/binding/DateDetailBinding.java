@@ -18,9 +18,9 @@ public abstract class DateDetailBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public String dateText;
+  protected String dateText;
 
-  public Shop item;
+  protected Shop item;
 
   public final LinearLayout listLayout;
 
@@ -38,4 +38,16 @@ public abstract class DateDetailBinding extends ViewDataBinding {
     this.commentText = commentText;
     this.nameText = nameText;
   }
+
+  public Shop getItem() {
+    return item;
+  }
+
+  public abstract void setItem(Shop item);
+
+  public String getDateText() {
+    return dateText;
+  }
+
+  public abstract void setDateText(String dateText);
 }

@@ -60,7 +60,7 @@ public final class DataRoamingClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SeekBar) fragment.getBinding().seekView).setProgress(fragment.savedProgress);
+                ((SeekBar) fragment.getBinding().seekView).setProgress(fragment.getSavedProgress());
                 return;
         }
     }

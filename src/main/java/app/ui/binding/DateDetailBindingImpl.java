@@ -94,4 +94,35 @@ public final class DateDetailBindingImpl extends DateDetailBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  @Override
+  public void setItem(Shop item) {
+    this.item = item;
+    synchronized (this) {
+      dirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setDateText(String dateText) {
+    this.dateText = dateText;
+    synchronized (this) {
+      dirtyFlags |= 2L;
+    }
+    requestRebind();
+  }
 }
