@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -71,6 +74,7 @@ public final class Host {
    */
   public static Activity start(Intent intent) {
     ShadowChoreographer.setPaused(true);
+    createProviders();
     Class<? extends Activity> type = activityClass(intent.getComponent().getClassName());
     Activity activity = Robolectric.buildActivity(type, intent).setup().get();
     runUntil(() -> true, Duration.ofMillis(50));
@@ -180,5 +184,25 @@ public final class Host {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     return file;
+  }
+
+  private static Object providersCreatedFor;
+
+  /** The manifest's content providers (Firebase's init provider), created once per process as the host does. */
+  @SuppressWarnings("unchecked")
+  private static void createProviders() {
+    if (providersCreatedFor == RuntimeEnvironment.getApplication()) {
+      return;
+    }
+    providersCreatedFor = RuntimeEnvironment.getApplication();
+    try {
+      ProviderInfo[] providers = context().getPackageManager()
+          .getPackageInfo(context().getPackageName(), PackageManager.GET_PROVIDERS).providers;
+      for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+        Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+      }
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }
