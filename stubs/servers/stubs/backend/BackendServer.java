@@ -868,7 +868,7 @@ public final class BackendServer {
         account.addProperty("outstanding", round(Math.max(0, account.get("outstanding").getAsDouble() - amount)));
         account.addProperty("balance", round(account.get("balance").getAsDouble() - amount));
         account.getAsJsonArray("transactions").add(o("type", "Payment", "datetime", LocalDate.now().toString(), "channel", "CR",
-                "payments", String.format(Locale.ROOT, "-%.2f", amount), "debit", "0"));
+                "payments", String.format(Locale.ROOT, "-%.2f", amount), "debit", null));
     }
 
     // ------------------------------------------------------------------ wsc
