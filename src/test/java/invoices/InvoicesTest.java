@@ -50,6 +50,8 @@ public class InvoicesTest {
   public void toBills() throws Exception {
     Host.startServers();
     home = Home.home();
+    // the dashboard of the selected line: the account's lines are known (the estimation card reads them)
+    Host.runUntil(() -> Screens.withText(home, "Dashboard hello Marie") != null, Duration.ofSeconds(30));
     Screens.tap(home.findViewById(R.id.navigation_bills));
     Host.runUntil(() -> Screens.withText(home, "54.75 \u20ac") != null, Duration.ofSeconds(30));
   }
