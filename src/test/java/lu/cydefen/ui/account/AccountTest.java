@@ -1,11 +1,14 @@
 package lu.cydefen.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.common.SharedPreferencesUtil;
 
@@ -26,12 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Issue 8, job 1: the account menu as HomeActivity opens it, from a saved session. */
+/** Issue 8, jobs 1-3 and 5: the account menu as HomeActivity opens it, from a saved session, and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
@@ -50,7 +54,8 @@ public class AccountTest {
     session.setAccountNumber("A100001");
     session.setPhoneNumber("621100001");
     session.setRefreshToken(refreshToken("621100001", "Postpaid2024!"));
-    SharedPreferencesUtil.getSharedPreferences(Host.context()).edit().putBoolean("FIRST_LOGIN", false).commit();
+    // The device token the push service kept.
+    SharedPreferencesUtil.getSharedPreferences(Host.context()).edit().putBoolean("FIRST_LOGIN", false).putString("DEVICE_TOKEN", "tok-t8").commit();
     Activity home = Host.follow(Host.start(Host.launcherIntent()), WAIT);
     // The home toolbar's account button (HomeClickListener, kind 0).
     home.startActivity(new Intent(home, AccountActivity.class));
@@ -79,13 +84,83 @@ public class AccountTest {
     assertNull(SharedPreferencesUtil.accessToken);
   }
 
-  private String refreshToken(String user, String password) throws Exception {
+  // Job 2: the new password is sent and the server takes it.
+  @Test
+  public void changePasswordIsAccepted() throws Exception {
+    open(R.id.card_view_change_password);
+    Screens.type(account, R.id.oldPasswordEditText, "Postpaid2024!");
+    Screens.type(account, R.id.newPasswordEditText, "Renewed2025?");
+    Screens.type(account, R.id.confirmPasswordEditText, "Renewed2025?");
+    Screens.tap(Screens.shown(account, R.id.terminerButton));
+    Host.runUntil(() -> account.getString(R.string.reset_password_success_msg).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+
+    assertEquals(200, token("621100001", "Renewed2025?").getResponseCode());
+  }
+
+  // The password rules: an empty field or a weak new password keep the button off; a mismatched
+  // confirmation is refused on the screen, before any request.
+  @Test
+  public void passwordRulesRefuseEmptyWeakAndMismatched() throws Exception {
+    open(R.id.card_view_change_password);
+    View button = Screens.shown(account, R.id.terminerButton);
+    Screens.type(account, R.id.newPasswordEditText, "Renewed2025?");
+    Screens.type(account, R.id.confirmPasswordEditText, "Renewed2025?");
+    assertFalse(button.isEnabled());
+    Screens.type(account, R.id.oldPasswordEditText, "Postpaid2024!");
+    Screens.type(account, R.id.newPasswordEditText, "renewed2025?");
+    assertFalse(button.isEnabled());
+    Screens.type(account, R.id.newPasswordEditText, "Renewed2025!");
+    assertTrue(button.isEnabled());
+
+    Screens.tap(button);
+    Host.runUntil(() -> true, Duration.ofMillis(500));
+    assertEquals(account.getString(R.string.reset_password_msg_error_confirmation), ((TextView) account.findViewById(R.id.banner)).getText().toString());
+    assertEquals(200, token("621100001", "Postpaid2024!").getResponseCode());
+  }
+
+  // Job 3: turning the consumption alerts off keeps only new messages in the push recipient's tags.
+  @Test
+  public void consumptionAlertsOffLeaveOnlyNewMessages() throws Exception {
+    open(R.id.card_view_notifs);
+    Screens.tap(Screens.shown(account, R.id.switchAlertConso));
+    Host.runUntil(() -> get("_test/push/recipients").contains("\"tags\":[\"NEW_MESSAGE\"]"), WAIT);
+
+    assertFalse(SharedPreferencesUtil.getSharedPreferences(Host.context()).getBoolean("IS_ALERT_CONSO_ENABLED", true));
+  }
+
+  // Job 5: deleting the account (confirmed in the popup) ends the session and goes back to login.
+  @Test
+  public void deletingTheAccountEndsTheSession() throws Exception {
+    open(R.id.card_view_account_deletion);
+    Screens.tap(Screens.shown(account, R.id.validateButton));
+    Host.runUntil(() -> true, Duration.ofMillis(500));
+    Screens.tap(Screens.withText(account, account.getString(R.string.profile_account_deletion_popup_confirm)));
+
+    Intent next = Host.nextStarted(account, WAIT);
+    assertEquals("lu.cydefen.ui.login.LoginActivity", next.getComponent().getClassName());
+    assertTrue(new SharedPreferencesUtil(Host.context()).getAccountNumber().isEmpty());
+    assertEquals(401, token("621100001", "Postpaid2024!").getResponseCode());
+  }
+
+  private String get(String path) {
+    try (InputStream in = new URL(urls.get("backend") + path).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
+  private HttpURLConnection token(String user, String password) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(urls.get("backend") + "realms/iam-cbu/protocol/openid-connect/token").openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
     c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
     c.getOutputStream().write(("grant_type=password&client_id=mobile-app&username=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-    try (InputStream in = c.getInputStream()) {
+    return c;
+  }
+
+  private String refreshToken(String user, String password) throws Exception {
+    try (InputStream in = token(user, password).getInputStream()) {
       return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("refresh_token").getAsString();
     }
   }

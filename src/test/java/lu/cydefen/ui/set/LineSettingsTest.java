@@ -1,0 +1,177 @@
+package lu.cydefen.ui.set;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.common.SharedPreferencesUtil;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import lu.cydefen.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import start.Host;
+import start.Screens;
+import stubs.Stubs;
+
+/** Issue 8, jobs 6-8: the line settings tab of home, from a saved session. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LineSettingsTest {
+  private static final Duration WAIT = Duration.ofSeconds(30);
+  private java.util.Map<String, String> urls;
+  private Activity home;
+
+  @Before
+  public void openTheSettingsTab() throws Exception {
+    urls = Host.startServers();
+    ShadowChoreographer.setPaused(true);
+    SharedPreferencesUtil session = new SharedPreferencesUtil(Host.context());
+    session.setAccountNumber("A100001");
+    session.setPhoneNumber("621100001");
+    session.setRefreshToken(refreshToken("621100001", "Postpaid2024!"));
+    SharedPreferencesUtil.getSharedPreferences(Host.context()).edit().putBoolean("FIRST_LOGIN", false).commit();
+    home = Host.follow(Host.start(Host.launcherIntent()), WAIT);
+    Host.runUntil(() -> Screens.shown(home, R.id.navigation_set) != null, WAIT);
+    Screens.tap(Screens.shown(home, R.id.navigation_set));
+    Host.runUntil(() -> true, Duration.ofSeconds(3));
+  }
+
+  @After
+  public void stop() {
+    Stubs.stop();
+  }
+
+  // Job 6: the lines overview opens the PIN/PUK codes of the line's SIM.
+  @Test
+  public void linesOverviewShowsPinAndPuk() {
+    Screens.tap(Screens.shown(home, R.id.stepsLinesCardLayout));
+    waitFor(() -> Screens.shown(home, R.id.pinPukCardLayout) != null);
+    Screens.tap(Screens.shown(home, R.id.pinPukCardLayout));
+    waitFor(() -> fragmentTexts().contains("1234") && fragmentTexts().contains("12345678"));
+  }
+
+  // Job 7: blocking the subscription, confirmed in the popup, blocks the line on the server.
+  @Test
+  public void blockingTheSubscriptionBlocksTheLine() {
+    Screens.tap(Screens.shown(home, R.id.stepsLinesCardLayout));
+    waitFor(() -> Screens.shown(home, R.id.blockSubscriptionLayout) != null);
+    Screens.tap(Screens.shown(home, R.id.blockSubscriptionLayout));
+    waitFor(() -> Screens.shown(home, R.id.subscriptionSwitch) != null);
+    Screens.tap(Screens.shown(home, R.id.subscriptionSwitch).findViewById(R.id.switchLayout));
+    waitFor(() -> Screens.withText(home, home.getString(R.string.general_confirm)) != null);
+    Screens.tap(Screens.withText(home, home.getString(R.string.general_confirm)));
+    waitFor(() -> api("wsc/v6/subscriptions/30000011").contains("\"origin\":\"customer\""));
+  }
+
+  // Job 8: a new billing e-mail is saved for the account.
+  @Test
+  public void changingTheBillingMailSavesIt() {
+    Screens.tap(Screens.shown(home, R.id.changeMailCardLayout));
+    waitFor(() -> Screens.shown(home, R.id.composeView) != null);
+    Screens.type(home, R.id.composeView, "marie.new@mail.example");
+    Screens.tap(Screens.shown(home, R.id.actionView));
+    waitFor(() -> api("wsc/accounts/8100001/invoices/preferences").contains("marie.new@mail.example"));
+  }
+
+  // Job 8: choosing paper as the invoice reception mode, confirmed, saves it.
+  @Test
+  public void choosingPaperInvoicesSavesIt() {
+    // The billing mode card (the binding's footerCard; its views carry no id of their own).
+    Screens.tap(((SetFragment) Host.fragments(home).get(1)).getBinding().footerCard);
+    waitFor(() -> Screens.shown(home, R.id.firstDivider) != null);
+    Screens.tap(Screens.shown(home, R.id.firstDivider));
+    // The saved mode loaded: the e-mail form is filled.
+    waitFor(() -> Screens.withText(home, "marie.schmit@mail.example") != null);
+    Screens.tap(Screens.shown(home, R.id.paperLayout));
+    Screens.tap(Screens.shown(home, R.id.saveButton));
+    waitFor(() -> Screens.withText(home, home.getString(R.string.steps_general_confirmation_popup_title)) != null);
+    // The popup's confirm button (the save button carries the same label).
+    Screens.tap(lastWithText(home.getWindow().getDecorView(), home.getString(R.string.general_confirm), null));
+    waitFor(() -> api("wsc/accounts/8100001/invoices/preferences").contains("\"paperDelivery\":true"));
+  }
+
+  /** The texts the screen's fragments show, those of dialogs and sheets included. */
+  private java.util.List<String> fragmentTexts() {
+    java.util.List<String> texts = new java.util.ArrayList<>();
+    for (androidx.fragment.app.Fragment f : Host.fragments(home)) {
+      if (f.getView() != null) {
+        collect(f.getView(), texts);
+      }
+    }
+    return texts;
+  }
+
+  private static View lastWithText(View view, String text, View found) {
+    if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
+      found = view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        found = lastWithText(((android.view.ViewGroup) view).getChildAt(i), text, found);
+      }
+    }
+    return found;
+  }
+
+  private static void collect(View view, java.util.List<String> texts) {
+    if (view instanceof android.widget.TextView) {
+      texts.add(((android.widget.TextView) view).getText().toString());
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  private void waitFor(java.util.function.BooleanSupplier condition) {
+    try {
+      Host.runUntil(condition, WAIT);
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + " on\n" + Host.describe(home) + fragmentTexts(), e);
+    }
+  }
+
+  /** The backend's answer to a GET as the line's owner. */
+  private String api(String path) {
+    try {
+      HttpURLConnection c = (HttpURLConnection) new URL(urls.get("backend") + path).openConnection();
+      c.setRequestProperty("Authorization", "Bearer " + token("621100001", "Postpaid2024!").get("access_token").getAsString());
+      try (InputStream in = c.getInputStream()) {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private String refreshToken(String user, String password) throws Exception {
+    return token(user, password).get("refresh_token").getAsString();
+  }
+
+  private JsonObject token(String user, String password) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(urls.get("backend") + "realms/iam-cbu/protocol/openid-connect/token").openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    c.getOutputStream().write(("grant_type=password&client_id=mobile-app&username=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+    try (InputStream in = c.getInputStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+  }
+}
