@@ -1,0 +1,171 @@
+package shop;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dashboard.DashboardAdapter;
+import start.Host;
+import start.Screens;
+
+/** What a user sees and touches on these screens: dashboard rows scrolled into view, Compose texts, tapped texts. */
+final class Ui {
+  private Ui() {}
+
+  /** The dashboard view with the id, scrolling the dashboard down row by row as a user does. */
+  static View dashboard(Activity home, int id) {
+    waitFor(home, () -> dashboardList(home.getWindow().getDecorView()) != null
+        && dashboardList(home.getWindow().getDecorView()).getAdapter().getItemCount() > 1, 30);
+    RecyclerView list = dashboardList(home.getWindow().getDecorView());
+    for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+      list.scrollToPosition(row);
+      Host.runUntil(() -> true, Duration.ofMillis(100));
+      View view = Screens.shown(home, id);
+      if (view != null) {
+        return view;
+      }
+    }
+    throw new AssertionError("no such dashboard view\n" + Host.describe(home));
+  }
+
+  private static RecyclerView dashboardList(View view) {
+    if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DashboardAdapter) {
+      return (RecyclerView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = dashboardList(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Runs the app until the condition holds; on a time-out, says what the screen shows. */
+  static void waitFor(Activity activity, java.util.function.BooleanSupplier condition, int seconds) {
+    try {
+      Host.runUntil(condition, Duration.ofSeconds(seconds));
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + "\n" + Host.describe(activity) + "compose: " + composeTexts(activity), e);
+    }
+  }
+
+  /** Taps the text: the touch goes to the first clickable view holding it. */
+  static void tapText(View root, String text) {
+    View view = withText(root, text);
+    if (view == null) {
+      throw new AssertionError("no text " + text);
+    }
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  static TextView withText(View view, String text) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The texts the Compose screens show (their semantics), in tree order. */
+  static List<String> composeTexts(Activity activity) {
+    List<String> texts = new ArrayList<>();
+    for (SemanticsNode node : nodes(activity)) {
+      texts.addAll(texts(node));
+    }
+    return texts;
+  }
+
+  /** Taps the Compose text: the click goes to the nearest clickable node holding it. */
+  @SuppressWarnings("unchecked")
+  static void tapCompose(Activity activity, String text) {
+    for (SemanticsNode node : nodes(activity)) {
+      if (texts(node).contains(text)) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+          if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            return;
+          }
+        }
+      }
+    }
+    throw new AssertionError("no clickable " + text + " in " + composeTexts(activity));
+  }
+
+  private static List<String> texts(SemanticsNode node) {
+    List<String> texts = new ArrayList<>();
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+      for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+        texts.add(text.getText());
+      }
+    }
+    return texts;
+  }
+
+  private static List<SemanticsNode> nodes(Activity activity) {
+    List<SemanticsNode> nodes = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), nodes);
+    return nodes;
+  }
+
+  private static void collect(View view, List<SemanticsNode> nodes) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof ViewRootForTest) {
+      collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), nodes);
+      }
+    }
+  }
+
+  private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+    nodes.add(node);
+    for (SemanticsNode child : node.getChildren()) {
+      collect(child, nodes);
+    }
+  }
+
+  /** The shown fragment of the type, or null. */
+  static <T extends Fragment> T shownFragment(Activity activity, Class<T> type) {
+    for (Fragment fragment : Host.fragments(activity)) {
+      if (type.isInstance(fragment)) {
+        return type.cast(fragment);
+      }
+    }
+    return null;
+  }
+}
