@@ -623,7 +623,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()
-        viewModel.unregisterForPush()
+        viewModel.unregisterForPush().observeForever {}
     }
 
     /**
