@@ -5,6 +5,7 @@ import app.compat.BundleBuilder;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -41,7 +42,9 @@ public final class EnjoyOnboardingDialog extends ConstraintLayout {
     public EnjoyOnboardingDialog(Activity activity, RulesLinkOpener listener, boolean singlePage) {
         super(activity, null, 0);
         Intrinsics.checkNotNullParameter(activity, "activity");
-        View view = View.inflate(this.getContext(), R.layout.dialog_enjoy_onboarding, this);
+        // Inflated as the view binding does (attached after), so the root has this layout's params.
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_enjoy_onboarding, this, false);
+        this.addView(view);
         int missingId = R.id.closeButton;
         ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(view, R.id.closeButton);
         if(closeButton != null) {

@@ -1,0 +1,153 @@
+package lu.cydefen.ui.enjoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.SharedPreferencesUtil;
+import home.Home;
+import lu.cydefen.R;
+import lu.cydefen.ui.enjoy.play.EnjoyLoseFragment;
+import lu.cydefen.ui.enjoy.play.EnjoyWinFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import start.Host;
+import start.Screens;
+import stubs.Stubs;
+
+/**
+ * The prize game from the app's start: the enjoy tab of a postpaid customer shows the running
+ * game's prizes, and a play ends on the win or the lose screen as the backend's draw says.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EnjoyTest {
+  private Activity home;
+
+  @Before
+  public void enjoyTab() throws Exception {
+    Host.startServers();
+    // The fifth tab follows the account type, which the first login's home stores with its data:
+    // the customer's next start of the app shows the enjoy tab.
+    Activity first = Home.home();
+    Host.runUntil(() -> SharedPreferencesUtil.getSharedPreferences(Host.context()).contains("OUTSTANDING_CACHE"), Duration.ofSeconds(30));
+    while (shadowOf(first).getNextStartedActivity() != null) { }
+    home = Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30));
+    Host.runUntil(() -> Screens.shown(home, R.id.navigation_enjoy) != null, Duration.ofSeconds(30));
+    Screens.tap(Screens.shown(home, R.id.navigation_enjoy));
+    // A game with a consolation prize opens the onboarding sheet each time: closed as a user does.
+    Host.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Duration.ofSeconds(30));
+    Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeButton));
+  }
+
+  @After
+  public void stop() {
+    Stubs.stop();
+  }
+
+  // Job 1: the running game's home counts down to its end and lists its prizes (the first tile:
+  // the stand-in's stock of 2 earbuds) above the play button.
+  @Test
+  public void gameHomeShowsTheCountdownAndThePrizes() {
+    Host.runUntil(() -> texts(home).contains(home.getString(R.string.enjoy_play)), Duration.ofSeconds(30));
+    assertTrue(texts(home).containsAll(List.of(home.getString(R.string.enjoy_game_ends_in), home.getString(R.string.enjoy_days), "X2")));
+  }
+
+  // Job 2: Play, then the wheel's button: the stand-in draws from its stock, the screen follows.
+  @Test
+  public void playEndsOnTheWinOrTheLoseScreen() {
+    Host.runUntil(() -> clickable(home, home.getString(R.string.enjoy_play)) != null, Duration.ofSeconds(30));
+    clickable(home, home.getString(R.string.enjoy_play)).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    Host.runUntil(() -> Screens.shown(home, R.id.playButton) != null, Duration.ofSeconds(10));
+    Screens.tap(Screens.shown(home, R.id.playButton));
+
+    Host.runUntil(() -> ended(home) != null, Duration.ofSeconds(30));
+    if (ended(home) instanceof EnjoyWinFragment) {
+      Host.runUntil(() -> Screens.shown(home, R.id.productName) != null, Duration.ofSeconds(10));
+      assertTrue(List.of("Earbuds", "Cinema ticket", "1 GB free")
+          .contains(((android.widget.TextView) Screens.shown(home, R.id.productName)).getText().toString()));
+    } else {
+      assertEquals(View.VISIBLE, home.findViewById(R.id.gameOverImageView).getVisibility());
+    }
+  }
+
+  private static Fragment ended(Activity activity) {
+    for (Fragment f : Host.fragments(activity)) {
+      if (f instanceof EnjoyWinFragment || f instanceof EnjoyLoseFragment) {
+        return f;
+      }
+    }
+    return null;
+  }
+
+  /** The texts the Compose screens show (their semantics), in tree order. */
+  private static List<String> texts(Activity activity) {
+    List<SemanticsNode> nodes = new ArrayList<>();
+    roots(activity.getWindow().getDecorView(), nodes);
+    List<String> texts = new ArrayList<>();
+    for (SemanticsNode node : nodes) {
+      texts.addAll(textsOf(node));
+    }
+    return texts;
+  }
+
+  /** The innermost clickable Compose node showing the text, or null. */
+  private static SemanticsNode clickable(Activity activity, String text) {
+    List<SemanticsNode> nodes = new ArrayList<>();
+    roots(activity.getWindow().getDecorView(), nodes);
+    for (int i = 0; i < nodes.size(); i++) {
+      SemanticsNode node = nodes.get(i);
+      nodes.addAll(node.getChildren());
+    }
+    SemanticsNode found = null;
+    for (SemanticsNode node : nodes) {
+      if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(node).contains(text)) {
+        found = node;
+      }
+    }
+    return found;
+  }
+
+  private static void roots(View view, List<SemanticsNode> roots) {
+    if (view instanceof ViewRootForTest) {
+      roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+    } else if (view instanceof ViewGroup && view.isShown()) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        roots(((ViewGroup) view).getChildAt(i), roots);
+      }
+    }
+  }
+
+  private static List<String> textsOf(SemanticsNode node) {
+    List<String> texts = new ArrayList<>();
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+      for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+        texts.add(text.getText());
+      }
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      texts.addAll(textsOf(child));
+    }
+    return texts;
+  }
+}
