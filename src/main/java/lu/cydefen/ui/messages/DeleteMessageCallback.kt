@@ -3,7 +3,7 @@ package lu.cydefen.ui.messages
 import app.analytics.events.MessageDeletedEvent
 import app.ui.binding.LoaderBinding
 import org.greenrobot.eventbus.EventBus
-import extensions.hide
+import extensions.show
 import app.common.Resource
 import lu.cydefen.utils.Status
 
@@ -34,15 +34,15 @@ internal class DeleteMessageCallback(
                 EventBus.getDefault().post(MessageDeletedEvent(messageId))
             }
 
-            Status.LOADING -> {
-                // Shows a banner only when the resource carries a message. The loader is shown
+            Status.ERROR -> {
+                // Shows a banner only when the resource carries a message. The loader is hidden
                 // either way.
                 resource.message?.let { activity.showBanner(activity.getString(it.toInt())) }
                 activity.showLoader()
             }
 
-            // On failure only the loader is hidden, and no error text is shown.
-            Status.ERROR -> (activity.binding.webHolder as LoaderBinding).hide()
+            // While the request runs the loader is shown.
+            Status.LOADING -> (activity.binding.webHolder as LoaderBinding).show()
         }
     }
 }

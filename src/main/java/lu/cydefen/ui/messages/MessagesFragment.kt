@@ -92,6 +92,7 @@ class MessagesFragment : BaseFragment(20), MessageListener {
         super.onDestroyView()
         // Empties the shared list so the next view starts a fresh load.
         messages.clear()
+        page = 1
     }
 
     override fun onStop() {
