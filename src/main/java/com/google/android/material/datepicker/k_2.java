@@ -44,6 +44,13 @@ public final class k_2 implements View.OnClickListener {
                 // The close icon of the lines sheet (13) and of the rename sheet (14).
                 ((androidx.fragment.app.DialogFragment) target).dismiss();
                 break;
+            case 15: {
+                // The list icon of the lines carousel (multiline.ui.PhoneLineAdapter): the sheet of all the lines.
+                multiline.ui.PhoneLineAdapter adapter = (multiline.ui.PhoneLineAdapter) target;
+                new multiline.ui.MultipleLinesBottomSheet(adapter.phoneNumbers)
+                        .show(((androidx.fragment.app.FragmentActivity) adapter.context).getSupportFragmentManager(), "bottom_sheet_tag");
+                break;
+            }
             case 21: {
                 // A tap on a StepSwitch: it slides to the other state and tells its listener.
                 lu.cydefen.ui.set.StepSwitch stepSwitch = (lu.cydefen.ui.set.StepSwitch) target;
