@@ -76,7 +76,8 @@ public class LinesTest {
   @Test
   public void theListIconSwitchesTheLineAndTheEditFieldRenamesIt() {
     Activity home = Home.home();
-    Host.runUntil(() -> Screens.withText(home, "Dashboard your consumption Marie") != null, WAIT);
+    Host.runUntil(() -> Screens.withText(home, "Dashboard your consumption Marie") != null
+        && Screens.shown(home, R.id.icoSelectLineLayout) != null, WAIT);
 
     Screens.tap(Screens.shown(home, R.id.icoSelectLineLayout));
     View lines = sheet(home, "bottom_sheet_tag");
