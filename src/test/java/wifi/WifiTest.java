@@ -47,14 +47,14 @@ public class WifiTest {
     Stubs.stop();
   }
 
-  // Job 1: the header counts the modem's active hosts, leaving out the modem itself and the
-  // inactive one (6 of the stand-in's 8 hosts).
+  // Job 1: the header counts the modem's active hosts, leaving out the modem itself, the inactive
+  // one and the one on the switched-off guest network (5 of the stand-in's 8 hosts).
   @Test
   public void wifiHomeCountsTheConnectedDevices() {
     Activity home = homeWithModemLogin();
 
     NavHostFragment.findNavController(navHost(home)).navigate(R.id.action_navigation_home_to_wifiHomeFragment);
-    Host.runUntil(() -> texts(home).contains("6"), Duration.ofSeconds(30));
+    Host.runUntil(() -> texts(home).contains("5"), Duration.ofSeconds(30));
 
     assertTrue(Host.fragments(home).stream().anyMatch(f -> f instanceof WifiHomeFragment));
     assertTrue(texts(home).contains(home.getString(R.string.wifi_home_connected_devices_label)));
