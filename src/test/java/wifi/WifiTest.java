@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.common.SharedPreferencesUtil;
 import lu.cydefen.R;
@@ -31,8 +23,9 @@ import start.Host;
 import stubs.Stubs;
 
 /**
- * The Wi-Fi tools, from the app's start: a saved session goes home, the dashboard's Wi-Fi entry
- * opens the Wi-Fi home, which asks the modem stand-in for its hosts.
+ * The Wi-Fi tools, from the app's start: a saved session goes home, the home graph's action opens
+ * the Wi-Fi home (it asks the modem stand-in for its hosts), and each tool is reached from there
+ * with the taps a user makes on the Compose screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,16 +44,24 @@ public class WifiTest {
   // one and the one on the switched-off guest network (5 of the stand-in's 8 hosts).
   @Test
   public void wifiHomeCountsTheConnectedDevices() {
-    Activity home = homeWithModemLogin();
-
-    NavHostFragment.findNavController(navHost(home)).navigate(R.id.action_navigation_home_to_wifiHomeFragment);
-    Host.runUntil(() -> texts(home).contains("5"), Duration.ofSeconds(30));
+    Activity home = wifiHome();
 
     assertTrue(Host.fragments(home).stream().anyMatch(f -> f instanceof WifiHomeFragment));
-    assertTrue(texts(home).contains(home.getString(R.string.wifi_home_connected_devices_label)));
+    assertTrue(Compose.texts().contains(home.getString(R.string.wifi_home_connected_devices_label)));
   }
 
-  private static Activity homeWithModemLogin() {
+  // Job 5: sharing shows the main network's name and password from the modem.
+  @Test
+  public void sharingShowsTheNetworkAndItsPassword() {
+    Activity home = wifiHome();
+    Compose.tap(home.getString(R.string.wifi_share_connection_button));
+
+    Compose.await("HomeNet-5A2C");
+    Compose.await("Wifi2024HomeNet");
+  }
+
+  /** Home from a saved session with the modem's login stored, then the Wi-Fi home. */
+  private static Activity wifiHome() {
     new SharedPreferencesUtil(Host.context()).setAccountNumber("A100001");
     SharedPreferencesUtil.getSharedPreferences(Host.context()).edit()
         .putBoolean("FIRST_LOGIN", false)
@@ -68,6 +69,8 @@ public class WifiTest {
         .commit();
     Activity home = Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30));
     assertEquals("lu.cydefen.ui.home.HomeActivity", home.getClass().getName());
+    NavHostFragment.findNavController(navHost(home)).navigate(R.id.action_navigation_home_to_wifiHomeFragment);
+    Compose.await("5");
     return home;
   }
 
@@ -78,33 +81,5 @@ public class WifiTest {
       }
     }
     throw new AssertionError("no navigation host on " + home);
-  }
-
-  /** The texts the Compose screens show (their semantics), in tree order. */
-  static List<String> texts(Activity activity) {
-    List<String> texts = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), texts);
-    return texts;
-  }
-
-  private static void collect(View view, List<String> texts) {
-    if (view instanceof ViewRootForTest) {
-      collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), texts);
-      }
-    }
-  }
-
-  private static void collect(SemanticsNode node, List<String> texts) {
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-        texts.add(text.getText());
-      }
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      collect(child, texts);
-    }
   }
 }
