@@ -52,8 +52,6 @@ public final class Host {
     System.setProperty("app.push.url", backend);
     System.setProperty("app.modem.url", urls.get("modem"));
     System.setProperty("app.speedtest.url", urls.get("speedtest"));
-    // Each test is a fresh process: the session the app keeps in static fields starts empty.
-    new app.common.SharedPreferencesUtil(context()).clearSession();
     return urls;
   }
 

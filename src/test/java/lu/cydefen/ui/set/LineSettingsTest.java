@@ -46,7 +46,8 @@ public class LineSettingsTest {
     session.setRefreshToken(refreshToken("621100001", "Postpaid2024!"));
     SharedPreferencesUtil.getSharedPreferences(Host.context()).edit().putBoolean("FIRST_LOGIN", false).commit();
     home = Host.follow(Host.start(Host.launcherIntent()), WAIT);
-    Host.runUntil(() -> Screens.shown(home, R.id.navigation_set) != null, WAIT);
+    // The home screen has loaded the line (its dashboard greets the user) before the tab is opened.
+    Host.runUntil(() -> Screens.withText(home, "Dashboard hello Marie") != null, WAIT);
     Screens.tap(Screens.shown(home, R.id.navigation_set));
     Host.runUntil(() -> true, Duration.ofSeconds(3));
   }
