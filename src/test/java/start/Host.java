@@ -110,7 +110,9 @@ public final class Host {
   /** The next activity the given one starts, waiting for it; the intent as the host receives it. */
   public static Intent nextStarted(Activity activity, Duration timeout) {
     Intent[] started = new Intent[1];
-    runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, timeout);
+    // The system's permission dialog (home asks for notifications) is the host's, not an app screen.
+    runUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null
+        && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction()), timeout);
     return started[0];
   }
 
