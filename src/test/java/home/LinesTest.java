@@ -33,8 +33,6 @@ public class LinesTest {
   @Before
   public void servers() throws Exception {
     Host.startServers();
-    // A fresh process: the session the app keeps in static fields starts empty.
-    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
   }
 
   @After

@@ -49,8 +49,6 @@ public class InvoicesTest {
   @Before
   public void toBills() throws Exception {
     Host.startServers();
-    // A fresh process: the session the app keeps in static fields starts empty.
-    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
     home = Home.home();
     // the dashboard of the selected line: the account's lines are known (the estimation card reads them)
     Host.runUntil(() -> Screens.withText(home, "Dashboard hello Marie") != null, Duration.ofSeconds(30));

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 
 import java.time.Duration;
 
-import app.common.SharedPreferencesUtil;
 import home.Home;
 import lu.cydefen.R;
 import lu.cydefen.ui.recharge.PaymentWebView;
@@ -28,8 +27,6 @@ import stubs.Stubs;
 public class RechargeTest {
   @Before
   public void servers() throws Exception {
-    // A fresh process: the app keeps its session in statics, which outlive the tests before this one.
-    new SharedPreferencesUtil(Host.context()).clearSession();
     Host.startServers();
   }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import java.time.Duration;
 import java.util.List;
 
-import app.common.SharedPreferencesUtil;
 import home.Home;
 import lu.cydefen.R;
 import lu.cydefen.ui.shop.ShopDetailsFragment;
@@ -30,8 +29,6 @@ import stubs.Stubs;
 public class ShopTest {
   @Before
   public void servers() throws Exception {
-    // A fresh process: the app keeps its session in statics, which outlive the tests before this one.
-    new SharedPreferencesUtil(Host.context()).clearSession();
     Host.startServers();
   }
 

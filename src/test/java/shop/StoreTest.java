@@ -50,8 +50,6 @@ public class StoreTest {
 
   @Before
   public void servers() throws Exception {
-    // A fresh process: the app keeps its session in statics, which outlive the tests before this one.
-    new SharedPreferencesUtil(Host.context()).clearSession();
     urls = Host.startServers();
   }
 

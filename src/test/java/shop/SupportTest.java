@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import java.time.Duration;
 
-import app.common.SharedPreferencesUtil;
 import home.Home;
 import lu.cydefen.R;
 import org.junit.After;
@@ -26,8 +25,6 @@ import stubs.Stubs;
 public class SupportTest {
   @Before
   public void servers() throws Exception {
-    // A fresh process: the app keeps its session in statics, which outlive the tests before this one.
-    new SharedPreferencesUtil(Host.context()).clearSession();
     Host.startServers();
   }
 

@@ -43,8 +43,12 @@ import stubs.Stubs;
 public final class Host {
   private Host() {}
 
-  /** Starts the stand-ins and points every host the app calls at them. */
+  /**
+   * Starts the stand-ins and points every host the app calls at them. The app's session starts
+   * empty, as in a fresh process: its static fields outlive the tests before this one.
+   */
   public static Map<String, String> startServers() throws IOException {
+    new app.common.SharedPreferencesUtil(context()).clearSession();
     Map<String, String> urls = Stubs.start();
     String backend = urls.get("backend");
     System.setProperty("app.api.url", backend);

@@ -46,8 +46,6 @@ public class AccountTest {
   @Before
   public void openTheAccountFromHome() throws Exception {
     urls = Host.startServers();
-    // A fresh process: the session the app keeps in static fields starts empty.
-    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
     // Frames follow the clock, as on a device: the screens' background animation never ends.
     ShadowChoreographer.setPaused(true);
     // A saved session (the launcher routes it home): the refresh token a login kept, past the

@@ -41,7 +41,6 @@ public class LineSettingsTest {
     urls = Host.startServers();
     ShadowChoreographer.setPaused(true);
     SharedPreferencesUtil session = new SharedPreferencesUtil(Host.context());
-    session.clearSession();
     session.setAccountNumber("A100001");
     session.setPhoneNumber("621100001");
     session.setRefreshToken(refreshToken("621100001", "Postpaid2024!"));
