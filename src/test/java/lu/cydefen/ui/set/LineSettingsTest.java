@@ -1,7 +1,14 @@
 package lu.cydefen.ui.set;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.common.SharedPreferencesUtil;
 
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Host;
 import start.Screens;
@@ -37,19 +45,27 @@ public class LineSettingsTest {
   private Activity home;
 
   @Before
-  public void openTheSettingsTab() throws Exception {
+  public void servers() throws Exception {
     urls = Host.startServers();
+  }
+
+  /** Home from the line's saved session, then its Settings tab. */
+  private void openTheSettingsTab(String phone, String password, String name) throws Exception {
     ShadowChoreographer.setPaused(true);
     SharedPreferencesUtil session = new SharedPreferencesUtil(Host.context());
     session.setAccountNumber("A100001");
-    session.setPhoneNumber("621100001");
-    session.setRefreshToken(refreshToken("621100001", "Postpaid2024!"));
+    session.setPhoneNumber(phone);
+    session.setRefreshToken(token(phone, password).get("refresh_token").getAsString());
     SharedPreferencesUtil.getSharedPreferences(Host.context()).edit().putBoolean("FIRST_LOGIN", false).commit();
     home = Host.follow(Host.start(Host.launcherIntent()), WAIT);
     // The home screen has loaded the line (its dashboard greets the user) before the tab is opened.
-    Host.runUntil(() -> Screens.withText(home, "Dashboard hello Marie") != null, WAIT);
+    Host.runUntil(() -> Screens.withText(home, "Dashboard hello " + name) != null, WAIT);
     Screens.tap(Screens.shown(home, R.id.navigation_set));
     Host.runUntil(() -> true, Duration.ofSeconds(3));
+  }
+
+  private void openMariesSettings() throws Exception {
+    openTheSettingsTab("621100001", "Postpaid2024!", "Marie");
   }
 
   @After
@@ -57,18 +73,41 @@ public class LineSettingsTest {
     Stubs.stop();
   }
 
-  // Job 6: the lines overview opens the PIN/PUK codes of the line's SIM.
+  // Job 6: the lines overview opens the PIN/PUK codes of the line's SIM, and its change.
   @Test
-  public void linesOverviewShowsPinAndPuk() {
+  public void linesOverviewShowsPinAndPuk() throws Exception {
+    openMariesSettings();
     Screens.tap(Screens.shown(home, R.id.stepsLinesCardLayout));
     waitFor(() -> Screens.shown(home, R.id.pinPukCardLayout) != null);
     Screens.tap(Screens.shown(home, R.id.pinPukCardLayout));
     waitFor(() -> fragmentTexts().contains("1234") && fragmentTexts().contains("12345678"));
+    // Changing the SIM: its sheet shows the SIM's number and leads to the portal, signed in.
+    Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.closePinButton));
+    Screens.tap(Screens.shown(home, R.id.changeSimLayout));
+    waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.simTextView) != null);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertEquals("8935201000000000011", ((TextView) sheet.findViewById(R.id.simTextView)).getText().toString());
+    Screens.tap(sheet.findViewById(R.id.changeSimBtn));
+    Intent portal = Host.nextStarted(home, WAIT);
+    assertEquals(Intent.ACTION_VIEW, portal.getAction());
+    assertTrue(portal.getDataString(), portal.getDataString().startsWith(urls.get("backend") + "realms/iam-cbu/cookieExtendedApi/token-to-cookie?code="));
+  }
+
+  // Job 4: the commitment card lists the account's lines with the end of their commitment.
+  @Test
+  public void bindDatesListTheAccountsLines() throws Exception {
+    openMariesSettings();
+    // The settings have loaded (the billing mail shows) and the card is offered.
+    View card = ((SetFragment) Host.fragments(home).get(1)).getBinding().centerCard;
+    waitFor(() -> Screens.withText(home, "marie.schmit@mail.example") != null && card.isShown());
+    Screens.tap(card);
+    waitFor(() -> fragmentTexts().containsAll(java.util.List.of("621100001", "2026-09-30", "621100002")));
   }
 
   // Job 7: blocking the subscription, confirmed in the popup, blocks the line on the server.
   @Test
-  public void blockingTheSubscriptionBlocksTheLine() {
+  public void blockingTheSubscriptionBlocksTheLine() throws Exception {
+    openMariesSettings();
     Screens.tap(Screens.shown(home, R.id.stepsLinesCardLayout));
     waitFor(() -> Screens.shown(home, R.id.blockSubscriptionLayout) != null);
     Screens.tap(Screens.shown(home, R.id.blockSubscriptionLayout));
@@ -79,9 +118,45 @@ public class LineSettingsTest {
     waitFor(() -> api("wsc/v6/subscriptions/30000011").contains("\"origin\":\"customer\""));
   }
 
+  // Job 7: blocking premium SMS, confirmed in the popup, blocks the service on the server.
+  @Test
+  public void blockingPremiumSmsBlocksTheService() throws Exception {
+    openMariesSettings();
+    Screens.tap(Screens.shown(home, R.id.stepsLinesCardLayout));
+    waitFor(() -> Screens.shown(home, R.id.blockCommunicationLayout) != null);
+    Screens.tap(Screens.shown(home, R.id.blockCommunicationLayout));
+    waitFor(() -> Screens.shown(home, R.id.premiumSMSSwitch) != null);
+    Screens.tap(Screens.shown(home, R.id.premiumSMSSwitch).findViewById(R.id.switchLayout));
+    waitFor(() -> Screens.withText(home, home.getString(R.string.general_confirm)) != null);
+    Screens.tap(Screens.withText(home, home.getString(R.string.general_confirm)));
+    waitFor(() -> api("wsc/v6/subscriptions/30000011/blocking-services").contains("Lux_Block_SMS_Premium"));
+  }
+
+  // Which blocking actions a line offers: the business account may block its line but not its
+  // services, whose switches stay locked with a message and ask nothing.
+  @Test
+  public void aBusinessLineMayBeBlockedButNotItsServices() throws Exception {
+    openTheSettingsTab("691300001", "Business2024!", "Anne");
+    Screens.tap(Screens.shown(home, R.id.stepsLinesCardLayout));
+    waitFor(() -> Screens.shown(home, R.id.blockCommunicationLayout) != null);
+    Screens.tap(Screens.shown(home, R.id.blockCommunicationLayout));
+    waitFor(() -> Screens.withText(home, home.getString(R.string.account_capabilities_blocked)) != null);
+    Screens.tap(Screens.shown(home, R.id.cbgSwitch).findViewById(R.id.switchLayout));
+    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    assertNull(Screens.withText(home, home.getString(R.string.general_confirm)));
+
+    ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+    waitFor(() -> Screens.shown(home, R.id.blockSubscriptionLayout) != null);
+    Screens.tap(Screens.shown(home, R.id.blockSubscriptionLayout));
+    waitFor(() -> Screens.shown(home, R.id.subscriptionSwitch) != null);
+    Screens.tap(Screens.shown(home, R.id.subscriptionSwitch).findViewById(R.id.switchLayout));
+    waitFor(() -> Screens.withText(home, home.getString(R.string.general_confirm)) != null);
+  }
+
   // Job 8: a new billing e-mail is saved for the account.
   @Test
-  public void changingTheBillingMailSavesIt() {
+  public void changingTheBillingMailSavesIt() throws Exception {
+    openMariesSettings();
     Screens.tap(Screens.shown(home, R.id.changeMailCardLayout));
     waitFor(() -> Screens.shown(home, R.id.composeView) != null);
     Screens.type(home, R.id.composeView, "marie.new@mail.example");
@@ -91,7 +166,8 @@ public class LineSettingsTest {
 
   // Job 8: choosing paper as the invoice reception mode, confirmed, saves it.
   @Test
-  public void choosingPaperInvoicesSavesIt() {
+  public void choosingPaperInvoicesSavesIt() throws Exception {
+    openMariesSettings();
     // The billing mode card (the binding's footerCard; its views carry no id of their own).
     Screens.tap(((SetFragment) Host.fragments(home).get(1)).getBinding().footerCard);
     waitFor(() -> Screens.shown(home, R.id.firstDivider) != null);
@@ -159,10 +235,6 @@ public class LineSettingsTest {
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  private String refreshToken(String user, String password) throws Exception {
-    return token(user, password).get("refresh_token").getAsString();
   }
 
   private JsonObject token(String user, String password) throws Exception {
