@@ -1,9 +1,15 @@
 package home;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
+import app.dashboard.DashboardAdapter;
 import lu.cydefen.R;
 
 import start.Host;
@@ -31,5 +37,42 @@ public final class Home {
   /** The postpaid account of the stand-in backend (two lines on one account). */
   public static Activity home() {
     return home("621100001", "Postpaid2024!");
+  }
+
+  /** The dashboard's list, once it shows rows. */
+  public static RecyclerView dashboard(Activity home) {
+    RecyclerView[] list = new RecyclerView[1];
+    Host.runUntil(() -> (list[0] = list(home.getWindow().getDecorView())) != null
+        && list[0].getAdapter().getItemCount() > 1, Duration.ofSeconds(30));
+    return list[0];
+  }
+
+  /** The shown dashboard text, scrolling the dashboard down row by row as a user does. */
+  public static TextView dashboardText(Activity home, String text) {
+    RecyclerView list = dashboard(home);
+    for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+      list.scrollToPosition(row);
+      Host.runUntil(() -> true, Duration.ofMillis(100));
+      TextView view = Screens.withText(home, text);
+      if (view != null) {
+        return view;
+      }
+    }
+    throw new AssertionError("no dashboard text " + text + "\n" + Host.describe(home));
+  }
+
+  private static RecyclerView list(View view) {
+    if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DashboardAdapter) {
+      return (RecyclerView) view;
+    }
+    if (view instanceof ViewGroup && view.isShown()) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 }

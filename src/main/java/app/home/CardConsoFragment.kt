@@ -15,7 +15,7 @@ import lu.cydefen.R
 import lu.cydefen.data.model.consumption.AdvantagesDashboardDataModel
 import lu.cydefen.utils.Span
 import spans.applySpans as setTextWithAttributes
-import lu.cydefen.ui.home.HomeActivity as MainActivity
+import app.ui.listeners.DispatchClickListener
 
 class CardConsoFragment : Fragment() {
 
@@ -141,10 +141,7 @@ class CardConsoFragment : Fragment() {
         // toInt truncates, so a total of 123.7 gives a max of 123.
         binding.indicatorView.setMax(maxTotal.toInt())
 
-        // The host activity must be MainActivity, because the cast throws otherwise.
-        binding.cardContainer.setOnClickListener {
-            (requireActivity() as MainActivity).setRecommendationView(advantage)
-        }
+        binding.cardContainer.setOnClickListener(DispatchClickListener(advantage, 5, this))
         // Show the alert once 80% of a non-zero total is consumed
         if (advantage.counter.total != null && advantage.counter.total != 0.0 && counterValue >= (maxTotal*0.8)){
             binding.contentLayout.visibility = View.VISIBLE

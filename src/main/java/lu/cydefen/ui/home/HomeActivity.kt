@@ -63,7 +63,6 @@ import app.home.HomeNavigationListener as HomeDestinationListener
 import app.home.HomeSetupTask as HomeRunnable
 import app.home.UrlClickListener
 import lu.cydefen.R
-import lu.cydefen.data.model.consumption.AdvantagesDashboardDataModel
 import lu.cydefen.data.model.enjoy.Lot
 import lu.cydefen.data.model.multipleLines.PhoneList
 import lu.cydefen.ui.consumptionDetails.ConsoDetailType
@@ -986,14 +985,6 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
         enjoyOnboardingView.binding.rootLayout.layoutParams = param
         enjoyOnboardingDialog.setContentView(enjoyOnboardingView)
         enjoyOnboardingDialog.show()
-    }
-
-    /**
-     * A consumption card was tapped: its advantage's name and detailed description are shown in
-     * the popup, as the dashboard's other advantage rows show them.
-     */
-    fun setRecommendationView(advantage: AdvantagesDashboardDataModel) {
-        showPopup(binding.root, advantage.name, advantage.detailedDescription)
     }
 
     fun showEnjoyLot(lot: Lot) {
