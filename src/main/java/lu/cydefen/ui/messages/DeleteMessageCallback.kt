@@ -31,7 +31,7 @@ internal class DeleteMessageCallback(
             Status.SUCCESS -> {
                 activity.showLoader()
                 activity.onBackPressed()
-                EventBus.getDefault().post(MessageDeletedEvent(messageId))
+                EventBus.getDefault().postSticky(MessageDeletedEvent(messageId))
             }
 
             Status.ERROR -> {
