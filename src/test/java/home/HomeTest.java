@@ -2,9 +2,12 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+
 import android.app.Activity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ public class HomeTest {
   @Before
   public void servers() throws Exception {
     Host.startServers();
+    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
   }
 
   @After
@@ -40,5 +44,21 @@ public class HomeTest {
     } finally {
       System.out.println(Host.describe(home));
     }
+  }
+
+  /** Job 1: for an account that may not buy options, the fifth tab is dimmed and off, the others are not. */
+  @Test
+  public void theShopTabIsDimmedForAnAccountThatMayNotBuyOptions() {
+    Activity home = Home.home("691300001", "Business2024!");
+    Host.runUntil(() -> Screens.withText(home, "Dashboard your consumption Anne Muller") != null, Duration.ofSeconds(30));
+    // The account's permissions come with the dashboard's data; the menu is dimmed on the next screen.
+    Screens.tap(home.findViewById(lu.cydefen.R.id.navigation_bills));
+    ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(lu.cydefen.R.id.navView)).getChildAt(0);
+    Host.runUntil(() -> menu.getChildAt(4).getAlpha() < 1f, Duration.ofSeconds(10));
+    assertEquals(List.of(1f, 1f, 1f, 1f, 0.35f, true, true, true, true, false),
+        List.of(menu.getChildAt(0).getAlpha(), menu.getChildAt(1).getAlpha(), menu.getChildAt(2).getAlpha(),
+            menu.getChildAt(3).getAlpha(), menu.getChildAt(4).getAlpha(), menu.getChildAt(0).isEnabled(),
+            menu.getChildAt(1).isEnabled(), menu.getChildAt(2).isEnabled(), menu.getChildAt(3).isEnabled(),
+            menu.getChildAt(4).isEnabled()));
   }
 }
