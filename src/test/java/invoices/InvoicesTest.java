@@ -69,8 +69,9 @@ public class InvoicesTest {
   public void estimationOpensTheAccountHotBill() {
     String row = home.getString(R.string.invoices_current_month_estimation_title);
     Screens.tap(home.findViewById(R.id.card_view));
-    Host.runUntil(() -> Screens.shown(home, R.id.totalAmountTextView) != null, Duration.ofSeconds(30));
-    assertTrue(((TextView) Screens.shown(home, R.id.totalAmountTextView)).getText().toString().endsWith("\u20ac"));
+    // The amount view shows before the account's hot bill arrives: wait for the amount.
+    Host.runUntil(() -> Screens.shown(home, R.id.totalAmountTextView) != null
+        && ((TextView) Screens.shown(home, R.id.totalAmountTextView)).getText().toString().endsWith("\u20ac"), Duration.ofSeconds(30));
     assertNotNull(Screens.withText(home, home.getString(R.string.invoices_account_title)));
     assertEquals(null, Screens.withText(home, row));
   }
