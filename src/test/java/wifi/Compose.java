@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import start.Host;
 
 /** Taps and typing on the Compose screens, through their semantics, in every window (dialogs too). */
@@ -45,6 +46,21 @@ final class Compose {
       }
     }
     throw new AssertionError("nothing clickable holds \"" + text + "\"");
+  }
+
+  /** Replaces the text of the index-th editable field (in tree order). */
+  @SuppressWarnings("unchecked")
+  static void type(int index, String text) {
+    List<SemanticsNode> fields = new ArrayList<>();
+    for (SemanticsNode n : nodes()) {
+      if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+        fields.add(n);
+      }
+    }
+    ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(index).getConfig()
+        .get(SemanticsActions.INSTANCE.getSetText())).getAction()
+        .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    Host.runUntil(() -> true, Duration.ofMillis(100));
   }
 
   static SemanticsNode await(String text) {
