@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.lang.reflect.Field;
@@ -46,6 +47,45 @@ final class Compose {
       }
     }
     throw new AssertionError("nothing clickable holds \"" + text + "\"");
+  }
+
+  /** Runs the click action of the index-th clickable node that holds no text (an icon button). */
+  @SuppressWarnings("unchecked")
+  static void tapIcon(int index) {
+    List<SemanticsNode> icons = new ArrayList<>();
+    for (SemanticsNode n : nodes()) {
+      if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textBelow(n).isEmpty()) {
+        icons.add(n);
+      }
+    }
+    ((AccessibilityAction<Function0<Boolean>>) icons.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+        .getAction().invoke();
+    Host.runUntil(() -> true, Duration.ofMillis(100));
+  }
+
+  /** The state of the index-th switch, after flipping it when tap is set. */
+  @SuppressWarnings("unchecked")
+  static ToggleableState toggle(int index, boolean tap) {
+    List<SemanticsNode> toggles = new ArrayList<>();
+    for (SemanticsNode n : nodes()) {
+      if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+        toggles.add(n);
+      }
+    }
+    if (tap) {
+      ((AccessibilityAction<Function0<Boolean>>) toggles.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+          .getAction().invoke();
+      Host.runUntil(() -> true, Duration.ofMillis(100));
+    }
+    return toggles.get(index).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+  }
+
+  private static List<String> textBelow(SemanticsNode node) {
+    List<String> texts = new ArrayList<>(textOf(node));
+    for (SemanticsNode child : node.getChildren()) {
+      texts.addAll(textBelow(child));
+    }
+    return texts;
   }
 
   /** Replaces the text of the index-th editable field (in tree order). */

@@ -2,15 +2,25 @@ package wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
 import app.common.SharedPreferencesUtil;
+import app.dashboard.DashboardAdapter;
+import home.Home;
 import lu.cydefen.R;
 import lu.cydefen.ui.wifi.WifiHomeFragment;
 import org.junit.After;
@@ -20,25 +30,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import start.Host;
+import start.Screens;
 import stubs.Stubs;
 
 /**
- * The Wi-Fi tools, from the app's start: a saved session goes home, the home graph's action opens
- * the Wi-Fi home (it asks the modem stand-in for its hosts), and each tool is reached from there
- * with the taps a user makes on the Compose screens.
+ * The Wi-Fi tools, from the app's start: the business account (it has a fixed line, so its
+ * dashboard shows the Wi-Fi card) logs in, the card opens the Wi-Fi home (it asks the modem
+ * stand-in for its hosts), and each tool is reached from there with the taps a user makes on the
+ * Compose screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WifiTest {
   private static final String MODEM_PASSWORD = "modem-secret-42";
 
+  private Activity home;
+
   @Before
   public void servers() throws Exception {
+    new SharedPreferencesUtil(Host.context()).clearSession();
     Host.startServers();
   }
 
+  // The user leaves the Wi-Fi tools before the test ends. Compose's UI dispatcher is one per
+  // process: a frame it still waits for (a running progress animation) would be dropped with the
+  // looper's queue when the test ends, and no later test's screen would compose.
   @After
   public void stop() {
+    if (home != null) {
+      NavHostFragment.findNavController(navHost(home)).popBackStack(R.id.navigation_home, false);
+      Host.runUntil(() -> true, Duration.ofSeconds(1));
+    }
     Stubs.stop();
   }
 
@@ -46,7 +68,7 @@ public class WifiTest {
   // one and the one on the switched-off guest network (5 of the stand-in's 8 hosts).
   @Test
   public void wifiHomeCountsTheConnectedDevices() {
-    Activity home = wifiHome(MODEM_PASSWORD);
+    wifiHome(MODEM_PASSWORD);
 
     assertTrue(Host.fragments(home).stream().anyMatch(f -> f instanceof WifiHomeFragment));
     assertTrue(Compose.texts().contains(home.getString(R.string.wifi_home_connected_devices_label)));
@@ -56,7 +78,7 @@ public class WifiTest {
   // add-modem sheet, and the corrected password (read again by the digest login) loads the home.
   @Test
   public void aRefusedModemPasswordIsCorrectedOnTheAddModemSheet() {
-    Activity home = wifiHome("wrong-password");
+    wifiHome("wrong-password");
     Compose.tap(home.getString(R.string.wifi_error_dialog_button));
     Compose.await(home.getString(R.string.wifi_password_fritzbox_label));
     Compose.type(0, MODEM_PASSWORD);
@@ -66,30 +88,132 @@ public class WifiTest {
     assertTrue(Compose.texts().contains(home.getString(R.string.wifi_home_connected_devices_label)));
   }
 
+  // Job 3: a device's details rename it and block it on the modem; the list shows the new name and
+  // the details the block.
+  @Test
+  public void aDeviceIsRenamedAndBlocked() {
+    wifiHome(MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_home_manage_devices_button));
+    Compose.tap("Laptop-Marie");
+    Compose.await(home.getString(R.string.wifi_device_details_detail_label));
+    Compose.toggle(0, true);
+    Compose.tapIcon(0);
+    Compose.type(0, "Marie-PC");
+    Compose.tap(home.getString(R.string.wifi_your_modem_valid_button));
+    Host.runUntil(() -> true, Duration.ofSeconds(3));
+    home.onBackPressed();
+
+    Compose.tap("Marie-PC");
+    Compose.await(home.getString(R.string.wifi_device_details_detail_label));
+    assertEquals(ToggleableState.On, Compose.toggle(0, false));
+  }
+
+  // Job 4: the assistant's diagnostic checks the internet and phone lines on the modem, then runs
+  // the speed test against the stand-in.
+  @Test
+  public void theDiagnosticFinishesWithTheSpeedTest() {
+    wifiHome(MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_request_assistant_button));
+    Compose.tap(home.getString(R.string.wifi_diagnostic_action_subtitle));
+
+    Compose.await(home.getString(R.string.wifi_diagnostic_copy_report_label));
+  }
+
+  // Job 4: the connection test polls the modem's Wi-Fi device list for this device's signal. Under
+  // Robolectric the device's address is the test machine's, which is on no WLAN of the stand-in,
+  // so the result is "no signal".
+  @Test
+  public void theConnectionTestReportsTheSignal() {
+    wifiHome(MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_test_connection_button));
+    Compose.tap(home.getString(R.string.wifi_diagnostic_run_test_label));
+
+    Compose.await(home.getString(R.string.wifi_signal_test_no_signal));
+  }
+
   // Job 5: sharing shows the main network's name and password from the modem.
   @Test
   public void sharingShowsTheNetworkAndItsPassword() {
-    Activity home = wifiHome(MODEM_PASSWORD);
+    wifiHome(MODEM_PASSWORD);
     Compose.tap(home.getString(R.string.wifi_share_connection_button));
 
     Compose.await("HomeNet-5A2C");
     Compose.await("Wifi2024HomeNet");
   }
 
-  /** Home from a saved session with the modem's login stored, then the Wi-Fi home. */
-  private static Activity wifiHome(String modemPassword) {
-    new SharedPreferencesUtil(Host.context()).setAccountNumber("A100001");
+  // Job 6: the Wi-Fi plus option, from the connection test, mails the request with the chosen
+  // repeater count, which stops at 3.
+  @Test
+  public void wifiPlusMailsTheRepeaterRequest() throws Exception {
+    ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
+    IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+    mailto.addCategory(Intent.CATEGORY_DEFAULT);
+    mailto.addDataScheme("mailto");
+    shadowOf(Host.context().getPackageManager()).addActivityIfNotPresent(mail);
+    shadowOf(Host.context().getPackageManager()).addIntentFilterForActivity(mail, mailto);
+    wifiHome(MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_test_connection_button));
+    Compose.tap(home.getString(R.string.wifi_signal_test_option_button));
+    Compose.await(home.getString(R.string.wifi_repeater_quantity));
+    for (int i = 0; i < 3; i++) {
+      Compose.tapIcon(1);
+    }
+    Compose.tap(home.getString(R.string.wifi_repeater_send_button));
+
+    Intent sent = Host.nextStarted(home, Duration.ofSeconds(10));
+    assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+    assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains(" 3 "));
+  }
+
+  // Jobs 2 and 6: your modem shows the main network's name; its reset, confirmed on the settings
+  // message, reboots the modem.
+  @Test
+  public void yourModemResetConfirmedRebootsTheModem() {
+    wifiHome(MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_home_configure_modem_button));
+    Compose.await("HomeNet-5A2C");
+    Compose.tap(home.getString(R.string.wifi_your_modem_reset_button));
+    Compose.tap(home.getString(R.string.wifi_your_modem_no_connection_accept_button));
+
+    Host.runUntil(() -> Stubs.modem().reboots() == 1, Duration.ofSeconds(30));
+  }
+
+  /**
+   * The business account's home with the given modem password stored, then the Wi-Fi home through
+   * the dashboard's Wi-Fi card (scrolled to as a user does).
+   */
+  private void wifiHome(String modemPassword) {
     SharedPreferencesUtil.getSharedPreferences(Host.context()).edit()
-        .putBoolean("FIRST_LOGIN", false)
         .putString("WIFI_USER_DETAILS_MODEM", "{\"userName\":\"fritz1234\",\"password\":\"" + modemPassword + "\"}")
         .commit();
-    Activity home = Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30));
-    assertEquals("lu.cydefen.ui.home.HomeActivity", home.getClass().getName());
-    NavHostFragment.findNavController(navHost(home)).navigate(R.id.action_navigation_home_to_wifiHomeFragment);
+    home = Home.home("691300001", "Business2024!");
+    String card = home.getString(R.string.wifi_home_title);
+    Host.runUntil(() -> {
+      RecyclerView list = dashboard(home.getWindow().getDecorView());
+      if (list != null) {
+        list.scrollBy(0, 200);
+      }
+      return Screens.withText(home, card) != null;
+    }, Duration.ofSeconds(30));
+    Screens.tap((View) Screens.withText(home, card).getParent());
     if (modemPassword.equals(MODEM_PASSWORD)) {
       Compose.await("5");
     }
-    return home;
+  }
+
+  private static RecyclerView dashboard(View view) {
+    if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DashboardAdapter) {
+      return (RecyclerView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = dashboard(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static Fragment navHost(Activity home) {

@@ -65,7 +65,6 @@ public final class SharedPreferencesUtil {
     // Written or only null-checked by their callers, which never say what they hold.
     public static Object dataUsage;
     public static Object lastRefreshResult;
-    public static Object multipleLinesData;
     public static Object pendingMessage;
     public static Object pendingShopItem;
     public static Object selectedInvoiceType;

@@ -14,8 +14,10 @@ internal class WifiDevicesListBuilder(
    * header and the options.
    */
   override operator fun invoke(scope: LazyListScope) {
-    scope.item(content = DevicesHeaderContent(devices))
-    scope.items(devices.size, itemContent = DeviceListItemsContent(devices, listener))
-    scope.item(content = WifiOptionsItemContent(listener))
+    // The contents are called through their own composable invoke: the compiler's bridge from the
+    // generic Function3/Function4 invoke to it is missing (AbstractMethodError when passed as is).
+    scope.item { DevicesHeaderContent(devices)(this) }
+    scope.items(devices.size) { DeviceListItemsContent(devices, listener)(this, it) }
+    scope.item { WifiOptionsItemContent(listener)(this) }
   }
 }

@@ -719,7 +719,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
             )
         )
 
-        if (SharedPreferencesUtil.multipleLinesData != null) {
+        if (SharedPreferencesUtil.fixLine != null) {
             if (viewModel.sharedPreferencesUtil.accountAdministrator) {
                 items.add(DashboardMultipleLines(3))
 
