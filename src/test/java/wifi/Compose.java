@@ -49,6 +49,16 @@ final class Compose {
     throw new AssertionError("nothing clickable holds \"" + text + "\"");
   }
 
+  /** Whether the nearest clickable node holding the text takes clicks (not disabled). */
+  static boolean enabled(String text) {
+    for (SemanticsNode n = await(text); n != null; n = n.getParent()) {
+      if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+        return !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+      }
+    }
+    throw new AssertionError("nothing clickable holds \"" + text + "\"");
+  }
+
   /** Runs the click action of the index-th clickable node that holds no text (an icon button). */
   @SuppressWarnings("unchecked")
   static void tapIcon(int index) {

@@ -1,6 +1,8 @@
 package wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +91,7 @@ public class WifiTest {
   }
 
   // Job 3: a device's details rename it and block it on the modem; the list shows the new name and
-  // the details the block.
+  // the details the block. A blank name can't be saved.
   @Test
   public void aDeviceIsRenamedAndBlocked() {
     wifiHome(MODEM_PASSWORD);
@@ -98,6 +100,8 @@ public class WifiTest {
     Compose.await(home.getString(R.string.wifi_device_details_detail_label));
     Compose.toggle(0, true);
     Compose.tapIcon(0);
+    Compose.type(0, " ");
+    assertFalse(Compose.enabled(home.getString(R.string.wifi_your_modem_valid_button)));
     Compose.type(0, "Marie-PC");
     Compose.tap(home.getString(R.string.wifi_your_modem_valid_button));
     Host.runUntil(() -> true, Duration.ofSeconds(3));
@@ -108,8 +112,8 @@ public class WifiTest {
     assertEquals(ToggleableState.On, Compose.toggle(0, false));
   }
 
-  // Job 4: the assistant's diagnostic checks the internet and phone lines on the modem, then runs
-  // the speed test against the stand-in.
+  // Job 4: the assistant's diagnostic checks the internet and phone lines on the modem; with the
+  // internet connected it runs the speed test against the stand-in, which measures both ways.
   @Test
   public void theDiagnosticFinishesWithTheSpeedTest() {
     wifiHome(MODEM_PASSWORD);
@@ -117,6 +121,25 @@ public class WifiTest {
     Compose.tap(home.getString(R.string.wifi_diagnostic_action_subtitle));
 
     Compose.await(home.getString(R.string.wifi_diagnostic_copy_report_label));
+    assertEquals(Compose.texts().toString(), 2, measuredSpeeds());
+  }
+
+  // The diagnosis ranges: a modem out of reach makes both checks bad, and no speed test runs.
+  @Test
+  public void aModemOutOfReachGivesBadRangesAndNoSpeedTest() {
+    wifiHome(MODEM_PASSWORD);
+    Stubs.modem().stop();
+    Compose.tap(home.getString(R.string.wifi_request_assistant_button));
+    Compose.tap(home.getString(R.string.wifi_diagnostic_action_subtitle));
+
+    Compose.await(home.getString(R.string.wifi_diagnostic_copy_report_label));
+    assertEquals(Compose.texts().toString(), 0, measuredSpeeds());
+  }
+
+  /** The upload and download speeds shown with a measured value (two decimals) rather than 0. */
+  private long measuredSpeeds() {
+    String unit = home.getString(R.string.wifi_diagnostic_bandwidth_label);
+    return Compose.texts().stream().filter(t -> t.matches("[0-9]+[.,][0-9]{2}" + unit)).count();
   }
 
   // Job 4: the connection test polls the modem's Wi-Fi device list for this device's signal. Under
@@ -142,7 +165,7 @@ public class WifiTest {
   }
 
   // Job 6: the Wi-Fi plus option, from the connection test, mails the request with the chosen
-  // repeater count, which stops at 3.
+  // repeater count, which stays between 1 and 3.
   @Test
   public void wifiPlusMailsTheRepeaterRequest() throws Exception {
     ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
@@ -163,6 +186,29 @@ public class WifiTest {
     Intent sent = Host.nextStarted(home, Duration.ofSeconds(10));
     assertEquals(Intent.ACTION_SENDTO, sent.getAction());
     assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains(" 3 "));
+
+    for (int i = 0; i < 3; i++) {
+      Compose.tapIcon(0);
+    }
+    Compose.tap(home.getString(R.string.wifi_repeater_send_button));
+    sent = Host.nextStarted(home, Duration.ofSeconds(10));
+    assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).contains(" 1 "));
+  }
+
+  // The dashboard shows the Wi-Fi card only for an account with a fixed line: the postpaid
+  // account's two mobile lines give none.
+  @Test
+  public void noWifiCardWithoutAFixedLine() {
+    home = Home.home();
+    Host.runUntil(() -> dashboard(home.getWindow().getDecorView()) != null
+        && dashboard(home.getWindow().getDecorView()).getAdapter().getItemCount() > 1, Duration.ofSeconds(30));
+    Host.runUntil(() -> true, Duration.ofSeconds(2));
+    RecyclerView list = dashboard(home.getWindow().getDecorView());
+    for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+      list.scrollToPosition(row);
+      Host.runUntil(() -> true, Duration.ofMillis(100));
+      assertNull(Screens.withText(home, home.getString(R.string.wifi_home_title)));
+    }
   }
 
   // Jobs 2 and 6: your modem shows the main network's name; its reset, confirmed on the settings
