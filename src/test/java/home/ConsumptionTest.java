@@ -31,7 +31,6 @@ public class ConsumptionTest {
   @Before
   public void servers() throws Exception {
     Host.startServers();
-    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
   }
 
   @After

@@ -36,7 +36,6 @@ public class DashboardTest {
   @Before
   public void servers() throws Exception {
     Host.startServers();
-    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
   }
 
   @After

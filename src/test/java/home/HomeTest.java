@@ -27,7 +27,6 @@ public class HomeTest {
   @Before
   public void servers() throws Exception {
     Host.startServers();
-    new app.common.SharedPreferencesUtil(Host.context()).clearSession();
   }
 
   @After

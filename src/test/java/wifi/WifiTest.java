@@ -50,7 +50,6 @@ public class WifiTest {
 
   @Before
   public void servers() throws Exception {
-    new SharedPreferencesUtil(Host.context()).clearSession();
     Host.startServers();
   }
 
