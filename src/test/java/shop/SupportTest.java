@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import java.time.Duration;
 
+import app.common.SharedPreferencesUtil;
 import home.Home;
 import lu.cydefen.R;
 import org.junit.After;
@@ -36,6 +37,8 @@ public class SupportTest {
   @Test
   public void theCardsOpenTheChatAndTheBreakdownNumber() {
     Activity home = Home.home();
+    // The tab reads the customer's name once, from what the home's load stores.
+    Host.runUntil(() -> SharedPreferencesUtil.getSharedPreferences(home).getString("CUSTOMER_DATA", null) != null, Duration.ofSeconds(30));
     Screens.tap(Screens.shown(home, R.id.navigation_support));
     Ui.waitFor(home, () -> Screens.withText(home, "Services help title Marie") != null, 10);
 
