@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import start.Compose;
 import start.Host;
 import start.Screens;
 import stubs.Stubs;
@@ -45,16 +46,16 @@ public class ShopTest {
     Screens.tap(Ui.dashboard(home, R.id.shopIcon));
     String limits = home.getString(R.string.shop_limit_your_consumption);
     // the tiles show at once; the loader covers them until the line's options are in
-    Ui.waitFor(home, () -> Ui.composeTexts(home).contains(limits) && !ShopFragment.Companion.getOtherOptions().isEmpty(), 30);
+    Ui.waitFor(home, () -> Compose.texts().contains(limits) && !ShopFragment.Companion.getOtherOptions().isEmpty(), 30);
 
-    Ui.tapCompose(home, limits);
-    Ui.waitFor(home, () -> Ui.composeTexts(home).contains("Travel World 500 MB"), 10);
-    List<String> shown = Ui.composeTexts(home);
+    Compose.tap(limits);
+    Ui.waitFor(home, () -> Compose.texts().contains("Travel World 500 MB"), 10);
+    List<String> shown = Compose.texts();
     assertTrue(shown.toString(), shown.containsAll(List.of("Travel EU 1 GB", "Extra Data 5 GB", "International 60 min")));
     assertFalse(shown.toString(), shown.contains("ePress") || shown.contains("Network Security")
         || shown.contains("Phone insurance Light"));
 
-    Ui.tapCompose(home, "Travel World 500 MB");
+    Compose.tap("Travel World 500 MB");
     Ui.waitFor(home, () -> Ui.shownFragment(home, ShopDetailsFragment.class) != null, 10);
     ShopDetailsFragment details = Ui.shownFragment(home, ShopDetailsFragment.class);
     assertFalse(details.getMOption().getSubscribed());

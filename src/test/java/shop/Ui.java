@@ -6,20 +6,13 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.dashboard.DashboardAdapter;
+import start.Compose;
 import start.Host;
 import start.Screens;
 
@@ -63,7 +56,7 @@ final class Ui {
     try {
       Host.runUntil(condition, Duration.ofSeconds(seconds));
     } catch (AssertionError e) {
-      throw new AssertionError(e.getMessage() + "\n" + Host.describe(activity) + "compose: " + composeTexts(activity), e);
+      throw new AssertionError(e.getMessage() + "\n" + Host.describe(activity) + "compose: " + Compose.texts(), e);
     }
   }
 
@@ -95,68 +88,6 @@ final class Ui {
       }
     }
     return null;
-  }
-
-  /** The texts the Compose screens show (their semantics), in tree order. */
-  static List<String> composeTexts(Activity activity) {
-    List<String> texts = new ArrayList<>();
-    for (SemanticsNode node : nodes(activity)) {
-      texts.addAll(texts(node));
-    }
-    return texts;
-  }
-
-  /** Taps the Compose text: the click goes to the nearest clickable node holding it. */
-  @SuppressWarnings("unchecked")
-  static void tapCompose(Activity activity, String text) {
-    for (SemanticsNode node : nodes(activity)) {
-      if (texts(node).contains(text)) {
-        for (SemanticsNode n = node; n != null; n = n.getParent()) {
-          if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig()
-                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-            return;
-          }
-        }
-      }
-    }
-    throw new AssertionError("no clickable " + text + " in " + composeTexts(activity));
-  }
-
-  private static List<String> texts(SemanticsNode node) {
-    List<String> texts = new ArrayList<>();
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-        texts.add(text.getText());
-      }
-    }
-    return texts;
-  }
-
-  private static List<SemanticsNode> nodes(Activity activity) {
-    List<SemanticsNode> nodes = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), nodes);
-    return nodes;
-  }
-
-  private static void collect(View view, List<SemanticsNode> nodes) {
-    if (!view.isShown()) {
-      return;
-    }
-    if (view instanceof ViewRootForTest) {
-      collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-    } else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), nodes);
-      }
-    }
-  }
-
-  private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
-    nodes.add(node);
-    for (SemanticsNode child : node.getChildren()) {
-      collect(child, nodes);
-    }
   }
 
   /** The shown fragment of the type, or null. */

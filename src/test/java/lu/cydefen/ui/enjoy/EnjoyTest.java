@@ -6,17 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.common.SharedPreferencesUtil;
@@ -31,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import start.Compose;
 import start.Host;
 import start.Screens;
 import stubs.Stubs;
@@ -69,15 +63,14 @@ public class EnjoyTest {
   // the stand-in's stock of 2 earbuds) above the play button.
   @Test
   public void gameHomeShowsTheCountdownAndThePrizes() {
-    Host.runUntil(() -> texts(home).contains(home.getString(R.string.enjoy_play)), Duration.ofSeconds(30));
-    assertTrue(texts(home).containsAll(List.of(home.getString(R.string.enjoy_game_ends_in), home.getString(R.string.enjoy_days), "X2")));
+    Host.runUntil(() -> Compose.texts().contains(home.getString(R.string.enjoy_play)), Duration.ofSeconds(30));
+    assertTrue(Compose.texts().containsAll(List.of(home.getString(R.string.enjoy_game_ends_in), home.getString(R.string.enjoy_days), "X2")));
   }
 
   // Job 2: Play, then the wheel's button: the stand-in draws from its stock, the screen follows.
   @Test
   public void playEndsOnTheWinOrTheLoseScreen() {
-    Host.runUntil(() -> clickable(home, home.getString(R.string.enjoy_play)) != null, Duration.ofSeconds(30));
-    clickable(home, home.getString(R.string.enjoy_play)).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    Compose.tap(home.getString(R.string.enjoy_play));
     Host.runUntil(() -> Screens.shown(home, R.id.playButton) != null, Duration.ofSeconds(10));
     Screens.tap(Screens.shown(home, R.id.playButton));
 
@@ -98,56 +91,5 @@ public class EnjoyTest {
       }
     }
     return null;
-  }
-
-  /** The texts the Compose screens show (their semantics), in tree order. */
-  private static List<String> texts(Activity activity) {
-    List<SemanticsNode> nodes = new ArrayList<>();
-    roots(activity.getWindow().getDecorView(), nodes);
-    List<String> texts = new ArrayList<>();
-    for (SemanticsNode node : nodes) {
-      texts.addAll(textsOf(node));
-    }
-    return texts;
-  }
-
-  /** The innermost clickable Compose node showing the text, or null. */
-  private static SemanticsNode clickable(Activity activity, String text) {
-    List<SemanticsNode> nodes = new ArrayList<>();
-    roots(activity.getWindow().getDecorView(), nodes);
-    for (int i = 0; i < nodes.size(); i++) {
-      SemanticsNode node = nodes.get(i);
-      nodes.addAll(node.getChildren());
-    }
-    SemanticsNode found = null;
-    for (SemanticsNode node : nodes) {
-      if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(node).contains(text)) {
-        found = node;
-      }
-    }
-    return found;
-  }
-
-  private static void roots(View view, List<SemanticsNode> roots) {
-    if (view instanceof ViewRootForTest) {
-      roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-    } else if (view instanceof ViewGroup && view.isShown()) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        roots(((ViewGroup) view).getChildAt(i), roots);
-      }
-    }
-  }
-
-  private static List<String> textsOf(SemanticsNode node) {
-    List<String> texts = new ArrayList<>();
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-        texts.add(text.getText());
-      }
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      texts.addAll(textsOf(child));
-    }
-    return texts;
   }
 }

@@ -1,4 +1,4 @@
-package wifi;
+package start;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +18,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import start.Host;
 
 /** Taps and typing on the Compose screens, through their semantics, in every window (dialogs too). */
-final class Compose {
+public final class Compose {
   private Compose() {}
 
   /** The texts shown in all windows, in tree order. */
-  static List<String> texts() {
+  public static List<String> texts() {
     List<String> texts = new ArrayList<>();
     for (SemanticsNode node : nodes()) {
       texts.addAll(textOf(node));
@@ -35,7 +34,7 @@ final class Compose {
 
   /** Waits for the text, then runs the click action of the nearest clickable node holding it. */
   @SuppressWarnings("unchecked")
-  static void tap(String text) {
+  public static void tap(String text) {
     SemanticsNode node = await(text);
     for (SemanticsNode n = node; n != null; n = n.getParent()) {
       if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -50,7 +49,7 @@ final class Compose {
   }
 
   /** Whether the nearest clickable node holding the text takes clicks (not disabled). */
-  static boolean enabled(String text) {
+  public static boolean enabled(String text) {
     for (SemanticsNode n = await(text); n != null; n = n.getParent()) {
       if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
         return !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
@@ -61,7 +60,7 @@ final class Compose {
 
   /** Runs the click action of the index-th clickable node that holds no text (an icon button). */
   @SuppressWarnings("unchecked")
-  static void tapIcon(int index) {
+  public static void tapIcon(int index) {
     List<SemanticsNode> icons = new ArrayList<>();
     for (SemanticsNode n : nodes()) {
       if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textBelow(n).isEmpty()) {
@@ -75,7 +74,7 @@ final class Compose {
 
   /** The state of the index-th switch, after flipping it when tap is set. */
   @SuppressWarnings("unchecked")
-  static ToggleableState toggle(int index, boolean tap) {
+  public static ToggleableState toggle(int index, boolean tap) {
     List<SemanticsNode> toggles = new ArrayList<>();
     for (SemanticsNode n : nodes()) {
       if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
@@ -100,7 +99,7 @@ final class Compose {
 
   /** Replaces the text of the index-th editable field (in tree order). */
   @SuppressWarnings("unchecked")
-  static void type(int index, String text) {
+  public static void type(int index, String text) {
     List<SemanticsNode> fields = new ArrayList<>();
     for (SemanticsNode n : nodes()) {
       if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
@@ -113,7 +112,7 @@ final class Compose {
     Host.runUntil(() -> true, Duration.ofMillis(100));
   }
 
-  static SemanticsNode await(String text) {
+  public static SemanticsNode await(String text) {
     SemanticsNode[] found = new SemanticsNode[1];
     try {
       Host.runUntil(() -> (found[0] = find(text)) != null, Duration.ofSeconds(30));
@@ -123,7 +122,7 @@ final class Compose {
     return found[0];
   }
 
-  static SemanticsNode find(String text) {
+  public static SemanticsNode find(String text) {
     for (SemanticsNode node : nodes()) {
       if (textOf(node).contains(text)) {
         return node;
