@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
-import app.dashboard.DashboardAdapter;
+import home.Home;
 import start.Compose;
 import start.Host;
 import start.Screens;
@@ -22,9 +22,7 @@ final class Ui {
 
   /** The dashboard view with the id, scrolling the dashboard down row by row as a user does. */
   static View dashboard(Activity home, int id) {
-    waitFor(home, () -> dashboardList(home.getWindow().getDecorView()) != null
-        && dashboardList(home.getWindow().getDecorView()).getAdapter().getItemCount() > 1, 30);
-    RecyclerView list = dashboardList(home.getWindow().getDecorView());
+    RecyclerView list = Home.dashboard(home);
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
       Host.runUntil(() -> true, Duration.ofMillis(100));
@@ -34,21 +32,6 @@ final class Ui {
       }
     }
     throw new AssertionError("no such dashboard view\n" + Host.describe(home));
-  }
-
-  private static RecyclerView dashboardList(View view) {
-    if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DashboardAdapter) {
-      return (RecyclerView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        RecyclerView found = dashboardList(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   /** Runs the app until the condition holds; on a time-out, says what the screen shows. */

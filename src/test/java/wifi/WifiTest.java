@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.state.ToggleableState;
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import app.common.SharedPreferencesUtil;
-import app.dashboard.DashboardAdapter;
 import home.Home;
 import lu.cydefen.R;
 import lu.cydefen.ui.wifi.WifiHomeFragment;
@@ -200,10 +198,8 @@ public class WifiTest {
   @Test
   public void noWifiCardWithoutAFixedLine() {
     home = Home.home();
-    Host.runUntil(() -> dashboard(home.getWindow().getDecorView()) != null
-        && dashboard(home.getWindow().getDecorView()).getAdapter().getItemCount() > 1, Duration.ofSeconds(30));
+    RecyclerView list = Home.dashboard(home);
     Host.runUntil(() -> true, Duration.ofSeconds(2));
-    RecyclerView list = dashboard(home.getWindow().getDecorView());
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
       Host.runUntil(() -> true, Duration.ofMillis(100));
@@ -234,32 +230,15 @@ public class WifiTest {
         .commit();
     home = Home.home("691300001", "Business2024!");
     String card = home.getString(R.string.wifi_home_title);
+    RecyclerView list = Home.dashboard(home);
     Host.runUntil(() -> {
-      RecyclerView list = dashboard(home.getWindow().getDecorView());
-      if (list != null) {
-        list.scrollBy(0, 200);
-      }
+      list.scrollBy(0, 200);
       return Screens.withText(home, card) != null;
     }, Duration.ofSeconds(30));
     Screens.tap((View) Screens.withText(home, card).getParent());
     if (modemPassword.equals(MODEM_PASSWORD)) {
       Compose.await("5");
     }
-  }
-
-  private static RecyclerView dashboard(View view) {
-    if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DashboardAdapter) {
-      return (RecyclerView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        RecyclerView found = dashboard(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private static Fragment navHost(Activity home) {
