@@ -46,6 +46,6 @@ public class RechargeTest {
     Screens.tap(Screens.shown(home, R.id.btnRecharger));
     Ui.waitFor(home, () -> Ui.shownFragment(home, PaymentWebView.class) != null, 10);
     WebView page = (WebView) Ui.shownFragment(home, PaymentWebView.class).requireView();
-    assertEquals(home.getString(R.string.recharge_prepaid_url_twenty), shadowOf(page).getLastLoadedUrl());
+    assertEquals("https://payment.example/recharge-prepaid-twenty", shadowOf(page).getLastLoadedUrl());
   }
 }
