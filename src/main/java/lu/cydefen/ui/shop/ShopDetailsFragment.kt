@@ -424,7 +424,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
             binding.infoLayout.visibility = View.VISIBLE
             // A subscribed option shows the checkbox ticked and locked.
             binding.checkBox.isEnabled = !mOption.subscribed
-            binding.checkBox.isChecked = mOption.subscribed
+            binding.checkBox.isChecked = mOption.subscribed || mOption.cgvOptinAccepted
             binding.valueText.text =  if(viewModel.isBaloiseLight(mOption)) getString(R.string.shop_more_information_service) else getString(R.string.shop_more_information_option)
         }
         else if(viewModel.isBaloiseOrEpress(mOption)){
@@ -432,7 +432,7 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
             if(mOption.needCGVAcceptance == true){
                 binding.infoLayout.visibility = View.VISIBLE
                 binding.checkBox.isEnabled = !mOption.subscribed
-                binding.checkBox.isChecked = mOption.subscribed
+                binding.checkBox.isChecked = mOption.subscribed || mOption.cgvOptinAccepted
             }
             else binding.infoLayout.visibility = View.GONE
         }
@@ -465,8 +465,8 @@ class ShopDetailsFragment : HiltFragmentBase(5), ListAdapterHost {
             else if(viewModel.isBaloiseOrEpress(mOption)) getString(R.string.shop_activate_service)
             else getString(R.string.shop_activate_option)
 
-            // An unsubscribed option that needs CGV acceptance gets a disabled, blue button.
-            if(mOption.needCGVAcceptance == true) {
+            // An unsubscribed option that needs CGV acceptance gets a disabled, blue button until ticked.
+            if(mOption.needCGVAcceptance == true && !mOption.cgvOptinAccepted) {
                 binding.actionButton.isEnabled = false
                 binding.actionButton.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ripple_button_options_blue)

@@ -2,11 +2,11 @@ package lu.cydefen.compose.shop.model
 
 /**
  * The options that have an information page after activation (ShopInformationFragment, its
- * optionProtectInformation argument), by the product offering id the shop sends. The first commit
- * names no such option and no page content, so none is listed and no option opens one.
+ * optionProtectInformation argument), by the product offering id the shop sends: Network Security's
+ * protection page.
  */
 enum class ScreenOption(val productOfferingId: String) {
-    ;
+    PROTECT("PO-3001");
 
     companion object {
         /** The information page of [productOfferingId], or null when it has none. */
