@@ -207,12 +207,19 @@ public class WifiTest {
     }
   }
 
-  // Jobs 2 and 6: your modem shows the main network's name; its reset, confirmed on the settings
-  // message, reboots the modem.
+  // Jobs 2 and 6: your modem shows the main network's name; the modem changed there (its password
+  // typed on the sheet, after your modem's two fields) closes the sheet and your modem shows the
+  // modem's data again; its reset, confirmed on the settings message, reboots the modem.
   @Test
   public void yourModemResetConfirmedRebootsTheModem() {
     wifiHome(MODEM_PASSWORD);
     Compose.tap(home.getString(R.string.wifi_home_configure_modem_button));
+    Compose.await("HomeNet-5A2C");
+    Compose.tap(home.getString(R.string.wifi_your_modem_change_button));
+    Compose.await(home.getString(R.string.wifi_change_modem_title));
+    Compose.type(2, MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_change_modem_button));
+    Host.runUntil(() -> Compose.find(home.getString(R.string.wifi_change_modem_title)) == null, Duration.ofSeconds(10));
     Compose.await("HomeNet-5A2C");
     Compose.tap(home.getString(R.string.wifi_your_modem_reset_button));
     Compose.tap(home.getString(R.string.wifi_your_modem_no_connection_accept_button));

@@ -66,8 +66,14 @@ object AnalyticsHolder {
     fun getResultLiveData(fragment: Fragment, key: String): MutableLiveData<Boolean>? =
         fragment.findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData(key)
 
+    /**
+     * Clears the result handed back to [fragment]'s own destination under [key]; the navigators
+     * tag each fragment with the id of its back stack entry. Once another screen is opened, the
+     * current entry is that screen's, and its results are left alone.
+     */
     @JvmStatic
     fun clearResult(fragment: Fragment, key: String) {
-        fragment.findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>(key)
+        fragment.findNavController().currentBackStack.value.lastOrNull { it.id == fragment.tag }
+            ?.savedStateHandle?.remove<Boolean>(key)
     }
 }
