@@ -17,7 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.net.Inet4Address;
+import java.net.NetworkInterface;
 import java.time.Duration;
+import java.util.Collections;
 
 import app.common.SharedPreferencesUtil;
 import home.Home;
@@ -141,15 +144,18 @@ public class WifiTest {
   }
 
   // Job 4: the connection test polls the modem's Wi-Fi device list for this device's signal. Under
-  // Robolectric the device's address is the test machine's, which is on no WLAN of the stand-in,
-  // so the result is "no signal".
+  // Robolectric the device's address is the test machine's first non-loopback IPv4 address, where
+  // the stand-in lists its phone with a strong signal; a machine with none is on no WLAN of the
+  // stand-in, so the result is "no signal".
   @Test
-  public void theConnectionTestReportsTheSignal() {
+  public void theConnectionTestReportsTheSignal() throws Exception {
+    boolean hasAddress = Collections.list(NetworkInterface.getNetworkInterfaces()).stream()
+        .flatMap(i -> Collections.list(i.getInetAddresses()).stream())
+        .anyMatch(a -> a instanceof Inet4Address && !a.isLoopbackAddress());
     wifiHome(MODEM_PASSWORD);
     Compose.tap(home.getString(R.string.wifi_test_connection_button));
-    Compose.tap(home.getString(R.string.wifi_diagnostic_run_test_label));
 
-    Compose.await(home.getString(R.string.wifi_signal_test_no_signal));
+    Compose.await(home.getString(hasAddress ? R.string.wifi_your_devices_signal_strong_label : R.string.wifi_signal_test_no_signal));
   }
 
   // Job 5: sharing shows the main network's name and password from the modem.

@@ -4,7 +4,9 @@
  * POSTed to /upnp/control/<name> with a SOAPAction header and HTTP Digest authentication (MD5,
  * qop=auth); the device and host lists are XML files behind session-id paths. State (users,
  * two WLANs, hosts, WAN status, VoIP accounts) is loaded from the resource
- * /stubs/modem/modem-data.json and changed by the Set actions.
+ * /stubs/modem/modem-data.json and changed by the Set actions. The host marked "thisMachine" (the
+ * phone the app runs on) is listed at this machine's first non-loopback IPv4 address, found at
+ * start as the app finds its own; a machine without one keeps the data's address.
  */
 package stubs.modem;
 
@@ -21,10 +23,15 @@ import javax.crypto.spec.PBEKeySpec;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -72,6 +79,9 @@ public final class ModemServer {
 
     public ModemServer(int port, JsonObject data) throws IOException {
         this.state = data;
+        String own = ownAddress();
+        for (JsonElement e : data.getAsJsonArray("hosts"))
+            if (own != null && e.getAsJsonObject().has("thisMachine")) e.getAsJsonObject().addProperty("ip", own);
         this.realm = data.get("realm").getAsString();
         Http.Router r = new Http.Router();
         for (String path : CONTROLS.keySet()) r.add("POST", path, "digest", this::soap);
@@ -395,6 +405,18 @@ public final class ModemServer {
         sids.add(sid);
         if (sids.size() > 200) sids.remove(sids.iterator().next());
         return sid;
+    }
+
+    /** This machine's first non-loopback IPv4 address, or null if it has none. */
+    private static String ownAddress() {
+        try {
+            for (NetworkInterface n : Collections.list(NetworkInterface.getNetworkInterfaces()))
+                for (InetAddress a : Collections.list(n.getInetAddresses()))
+                    if (!a.isLoopbackAddress() && a instanceof Inet4Address) return a.getHostAddress();
+        } catch (SocketException e) {
+            // no interfaces readable: as a machine without an address
+        }
+        return null;
     }
 
     private JsonObject host(String key, String value) {
