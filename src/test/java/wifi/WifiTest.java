@@ -17,7 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.net.Inet4Address;
+import java.net.NetworkInterface;
 import java.time.Duration;
+import java.util.Collections;
 
 import app.common.SharedPreferencesUtil;
 import home.Home;
@@ -141,15 +144,18 @@ public class WifiTest {
   }
 
   // Job 4: the connection test polls the modem's Wi-Fi device list for this device's signal. Under
-  // Robolectric the device's address is the test machine's, which is on no WLAN of the stand-in,
-  // so the result is "no signal".
+  // Robolectric the device's address is the test machine's first non-loopback IPv4 address, where
+  // the stand-in lists its phone with a strong signal; a machine with none is on no WLAN of the
+  // stand-in, so the result is "no signal".
   @Test
-  public void theConnectionTestReportsTheSignal() {
+  public void theConnectionTestReportsTheSignal() throws Exception {
+    boolean hasAddress = Collections.list(NetworkInterface.getNetworkInterfaces()).stream()
+        .flatMap(i -> Collections.list(i.getInetAddresses()).stream())
+        .anyMatch(a -> a instanceof Inet4Address && !a.isLoopbackAddress());
     wifiHome(MODEM_PASSWORD);
     Compose.tap(home.getString(R.string.wifi_test_connection_button));
-    Compose.tap(home.getString(R.string.wifi_diagnostic_run_test_label));
 
-    Compose.await(home.getString(R.string.wifi_signal_test_no_signal));
+    Compose.await(home.getString(hasAddress ? R.string.wifi_your_devices_signal_strong_label : R.string.wifi_signal_test_no_signal));
   }
 
   // Job 5: sharing shows the main network's name and password from the modem.
@@ -207,12 +213,19 @@ public class WifiTest {
     }
   }
 
-  // Jobs 2 and 6: your modem shows the main network's name; its reset, confirmed on the settings
-  // message, reboots the modem.
+  // Jobs 2 and 6: your modem shows the main network's name; the modem changed there (its password
+  // typed on the sheet, after your modem's two fields) closes the sheet and your modem shows the
+  // modem's data again; its reset, confirmed on the settings message, reboots the modem.
   @Test
   public void yourModemResetConfirmedRebootsTheModem() {
     wifiHome(MODEM_PASSWORD);
     Compose.tap(home.getString(R.string.wifi_home_configure_modem_button));
+    Compose.await("HomeNet-5A2C");
+    Compose.tap(home.getString(R.string.wifi_your_modem_change_button));
+    Compose.await(home.getString(R.string.wifi_change_modem_title));
+    Compose.type(2, MODEM_PASSWORD);
+    Compose.tap(home.getString(R.string.wifi_change_modem_button));
+    Host.runUntil(() -> Compose.find(home.getString(R.string.wifi_change_modem_title)) == null, Duration.ofSeconds(10));
     Compose.await("HomeNet-5A2C");
     Compose.tap(home.getString(R.string.wifi_your_modem_reset_button));
     Compose.tap(home.getString(R.string.wifi_your_modem_no_connection_accept_button));
