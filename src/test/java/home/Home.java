@@ -24,14 +24,19 @@ public final class Home {
    * and password, agrees to the terms and returns the HomeActivity the login starts.
    */
   public static Activity home(String user, String password) {
-    Activity login = Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30));
+    Activity login = logIn(Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30)), user, password);
+    Host.runUntil(() -> Screens.shown(login, R.id.btnAgree) != null, Duration.ofSeconds(30));
+    Screens.tap(Screens.shown(login, R.id.btnAgree));
+    return Host.follow(login, Duration.ofSeconds(10));
+  }
+
+  /** Types the number and password on the login screen and taps the login button. */
+  public static Activity logIn(Activity login, String user, String password) {
     Screens.type(login, R.id.usernameEditText, user);
     Screens.type(login, R.id.passwordEditText, password);
     Host.runUntil(() -> true, Duration.ofSeconds(1));
     Screens.tap(Screens.withText(login, login.getString(R.string.login_button)));
-    Host.runUntil(() -> Screens.shown(login, R.id.btnAgree) != null, Duration.ofSeconds(30));
-    Screens.tap(Screens.shown(login, R.id.btnAgree));
-    return Host.follow(login, Duration.ofSeconds(10));
+    return login;
   }
 
   /** The postpaid account of the stand-in backend (two lines on one account). */

@@ -34,6 +34,7 @@ public class HomeTest {
     Stubs.stop();
   }
 
+  /** And again after a logout from the account menu: the next login goes through the onboarding pages to the dashboard. */
   @Test
   public void loginShowsTheDashboardOfTheLine() {
     Activity home = Home.home();
@@ -42,6 +43,21 @@ public class HomeTest {
       Host.runUntil(() -> Screens.withText(home, "Dashboard hello Marie") != null, Duration.ofSeconds(30));
     } finally {
       System.out.println(Host.describe(home));
+    }
+    Screens.tap(home.findViewById(lu.cydefen.R.id.toolbarStartButton));
+    Activity account = Host.follow(home, Duration.ofSeconds(10));
+    Host.runUntil(() -> Screens.shown(account, lu.cydefen.R.id.logoutView) != null, Duration.ofSeconds(10));
+    Screens.tap(Screens.shown(account, lu.cydefen.R.id.logoutView));
+    Activity onboarding = Host.follow(Home.logIn(Host.follow(account, Duration.ofSeconds(10)), "621100001", "Postpaid2024!"), Duration.ofSeconds(30));
+    Host.runUntil(() -> Screens.shown(onboarding, lu.cydefen.R.id.tvSkip) != null, Duration.ofSeconds(10));
+    Screens.tap(Screens.shown(onboarding, lu.cydefen.R.id.tvSkip));
+    Host.runUntil(() -> Screens.shown(onboarding, lu.cydefen.R.id.btnAgree) != null, Duration.ofSeconds(10));
+    Screens.tap(Screens.shown(onboarding, lu.cydefen.R.id.btnAgree));
+    Activity again = Host.follow(onboarding, Duration.ofSeconds(10));
+    try {
+      Host.runUntil(() -> Screens.withText(again, "Dashboard hello Marie") != null, Duration.ofSeconds(30));
+    } finally {
+      System.out.println(Host.describe(again));
     }
   }
 

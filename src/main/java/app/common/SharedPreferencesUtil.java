@@ -354,6 +354,7 @@ public final class SharedPreferencesUtil {
                 .remove("INVOICE_RECEPTION_MODE_SUMMARY")
                 .remove("ACCOUNT_MASTERLINE")
                 .remove("SETUP_DONE")
+                .remove("NEED_DASHBOARD_REFRESH")
                 .apply();
     }
 
