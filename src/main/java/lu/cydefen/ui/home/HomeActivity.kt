@@ -850,8 +850,9 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     }
 
     /**
-     * The session is known (token and account type): the bottom menu is rebuilt for the account
-     * type, the information message and the unread count are loaded.
+     * The session is known (token): the bottom menu is rebuilt for the account type stored so far
+     * (HomeFragment.getData rebuilds it once it stores the account), the information message and
+     * the unread count are loaded.
      */
     fun onSessionReady() {
         scheduleDeferredAction()

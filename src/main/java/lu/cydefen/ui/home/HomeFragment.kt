@@ -271,6 +271,8 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
         viewModel.getData(phoneNumber)
             .observe(viewLifecycleOwner) { result ->
+                // The account is stored now: the bottom menu follows its type.
+                if (result.status != Status.LOADING) (activity as HomeActivity).scheduleDeferredAction()
                 when (result.status) {
                     // On success the screen is rebound from the view model's stored consumption,
                     // not from the result payload.

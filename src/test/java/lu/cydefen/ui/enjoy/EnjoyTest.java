@@ -2,7 +2,6 @@ package lu.cydefen.ui.enjoy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import java.time.Duration;
 import java.util.List;
 
-import app.common.SharedPreferencesUtil;
 import home.Home;
 import lu.cydefen.R;
 import lu.cydefen.ui.enjoy.play.EnjoyLoseFragment;
@@ -41,12 +39,8 @@ public class EnjoyTest {
   @Before
   public void enjoyTab() throws Exception {
     Host.startServers();
-    // The fifth tab follows the account type, which the first login's home stores with its data:
-    // the customer's next start of the app shows the enjoy tab.
-    Activity first = Home.home();
-    Host.runUntil(() -> SharedPreferencesUtil.getSharedPreferences(Host.context()).contains("OUTSTANDING_CACHE"), Duration.ofSeconds(30));
-    while (shadowOf(first).getNextStartedActivity() != null) { }
-    home = Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30));
+    // The fifth tab follows the account type, which the first login's home stores with its data.
+    home = Home.home();
     Host.runUntil(() -> Screens.shown(home, R.id.navigation_enjoy) != null, Duration.ofSeconds(30));
     Screens.tap(Screens.shown(home, R.id.navigation_enjoy));
     // A game with a consolation prize opens the onboarding sheet each time: closed as a user does.
