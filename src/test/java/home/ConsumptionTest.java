@@ -50,32 +50,34 @@ public class ConsumptionTest {
 
   @Test
   public void theConsumptionCardsOpenTheLinesAdvantagesTotalsAndDataDetails() {
-    Activity home = Home.home("691300001", "Business2024!");
+    Activity home = Home.home();
     try {
-      Host.runUntil(() -> Screens.withText(home, "Dashboard your consumption Anne Muller") != null, WAIT);
-      // The card of the plan's data (an allowance with a total) opens the line's advantages.
+      Host.runUntil(() -> Screens.withText(home, "Dashboard your consumption Marie") != null, WAIT);
+      // The card of the plan's data opens the line's advantages, with the plan's unlimited calls
+      // (no total) beside its data.
       View card = Home.dashboardText(home, "National data");
       while (card.getId() != R.id.cardContainer) {
         card = (View) card.getParent();
       }
       Screens.tap(card);
-      String total = home.getString(R.string.dashboard_total_options, "51200", "MB");
+      String total = home.getString(R.string.dashboard_total_options, "20480", "MB");
       Host.runUntil(() -> Screens.shown(home, R.id.rvAdvantages) != null && Screens.withText(home, total) != null
-          && Screens.withText(home, "11740") != null, WAIT);
+          && Screens.withText(home, "6652.5") != null && Screens.withText(home, "Calls") != null
+          && Screens.withText(home, "131") != null, WAIT);
       home.onBackPressed();
       String title = home.getString(R.string.global_traffic_title);
       Screens.tap((View) Home.dashboardText(home, title).getParent());
 
-      // The stand-in's usage of the line: 11740 MB in two countries, 20400 s of calls, 65 SMS.
+      // The stand-in's usage of the line: 6748.5 MB in three countries, 7980 s of calls, 39 SMS.
       Host.runUntil(() -> Screens.shown(home, R.id.consoGlobalDataValue) != null, WAIT);
-      assertEquals("11.46 GB", text(home, R.id.consoGlobalDataValue) + " " + text(home, R.id.consoGlobalDataUnit));
-      assertEquals("05:40:00 h", text(home, R.id.consoGlobalVoiceValue) + " " + text(home, R.id.consoGlobalVoiceUnit));
-      assertEquals("65 SMS", text(home, R.id.consoGlobalSmsValue) + " " + text(home, R.id.consoGlobalSmsUnit));
+      assertEquals("6.59 GB", text(home, R.id.consoGlobalDataValue) + " " + text(home, R.id.consoGlobalDataUnit));
+      assertEquals("02:13:00 h", text(home, R.id.consoGlobalVoiceValue) + " " + text(home, R.id.consoGlobalVoiceUnit));
+      assertEquals("39 SMS", text(home, R.id.consoGlobalSmsValue) + " " + text(home, R.id.consoGlobalSmsUnit));
 
       Screens.tap(Screens.shown(home, R.id.consoGlobalData));
       Host.runUntil(() -> Screens.withText(home, "National") != null, WAIT);
-      assertEquals("11.46 GB", text(home, R.id.tvTotalRepartition));
-      assertEquals("1.46 GB", text(Screens.withText(home, "Germany")));
+      assertEquals("6.59 GB", text(home, R.id.tvTotalRepartition));
+      assertEquals("412 MB", text(Screens.withText(home, "France")));
       // The chart starts on the month's first day.
       assertEquals(new java.text.SimpleDateFormat("1/MM").format(new java.util.Date()), text(home, R.id.tvConsoDateSelected));
     } finally {

@@ -367,7 +367,7 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             // A null unit is shown as empty text rather than the word null.
             advantageViewHolder.consoUnitText.text = data.counter.unit ?: ""
 
-            advantageViewHolder.consoTotalText.text = String.format(
+            advantageViewHolder.consoTotalText.text = if (data.counter.total == null) "" else String.format(
                 activity.getString(R.string.dashboard_total_options),
                 DisplayUtils.decimalFormat.format(data.counter.total),
                 data.counter.unit ?: ""
@@ -693,7 +693,7 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             optionViewHolder.valueText.text =
                 DisplayUtils.decimalFormat.format(data.counter.value)
 
-            optionViewHolder.totalText.text = String.format(
+            optionViewHolder.totalText.text = if (data.counter.total == null) "" else String.format(
                 activity.getString(R.string.dashboard_total_options),
                 DisplayUtils.decimalFormat.format(data.counter.total),
                 data.counter.unit ?: ""
