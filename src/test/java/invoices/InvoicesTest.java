@@ -62,7 +62,8 @@ public class InvoicesTest {
     Stubs.stop();
   }
 
-  // Job 1: the estimation card of an account with two lines opens the account's current-month bill.
+  // Job 1: the estimation card of an account with two lines opens the account's current-month bill;
+  // its rows are titled with what they bill (the line's fee: a replacement SIM).
   @Test
   public void estimationOpensTheAccountHotBill() {
     String row = home.getString(R.string.invoices_current_month_estimation_title);
@@ -72,6 +73,18 @@ public class InvoicesTest {
         && ((TextView) Screens.shown(home, R.id.totalAmountTextView)).getText().toString().endsWith("\u20ac"), Duration.ofSeconds(30));
     assertNotNull(Screens.withText(home, home.getString(R.string.invoices_account_title)));
     assertEquals(null, Screens.withText(home, row));
+    // The other fees, under the lines: the details of a section open from its header.
+    String subscriptions = home.getString(R.string.invoices_subscriptions);
+    Host.runUntil(() -> Screens.withText(home, subscriptions) != null, Duration.ofSeconds(10));
+    View list = Screens.withText(home, subscriptions);
+    while (!(list instanceof RecyclerView)) {
+      list = (View) list.getParent();
+    }
+    ((RecyclerView) list).scrollToPosition(1);
+    String fees = home.getString(R.string.invoices_other_fees);
+    Host.runUntil(() -> Screens.withText(home, fees) != null, Duration.ofSeconds(10));
+    Screens.tap((View) Screens.withText(home, fees).getParent());
+    Host.runUntil(() -> Screens.withText(home, "Replacement SIM") != null, Duration.ofSeconds(10));
   }
 
   // Job 2: the last six invoices are listed under the pay card, one opens as PDF in a viewer; the payments tab lists the payments.

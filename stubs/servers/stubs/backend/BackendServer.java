@@ -1076,8 +1076,8 @@ public final class BackendServer {
         return o("totalCostTva", round(t), "details", details);
     }
 
-    private static JsonObject detail(String label, String costLabel, String from, String to, double amount, boolean included) {
-        return o("label", label, "costLabel", costLabel, "activeFrom", from, "activeTo", to, "amountTva", round(amount),
+    private static JsonObject detail(String label, String from, String to, double amount, boolean included) {
+        return o("label", label, "costLabel", label, "activeFrom", from, "activeTo", to, "amountTva", round(amount),
                 "includedInMainProduct", included);
     }
 
@@ -1088,23 +1088,23 @@ public final class BackendServer {
             JsonObject plan = plans.get(s(l, "plan"));
             LocalDate first = LocalDate.now().withDayOfMonth(1), last = first.withDayOfMonth(first.lengthOfMonth());
             JsonArray sub = new JsonArray();
-            sub.add(detail(s(plan, "name"), "Subscription", first.toString(), last.toString(), plan.get("price").getAsDouble(), false));
+            sub.add(detail(s(plan, "name"), first.toString(), last.toString(), plan.get("price").getAsDouble(), false));
             for (JsonElement e : l.getAsJsonArray("options")) {
                 JsonObject opt = options.get(s(e, "optionId"));
                 String since = s(e, "since").compareTo(first.toString()) > 0 ? s(e, "since") : first.toString();
-                sub.add(detail(s(opt, "name"), "Option", since, last.toString(), opt.get("price").getAsDouble(), false));
+                sub.add(detail(s(opt, "name"), since, last.toString(), opt.get("price").getAsDouble(), false));
             }
             JsonObject usage = l.getAsJsonObject("usage");
             JsonArray comm = new JsonArray();
             for (Map.Entry<String, JsonElement> e : usage.getAsJsonObject("extra").entrySet())
                 if (e.getValue().getAsDouble() != 0)
-                    comm.add(detail(label(e.getKey()), "Communication", first.toString(), LocalDate.now().toString(), e.getValue().getAsDouble(), false));
+                    comm.add(detail(label(e.getKey()), first.toString(), LocalDate.now().toString(), e.getValue().getAsDouble(), false));
             JsonArray adj = new JsonArray();
             double discount = usage.get("discount").getAsDouble();
-            if (discount != 0) adj.add(detail("Discount", "Adjustment", first.toString(), last.toString(), -discount, false));
+            if (discount != 0) adj.add(detail("Discount", first.toString(), last.toString(), -discount, false));
             JsonArray fees = new JsonArray();
             for (JsonElement f : usage.getAsJsonArray("otherFees"))
-                fees.add(detail(s(f, "label"), "Fee", LocalDate.now().toString(), LocalDate.now().toString(), f.getAsJsonObject().get("amount").getAsDouble(), false));
+                fees.add(detail(s(f, "label"), LocalDate.now().toString(), LocalDate.now().toString(), f.getAsJsonObject().get("amount").getAsDouble(), false));
             JsonObject so = costs(sub), cc = costs(comm), ad = costs(adj), of = costs(fees);
             double total = so.get("totalCostTva").getAsDouble() + cc.get("totalCostTva").getAsDouble()
                     + ad.get("totalCostTva").getAsDouble() + of.get("totalCostTva").getAsDouble();
