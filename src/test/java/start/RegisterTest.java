@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.Stubs;
@@ -30,6 +31,7 @@ import stubs.Stubs;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class RegisterTest {
   @After
   public void stop() {
@@ -45,22 +47,23 @@ public class RegisterTest {
     Host.runUntil(() -> Screens.shown(login, R.id.usernameEditText) != null
         && Screens.withText(login, login.getString(R.string.register_title)) != null, Duration.ofSeconds(10));
     Screens.type(login, R.id.usernameEditText, "621100002");
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> Screens.withText(login, login.getString(R.string.register_next)).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.withText(login, login.getString(R.string.register_next)));
 
     Host.runUntil(() -> Screens.shown(login, R.id.notificationTypeSMS) != null, Duration.ofSeconds(10));
     Screens.tap(Screens.shown(login, R.id.notificationTypeSMS));
     Screens.tap(Screens.shown(login, R.id.nextButton));
 
-    Host.runUntil(() -> Screens.shown(login, R.id.sendCodeButton) != null, Duration.ofSeconds(30));
+    // The code step waits for the user: the full-screen loader is gone, so a touch reaches it.
+    Host.runUntil(() -> Screens.shown(login, R.id.sendCodeButton) != null && Screens.shown(login, R.id.loader) == null, Duration.ofSeconds(30));
     Screens.type(login, R.id.passwordEditText, otp(urls.get("backend"), "352621100002"));
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> Screens.withText(login, login.getString(R.string.register_next)).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.withText(login, login.getString(R.string.register_next)));
 
-    Host.runUntil(() -> Screens.shown(login, R.id.passwordConfirmationEditText) != null, Duration.ofSeconds(30));
+    Host.runUntil(() -> Screens.shown(login, R.id.passwordConfirmationEditText) != null && Screens.shown(login, R.id.loader) == null, Duration.ofSeconds(30));
     Screens.type(login, R.id.passwordEditText, "Second2024!");
     Screens.type(login, R.id.passwordConfirmationEditText, "Second2024!");
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> Screens.shown(login, R.id.btnNext).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.shown(login, R.id.btnNext));
 
     Intent next = Host.nextStarted(login, Duration.ofSeconds(30));

@@ -146,17 +146,17 @@ class RegisterNotificationFragment : BaseFragment() {
                         action.setNotificationType(fragment.notificationType)
                     }
                     AnalyticsHolder.navigate(fragment.findNavController(), fragment, action)
-                    fragment.defaultActivity.showLoader()
+                    fragment.defaultActivity.hideLoader()
                 }
 
                 Status.ERROR -> {
                     // A banner is shown only when the error carries a message.
                     data.message?.let { fragment.defaultActivity.updateBanner(it, false) }
-                    fragment.defaultActivity.showLoader()
+                    fragment.defaultActivity.hideLoader()
                 }
 
                 Status.LOADING -> {
-                    fragment.defaultActivity.hideLoader()
+                    fragment.defaultActivity.showLoader()
                 }
             }
 

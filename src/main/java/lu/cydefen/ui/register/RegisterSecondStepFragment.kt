@@ -158,7 +158,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                             bundle.putString("content", "sms_code_ok")
                             bundle.putString("value", action)
                             AnalyticsHolder.firebaseAnalytics.logEvent("select_content", bundle)
-                            (activity as LoginActivity).showLoader()
+                            (activity as LoginActivity).hideLoader()
                             // Navigation happens only when Session holds a temporary password.
                             // Without one the screen stays where it is.
                             SharedPreferencesUtil.otpCode?.let { password ->
@@ -180,10 +180,10 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                             resource.message?.let {
                                 (activity as LoginActivity).updateBanner(it, false)
                             }
-                            (activity as LoginActivity).showLoader()
+                            (activity as LoginActivity).hideLoader()
                         }
-                        // COMPLETE is the only state that hides the loader.
-                        ResourceState.LOADING -> (activity as LoginActivity).hideLoader()
+                        // LOADING is the only state that shows the loader.
+                        ResourceState.LOADING -> (activity as LoginActivity).showLoader()
                     }
                 }
         }
@@ -207,15 +207,15 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
                     }
                 }
                 (activity as LoginActivity).updateBanner(bannerTextRes, true)
-                (activity as LoginActivity).showLoader()
+                (activity as LoginActivity).hideLoader()
             }
             ResourceState.ERROR -> {
                 resource.message?.let {
                     (activity as LoginActivity).updateBanner(it, false)
                 }
-                (activity as LoginActivity).showLoader()
+                (activity as LoginActivity).hideLoader()
             }
-            ResourceState.LOADING -> (activity as LoginActivity).hideLoader()
+            ResourceState.LOADING -> (activity as LoginActivity).showLoader()
         }
     }
 }

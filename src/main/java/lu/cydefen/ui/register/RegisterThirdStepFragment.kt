@@ -132,7 +132,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                     when (resource.status) {
                         Status.SUCCESS -> {
 
-                            (fragment.activity as LoginActivity).showLoader()
+                            (fragment.activity as LoginActivity).hideLoader()
                             // Logging in with the stored phone number and the new password signs
                             // the user in with the credentials just set.
                             val username = fragment.passwordChangeViewModel.sharedPreferencesUtil.registerPhoneNumber
@@ -157,7 +157,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                                                 FirebaseAnalytics.Event.SELECT_CONTENT, eventBundle
                                             )
 
-                                            (fragment.activity as LoginActivity).showLoader()
+                                            (fragment.activity as LoginActivity).hideLoader()
 
                                             // A new last login goes straight to HomeActivity.
                                             // Otherwise onboarding is marked as seen before
@@ -206,7 +206,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                                                 FirebaseAnalytics.Event.SELECT_CONTENT, eventBundle
                                             )
 
-                                            (fragment.activity as LoginActivity).showLoader()
+                                            (fragment.activity as LoginActivity).hideLoader()
 
                                             // With inclusive false, loginFragment stays on the
                                             // stack and only the destinations above it are
@@ -218,7 +218,7 @@ class RegisterThirdStepFragment : BaseFragment(26) {
 
                                         Status.LOADING ->
                                             (fragment.activity as LoginActivity)
-                                                .hideLoader()
+                                                .showLoader()
                                     }
                                 }
                         }
@@ -230,12 +230,12 @@ class RegisterThirdStepFragment : BaseFragment(26) {
                             resource.message?.let {
                                 (fragment.activity as LoginActivity).updateBanner(it.toInt())
                             }
-                            (fragment.activity as LoginActivity).showLoader()
+                            (fragment.activity as LoginActivity).hideLoader()
                         }
 
                         Status.LOADING ->
                             (fragment.activity as LoginActivity)
-                                .hideLoader()
+                                .showLoader()
                     }
                 }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +40,7 @@ import stubs.Stubs;
 /** Issue 8, jobs 1-3 and 5: the account menu as HomeActivity opens it, from a saved session, and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class AccountTest {
   private static final Duration WAIT = Duration.ofSeconds(30);
   private java.util.Map<String, String> urls;
@@ -68,15 +71,28 @@ public class AccountTest {
     Stubs.stop();
   }
 
-  private void open(int row) {
+  /** Opens the menu row's screen, once its view with the id shows. */
+  private void open(int row, int shown) {
     Screens.tap(Screens.shown(account, row));
-    Host.runUntil(() -> true, Duration.ofMillis(500));
+    Host.runUntil(() -> Screens.shown(account, shown) != null, WAIT);
+  }
+
+  /** The password screen, its three fields wholly on the screen, where the user types. */
+  private void openPasswordChange() {
+    open(R.id.card_view_change_password, R.id.terminerButton);
+    Host.runUntil(() -> onScreen(R.id.oldPasswordEditText) && onScreen(R.id.newPasswordEditText) && onScreen(R.id.confirmPasswordEditText), WAIT);
+  }
+
+  private boolean onScreen(int id) {
+    View view = Screens.shown(account, id);
+    Rect seen = new Rect();
+    return view != null && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
   }
 
   // Job 1: log out from the menu ends the session and goes back to login.
   @Test
   public void logOutEndsTheSession() {
-    open(R.id.logoutView);
+    Screens.tap(Screens.shown(account, R.id.logoutView));
 
     Intent next = Host.nextStarted(account, WAIT);
     assertEquals("lu.cydefen.ui.login.LoginActivity", next.getComponent().getClassName());
@@ -87,7 +103,7 @@ public class AccountTest {
   // Job 2: the new password is sent and the server takes it.
   @Test
   public void changePasswordIsAccepted() throws Exception {
-    open(R.id.card_view_change_password);
+    openPasswordChange();
     Screens.type(account, R.id.oldPasswordEditText, "Postpaid2024!");
     Screens.type(account, R.id.newPasswordEditText, "Renewed2025?");
     Screens.type(account, R.id.confirmPasswordEditText, "Renewed2025?");
@@ -101,7 +117,7 @@ public class AccountTest {
   // confirmation is refused on the screen, before any request.
   @Test
   public void passwordRulesRefuseEmptyWeakAndMismatched() throws Exception {
-    open(R.id.card_view_change_password);
+    openPasswordChange();
     View button = Screens.shown(account, R.id.terminerButton);
     Screens.type(account, R.id.newPasswordEditText, "Renewed2025?");
     Screens.type(account, R.id.confirmPasswordEditText, "Renewed2025?");
@@ -113,15 +129,14 @@ public class AccountTest {
     assertTrue(button.isEnabled());
 
     Screens.tap(button);
-    Host.runUntil(() -> true, Duration.ofMillis(500));
-    assertEquals(account.getString(R.string.reset_password_msg_error_confirmation), ((TextView) account.findViewById(R.id.banner)).getText().toString());
+    Host.runUntil(() -> account.getString(R.string.reset_password_msg_error_confirmation).equals(((TextView) account.findViewById(R.id.banner)).getText().toString()), WAIT);
     assertEquals(200, token("621100001", "Postpaid2024!").getResponseCode());
   }
 
   // Job 3: turning the consumption alerts off keeps only new messages in the push recipient's tags.
   @Test
   public void consumptionAlertsOffLeaveOnlyNewMessages() throws Exception {
-    open(R.id.card_view_notifs);
+    open(R.id.card_view_notifs, R.id.switchAlertConso);
     Screens.tap(Screens.shown(account, R.id.switchAlertConso));
     Host.runUntil(() -> get("_test/push/recipients").contains("\"tags\":[\"NEW_MESSAGE\"]"), WAIT);
 
@@ -131,9 +146,9 @@ public class AccountTest {
   // Job 5: deleting the account (confirmed in the popup) ends the session and goes back to login.
   @Test
   public void deletingTheAccountEndsTheSession() throws Exception {
-    open(R.id.card_view_account_deletion);
+    open(R.id.card_view_account_deletion, R.id.validateButton);
     Screens.tap(Screens.shown(account, R.id.validateButton));
-    Host.runUntil(() -> true, Duration.ofMillis(500));
+    Host.runUntil(() -> Screens.withText(account, account.getString(R.string.profile_account_deletion_popup_confirm)) != null, WAIT);
     Screens.tap(Screens.withText(account, account.getString(R.string.profile_account_deletion_popup_confirm)));
 
     Intent next = Host.nextStarted(account, WAIT);

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +40,7 @@ import stubs.Stubs;
 /** Issue 8, jobs 6-8: the line settings tab of home, from a saved session. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class LineSettingsTest {
   private static final Duration WAIT = Duration.ofSeconds(30);
   private java.util.Map<String, String> urls;
@@ -61,7 +63,16 @@ public class LineSettingsTest {
     // The home screen has loaded the line (its dashboard greets the user) before the tab is opened.
     Host.runUntil(() -> Screens.withText(home, "Dashboard hello " + name) != null, WAIT);
     Screens.tap(Screens.shown(home, R.id.navigation_set));
-    Host.runUntil(() -> true, Duration.ofSeconds(3));
+    waitFor(() -> Screens.withText(home, home.getString(R.string.steps_lines)) != null);
+  }
+
+  /** The settings card a user finds by its label. */
+  private View card(int label) {
+    View view = Screens.withText(home, home.getString(label));
+    while (view != null && !view.isClickable()) {
+      view = (View) view.getParent();
+    }
+    return view;
   }
 
   private void openMariesSettings() throws Exception {
@@ -91,6 +102,8 @@ public class LineSettingsTest {
     Intent portal = Host.nextStarted(home, WAIT);
     assertEquals(Intent.ACTION_VIEW, portal.getAction());
     assertTrue(portal.getDataString(), portal.getDataString().startsWith(urls.get("backend") + "realms/iam-cbu/cookieExtendedApi/token-to-cookie?code="));
+    // The portal's SIM-change page of this line.
+    assertTrue(portal.getDataString(), portal.getDataString().endsWith("/#/steps-change-sim-button/A30000011"));
   }
 
   // Job 4: the commitment card lists the account's lines with the end of their commitment.
@@ -98,9 +111,8 @@ public class LineSettingsTest {
   public void bindDatesListTheAccountsLines() throws Exception {
     openMariesSettings();
     // The settings have loaded (the billing mail shows) and the card is offered.
-    View card = ((SetFragment) Host.fragments(home).get(1)).getBinding().centerCard;
-    waitFor(() -> Screens.withText(home, "marie.schmit@mail.example") != null && card.isShown());
-    Screens.tap(card);
+    waitFor(() -> Screens.withText(home, "marie.schmit@mail.example") != null && card(R.string.steps_bind_dates) != null);
+    Screens.tap(card(R.string.steps_bind_dates));
     waitFor(() -> fragmentTexts().containsAll(java.util.List.of("621100001", "2026-09-30", "621100002")));
   }
 
@@ -142,8 +154,13 @@ public class LineSettingsTest {
     Screens.tap(Screens.shown(home, R.id.blockCommunicationLayout));
     waitFor(() -> Screens.withText(home, home.getString(R.string.account_capabilities_blocked)) != null);
     Screens.tap(Screens.shown(home, R.id.cbgSwitch).findViewById(R.id.switchLayout));
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> true, Duration.ofMillis(50)); // one step: a popup would show
     assertNull(Screens.withText(home, home.getString(R.string.general_confirm)));
+    // More services: the options of this version are in the shop.
+    Screens.tap(Screens.shown(home, R.id.otherServiceContainer));
+    waitFor(() -> Host.fragments(home).stream().anyMatch(f -> f instanceof lu.cydefen.ui.shop.ShopFragment));
+    ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+    waitFor(() -> Screens.shown(home, R.id.cbgSwitch) != null);
 
     ((androidx.activity.ComponentActivity) home).getOnBackPressedDispatcher().onBackPressed();
     waitFor(() -> Screens.shown(home, R.id.blockSubscriptionLayout) != null);
@@ -168,8 +185,9 @@ public class LineSettingsTest {
   @Test
   public void choosingPaperInvoicesSavesIt() throws Exception {
     openMariesSettings();
-    // The billing mode card (the binding's footerCard; its views carry no id of their own).
-    Screens.tap(((SetFragment) Host.fragments(home).get(1)).getBinding().footerCard);
+    // The billing mode card shows once the account's settings have loaded.
+    waitFor(() -> card(R.string.steps_billing_mode) != null);
+    Screens.tap(card(R.string.steps_billing_mode));
     waitFor(() -> Screens.shown(home, R.id.firstDivider) != null);
     Screens.tap(Screens.shown(home, R.id.firstDivider));
     // The saved mode loaded: the e-mail form is filled.
