@@ -27,7 +27,7 @@ public final class Home {
     Activity login = Host.follow(Host.start(Host.launcherIntent()), Duration.ofSeconds(30));
     Screens.type(login, R.id.usernameEditText, user);
     Screens.type(login, R.id.passwordEditText, password);
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> Screens.withText(login, login.getString(R.string.login_button)).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.withText(login, login.getString(R.string.login_button)));
     Host.runUntil(() -> Screens.shown(login, R.id.btnAgree) != null, Duration.ofSeconds(30));
     Screens.tap(Screens.shown(login, R.id.btnAgree));
@@ -52,7 +52,8 @@ public final class Home {
     RecyclerView list = dashboard(home);
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
-      Host.runUntil(() -> true, Duration.ofMillis(100));
+      int shown = row;
+      Host.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, Duration.ofSeconds(5));
       TextView view = Screens.withText(home, text);
       if (view != null) {
         return view;

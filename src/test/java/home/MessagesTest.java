@@ -59,6 +59,20 @@ public class MessagesTest {
     return messages;
   }
 
+  /** The line's unread count as the backend gives it to the app. */
+  private static String unreadOnServer() {
+    try {
+      java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+          System.getProperty("app.api.url") + "selfcare/v12/subscriptions/30000011/messages/metrics").openConnection();
+      c.setRequestProperty("Authorization", "Bearer " + app.common.SharedPreferencesUtil.accessToken);
+      try (java.io.InputStream in = c.getInputStream()) {
+        return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+      }
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
   private static View card(Activity activity, String title) {
     View view = Screens.withText(activity, title);
     while (view.getId() != R.id.card_view) {
@@ -82,7 +96,8 @@ public class MessagesTest {
 
     open(messages, NEWEST);
     assertNotNull(Screens.withText(messages, NEWEST));
-    Host.runUntil(() -> true, Duration.ofSeconds(2)); // the user reads it
+    // The user reads it: the app has marked it read on the server (one unread left).
+    Host.runUntil(() -> unreadOnServer().contains("\"nbMessageToRead\":1"), WAIT);
     Screens.tap(messages.findViewById(R.id.backButton));
     // The list comes back from the server: the opened message is read there.
     Host.runUntil(() -> Screens.withText(messages, NEWEST) != null

@@ -89,7 +89,7 @@ public class InvoicesTest {
     assertTrue(new File(home.getFilesDir(), viewer.getData().getLastPathSegment()).length() > 0);
 
     list.scrollToPosition(0);
-    Host.runUntil(() -> true, Duration.ofMillis(200));
+    Host.runUntil(() -> Screens.shown(home, R.id.paymentButton) != null, Duration.ofSeconds(5));
     Screens.tap(home.findViewById(R.id.paymentButton));
     Host.runUntil(() -> list.getAdapter().getItemCount() == 3 + 3 && list.getAdapter().getItemViewType(3) == 5, Duration.ofSeconds(30));
     list.scrollToPosition(3);
@@ -148,7 +148,8 @@ public class InvoicesTest {
       @Override public String getMethod() { return "GET"; }
       @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
     });
-    Host.runUntil(() -> true, Duration.ofMillis(200));
+    // A handled address closes the page; any other stays in it.
+    Host.runUntil(() -> web.isShown() != handled, Duration.ofSeconds(5));
     return handled;
   }
 }

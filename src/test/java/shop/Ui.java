@@ -25,7 +25,8 @@ final class Ui {
     RecyclerView list = Home.dashboard(home);
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
-      Host.runUntil(() -> true, Duration.ofMillis(100));
+      int shown = row;
+      Host.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, Duration.ofSeconds(5));
       View view = Screens.shown(home, id);
       if (view != null) {
         return view;

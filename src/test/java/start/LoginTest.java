@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,7 +42,7 @@ public class LoginTest {
   private void logIn(String user, String password) {
     Screens.type(login, R.id.usernameEditText, user);
     Screens.type(login, R.id.passwordEditText, password);
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> Screens.withText(login, login.getString(R.string.login_button)).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.withText(login, login.getString(R.string.login_button)));
   }
 
@@ -74,12 +73,12 @@ public class LoginTest {
   @Test
   public void emptyPasswordKeepsTheButtonOff() {
     Screens.type(login, R.id.usernameEditText, "621100001");
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
-    assertFalse(Screens.withText(login, login.getString(R.string.login_button)).isEnabled());
-
     Screens.type(login, R.id.passwordEditText, "x");
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
-    assertTrue(Screens.withText(login, login.getString(R.string.login_button)).isEnabled());
+    android.view.View button = Screens.withText(login, login.getString(R.string.login_button));
+    Host.runUntil(button::isEnabled, Duration.ofSeconds(5));
+
+    Screens.type(login, R.id.passwordEditText, "");
+    Host.runUntil(() -> !button.isEnabled(), Duration.ofSeconds(5));
   }
 
   // A number that is no mobile number gets the code's own error.

@@ -59,7 +59,7 @@ public class WifiTest {
   public void stop() {
     if (home != null) {
       NavHostFragment.findNavController(navHost(home)).popBackStack(R.id.navigation_home, false);
-      Host.runUntil(() -> true, Duration.ofSeconds(1));
+      Host.runUntil(() -> Host.fragments(home).stream().anyMatch(f -> f instanceof lu.cydefen.ui.home.HomeFragment), Duration.ofSeconds(10));
     }
     Stubs.stop();
   }
@@ -102,7 +102,7 @@ public class WifiTest {
     assertFalse(Compose.enabled(home.getString(R.string.wifi_your_modem_valid_button)));
     Compose.type(0, "Marie-PC");
     Compose.tap(home.getString(R.string.wifi_your_modem_valid_button));
-    Host.runUntil(() -> true, Duration.ofSeconds(3));
+    Host.runUntil(() -> Screens.withText(home, "Marie-PC") != null, Duration.ofSeconds(30)); // saved: the title shows it
     home.onBackPressed();
 
     Compose.tap("Marie-PC");
@@ -199,10 +199,12 @@ public class WifiTest {
   public void noWifiCardWithoutAFixedLine() {
     home = Home.home();
     RecyclerView list = Home.dashboard(home);
-    Host.runUntil(() -> true, Duration.ofSeconds(2));
+    // The account's lines have loaded (their carousel shows): the fixed line, if any, is known.
+    Host.runUntil(() -> Screens.shown(home, R.id.linesRecyclerView) != null, Duration.ofSeconds(30));
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
-      Host.runUntil(() -> true, Duration.ofMillis(100));
+      int shown = row;
+      Host.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, Duration.ofSeconds(5));
       assertNull(Screens.withText(home, home.getString(R.string.wifi_home_title)));
     }
   }
