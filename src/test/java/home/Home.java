@@ -34,7 +34,7 @@ public final class Home {
   public static Activity logIn(Activity login, String user, String password) {
     Screens.type(login, R.id.usernameEditText, user);
     Screens.type(login, R.id.passwordEditText, password);
-    Host.runUntil(() -> true, Duration.ofSeconds(1));
+    Host.runUntil(() -> Screens.withText(login, login.getString(R.string.login_button)).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.withText(login, login.getString(R.string.login_button)));
     return login;
   }
@@ -57,7 +57,8 @@ public final class Home {
     RecyclerView list = dashboard(home);
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
-      Host.runUntil(() -> true, Duration.ofMillis(100));
+      int shown = row;
+      Host.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, Duration.ofSeconds(5));
       TextView view = Screens.withText(home, text);
       if (view != null) {
         return view;
