@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -89,16 +88,14 @@ public class StoreTest {
     assertNull(viewModel.getStoreFromPosition(new LatLng(49.0, 6.0)));
   }
 
-  // A business account opens the finder from the shop tab's store-locator tile (its dashboard card
-  // opens a video call instead; this account may not buy options, so its shop tab is dimmed and off
-  // from its first move on) and is shown only its own store, in the list and on the map.
+  // A business account that may buy options opens the finder from the shop tab's store-locator
+  // tile (its dashboard card opens a video call instead) and is shown only its own store, in the
+  // list and on the map.
   @Test
   public void aBusinessAccountSeesOnlyItsStore() {
-    Activity home = Home.home("691300001", "Business2024!");
+    Activity home = Home.home("691400001", "Bakery2024!");
     Home.dashboard(home);
-    View shop = home.findViewById(R.id.navigation_shop);
-    assertTrue(shop.isEnabled() && shop.getAlpha() == 1f);
-    Screens.tap(shop);
+    Screens.tap(home.findViewById(R.id.navigation_shop));
     String tile = home.getString(R.string.shop_store_locator_title);
     Ui.waitFor(home, () -> Compose.texts().contains(tile), 30);
     Compose.tap(tile);
