@@ -66,7 +66,7 @@ public class HomeTest {
   public void theShopTabIsDimmedForAnAccountThatMayNotBuyOptions() {
     Activity home = Home.home("691300001", "Business2024!");
     Host.runUntil(() -> Screens.withText(home, "Dashboard your consumption Anne Muller") != null, Duration.ofSeconds(30));
-    // The account's permissions come with the dashboard's data; the menu is dimmed on the next screen.
+    // The account's permissions come with the dashboard's data; the menu stays dimmed on another screen.
     Screens.tap(home.findViewById(lu.cydefen.R.id.navigation_bills));
     ViewGroup menu = (ViewGroup) ((ViewGroup) home.findViewById(lu.cydefen.R.id.navView)).getChildAt(0);
     Host.runUntil(() -> menu.getChildAt(4).getAlpha() < 1f, Duration.ofSeconds(10));
