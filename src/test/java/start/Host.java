@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +52,7 @@ public final class Host {
    */
   public static Map<String, String> startServers() throws IOException {
     new app.common.SharedPreferencesUtil(context()).clearSession();
+    rearmComposeDispatcher();
     Map<String, String> urls = Stubs.start();
     String backend = urls.get("backend");
     System.setProperty("app.api.url", backend);
@@ -57,6 +61,30 @@ public final class Host {
     System.setProperty("app.modem.url", urls.get("modem"));
     System.setProperty("app.speedtest.url", urls.get("speedtest"));
     return urls;
+  }
+
+  /**
+   * Compose's UI dispatcher is one object per process, as on a device; Robolectric drops the frame
+   * and the task it had asked the main looper for when it resets the looper between tests, and the
+   * dispatcher, still marked as waiting for them, would never run a Compose screen again. Its marks
+   * are cleared, so its next task asks for them anew.
+   */
+  private static void rearmComposeDispatcher() {
+    try {
+      java.lang.reflect.Field lazy = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+      lazy.setAccessible(true);
+      if (!((kotlin.Lazy<?>) lazy.get(null)).isInitialized()) {
+        return;
+      }
+      Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+      for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+        java.lang.reflect.Field mark = AndroidUiDispatcher.class.getDeclaredField(name);
+        mark.setAccessible(true);
+        mark.setBoolean(dispatcher, false);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   public static Context context() {

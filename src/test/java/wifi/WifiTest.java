@@ -13,8 +13,6 @@ import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.compose.ui.state.ToggleableState;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.Inet4Address;
@@ -55,15 +53,8 @@ public class WifiTest {
     Host.startServers();
   }
 
-  // The user leaves the Wi-Fi tools before the test ends. Compose's UI dispatcher is one per
-  // process: a frame it still waits for (a running progress animation) would be dropped with the
-  // looper's queue when the test ends, and no later test's screen would compose.
   @After
   public void stop() {
-    if (home != null) {
-      NavHostFragment.findNavController(navHost(home)).popBackStack(R.id.navigation_home, false);
-      Host.runUntil(() -> Host.fragments(home).stream().anyMatch(f -> f instanceof lu.cydefen.ui.home.HomeFragment), Duration.ofSeconds(10));
-    }
     Stubs.stop();
   }
 
@@ -254,14 +245,5 @@ public class WifiTest {
     if (modemPassword.equals(MODEM_PASSWORD)) {
       Compose.await("5");
     }
-  }
-
-  private static Fragment navHost(Activity home) {
-    for (Fragment fragment : Host.fragments(home)) {
-      if (fragment instanceof NavHostFragment) {
-        return fragment;
-      }
-    }
-    throw new AssertionError("no navigation host on " + home);
   }
 }
