@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import app.dashboard.DashboardAdapter;
 import lu.cydefen.R;
@@ -54,17 +55,22 @@ public final class Home {
 
   /** The shown dashboard text, scrolling the dashboard down row by row as a user does. */
   public static TextView dashboardText(Activity home, String text) {
+    return dashboardView(home, () -> Screens.withText(home, text), "text " + text);
+  }
+
+  /** The first shown dashboard view that find gives, scrolling the dashboard down row by row as a user does. */
+  public static <V extends View> V dashboardView(Activity home, Supplier<V> find, String what) {
     RecyclerView list = dashboard(home);
     for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
       list.scrollToPosition(row);
       int shown = row;
       Host.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, Duration.ofSeconds(5));
-      TextView view = Screens.withText(home, text);
+      V view = find.get();
       if (view != null) {
         return view;
       }
     }
-    throw new AssertionError("no dashboard text " + text + "\n" + Host.describe(home));
+    throw new AssertionError("no dashboard " + what + "\n" + Host.describe(home));
   }
 
   private static RecyclerView list(View view) {

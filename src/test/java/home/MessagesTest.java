@@ -61,16 +61,7 @@ public class MessagesTest {
 
   /** The line's unread count as the backend gives it to the app. */
   private static String unreadOnServer() {
-    try {
-      java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-          System.getProperty("app.api.url") + "selfcare/v12/subscriptions/30000011/messages/metrics").openConnection();
-      c.setRequestProperty("Authorization", "Bearer " + app.common.SharedPreferencesUtil.accessToken);
-      try (java.io.InputStream in = c.getInputStream()) {
-        return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-      }
-    } catch (java.io.IOException e) {
-      throw new java.io.UncheckedIOException(e);
-    }
+    return Host.backendGet("selfcare/v12/subscriptions/30000011/messages/metrics", app.common.SharedPreferencesUtil.accessToken);
   }
 
   private static View card(Activity activity, String title) {

@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -22,17 +21,7 @@ final class Ui {
 
   /** The dashboard view with the id, scrolling the dashboard down row by row as a user does. */
   static View dashboard(Activity home, int id) {
-    RecyclerView list = Home.dashboard(home);
-    for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-      list.scrollToPosition(row);
-      int shown = row;
-      Host.runUntil(() -> list.findViewHolderForAdapterPosition(shown) != null, Duration.ofSeconds(5));
-      View view = Screens.shown(home, id);
-      if (view != null) {
-        return view;
-      }
-    }
-    throw new AssertionError("no such dashboard view\n" + Host.describe(home));
+    return Home.dashboardView(home, () -> Screens.shown(home, id), "view " + home.getResources().getResourceEntryName(id));
   }
 
   /** Runs the app until the condition holds; on a time-out, says what the screen shows. */

@@ -138,7 +138,7 @@ public class AccountTest {
   public void consumptionAlertsOffLeaveOnlyNewMessages() throws Exception {
     open(R.id.card_view_notifs, R.id.switchAlertConso);
     Screens.tap(Screens.shown(account, R.id.switchAlertConso));
-    Host.runUntil(() -> get("_test/push/recipients").contains("\"tags\":[\"NEW_MESSAGE\"]"), WAIT);
+    Host.runUntil(() -> Host.backendGet("_test/push/recipients", null).contains("\"tags\":[\"NEW_MESSAGE\"]"), WAIT);
 
     assertFalse(SharedPreferencesUtil.getSharedPreferences(Host.context()).getBoolean("IS_ALERT_CONSO_ENABLED", true));
   }
@@ -155,14 +155,6 @@ public class AccountTest {
     assertEquals("lu.cydefen.ui.login.LoginActivity", next.getComponent().getClassName());
     assertTrue(new SharedPreferencesUtil(Host.context()).getAccountNumber().isEmpty());
     assertEquals(401, token("621100001", "Postpaid2024!").getResponseCode());
-  }
-
-  private String get(String path) {
-    try (InputStream in = new URL(urls.get("backend") + path).openStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    } catch (java.io.IOException e) {
-      throw new java.io.UncheckedIOException(e);
-    }
   }
 
   private HttpURLConnection token(String user, String password) throws Exception {

@@ -245,11 +245,7 @@ public class LineSettingsTest {
   /** The backend's answer to a GET as the line's owner. */
   private String api(String path) {
     try {
-      HttpURLConnection c = (HttpURLConnection) new URL(urls.get("backend") + path).openConnection();
-      c.setRequestProperty("Authorization", "Bearer " + token("621100001", "Postpaid2024!").get("access_token").getAsString());
-      try (InputStream in = c.getInputStream()) {
-        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-      }
+      return Host.backendGet(path, token("621100001", "Postpaid2024!").get("access_token").getAsString());
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
