@@ -1,7 +1,6 @@
 // Stand-in for play-services-maps (its map needs Google Play services, which this host lacks): only the members the app calls.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
@@ -9,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The map as plain state: its markers, its camera (centre and zoom, moved at once) and the
+ * The map as plain state: its markers, its camera (the last move) and the
  * my-location layer's switch. It draws nothing; {@link #markers()} and {@link #tap(Marker)} are
  * what a display and a touch on a pin would give (the tests use them).
  */
@@ -23,8 +22,7 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private OnMarkerClickListener markerClickListener;
     private boolean myLocationEnabled;
-    LatLng target = new LatLng(0, 0);
-    float zoom;
+    private CameraUpdate camera;
 
     GoogleMap() {}
 
@@ -42,22 +40,9 @@ public final class GoogleMap {
         return marker;
     }
 
-    /** Moves the camera; bounds are fitted Web-Mercator style (256 pixels for the world at zoom 0). */
+    /** Moves the camera: the map keeps the last move, as it draws nothing. */
     public void animateCamera(CameraUpdate update) {
-        if (update.bounds == null) {
-            target = update.target;
-            if (!Float.isNaN(update.zoom)) zoom = update.zoom;
-            return;
-        }
-        LatLng sw = update.bounds.southwest, ne = update.bounds.northeast;
-        target = new LatLng((sw.latitude + ne.latitude) / 2, (sw.longitude + ne.longitude) / 2);
-        double x = (update.width - 2.0 * update.padding) * 360 / 256 / (ne.longitude - sw.longitude);
-        double y = (update.height - 2.0 * update.padding) * 2 * Math.PI / 256 / (mercator(ne.latitude) - mercator(sw.latitude));
-        zoom = (float) Math.min(21, Math.log(Math.min(x, y)) / Math.log(2));
-    }
-
-    private static double mercator(double latitude) {
-        return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2));
+        camera = update;
     }
 
     /** The pins on the map, in the order they were added. */
