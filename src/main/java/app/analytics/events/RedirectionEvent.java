@@ -29,9 +29,9 @@ public final class RedirectionEvent {
 
     @Override
     public final int hashCode() {
-        // screenName must not be null, because it is dereferenced here even though the constructor
+        // A null screenName hashes to 0, because the constructor
         // accepts any value.
-        return this.screenName.hashCode();
+        return this.screenName == null ? 0 : this.screenName.hashCode();
     }
 
     @Override
