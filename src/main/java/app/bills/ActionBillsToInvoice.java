@@ -53,11 +53,11 @@ public final class ActionBillsToInvoice implements NavDirections {
     }
 
     public final boolean isFromAccount() {
-        return ((Boolean) this.arguments.get("isFromAccount")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFromAccount"));
     }
 
     public final boolean isOtherFeesAdded() {
-        return ((Boolean) this.arguments.get("isOtherFeesAdded")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isOtherFeesAdded"));
     }
 
     public final HotBillDetailData getSubscriptionsDetailsList() {
