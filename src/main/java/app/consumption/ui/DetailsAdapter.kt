@@ -33,7 +33,7 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
     val listener: DetailsListener
     /**
      * value and total are scratch fields reused by every bind, not per-row state. Each bind
-     * overwrites value; total is overwritten only when the counter has one.
+     * overwrites value and total; a counter without a total gives a total of 0.
      */
     var value = 0.0
     var total = 0.0
@@ -405,11 +405,8 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             }
 
             // Totals below 50 are scaled by 10 so the progress bar moves more smoothly
-            data.counter.total?.let {
-                // total is a field shared by every bind. A null counter total leaves in place the
-                // total from the item bound before.
-                total = it.toDouble()
-            }
+            // total is a field shared by every bind. A null counter total sets it to 0.
+            total = data.counter.total?.toDouble() ?: 0.0
             value = data.counter.value
 
             // Example: total 20 and value 7.5 become 200 and 75, so the bar shows 75 of 200 rather
@@ -700,10 +697,8 @@ class DetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>, ListAdapte
             )
 
             // Totals below 50 are scaled by 10 so the progress bar moves more smoothly
-            data.counter.total?.let {
-                // As for advantages, a null counter total keeps the previous bind's total.
-                total = it.toDouble()
-            }
+            // As for advantages, a null counter total sets it to 0.
+            total = data.counter.total?.toDouble() ?: 0.0
             value = data.counter.value
 
             // This uses the same scaling as advantages. Example: total 10 and value 10 become 100
