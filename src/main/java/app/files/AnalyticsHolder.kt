@@ -34,7 +34,8 @@ object AnalyticsHolder {
     fun navigate(navController: NavController, fragment: Any?, directionData: NavDirections) {
         val current = navController.currentDestination ?: return
         val known = current.getAction(directionData.actionId) != null ||
-            navController.graph.findNode(directionData.actionId) != null
+            (directionData.actionId != current.id &&
+                navController.graph.findNode(directionData.actionId) != null)
         if (known) {
             navController.navigate(directionData)
         }
