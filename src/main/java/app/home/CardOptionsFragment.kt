@@ -76,7 +76,7 @@ class CardOptionsFragment : Fragment() {
         }
 
         binding.titleText.text = String.format(getString(R.string.dashboard_total_options),
-            decimalFormat.format(option.counter.total),
+            option.counter.total?.let { decimalFormat.format(it) } ?: "",
             option.counter.unit ?: "")
 
         // With a null total, maxTotal keeps its initial 0, and the progress max ends up 0.
