@@ -70,14 +70,14 @@ public final class HomeToInvoiceDirections implements NavDirections {
     }
 
     /**
-     * Unboxes the stored value, so the key must hold a non-null Boolean.
+     * Returns false when the key is missing, matching the default used by getArguments.
      */
     public final boolean getIsFromAccount() {
-        return (Boolean) this.arguments.get("isFromAccount");
+        return Boolean.TRUE.equals(this.arguments.get("isFromAccount"));
     }
 
     public final boolean getIsOtherFeesAdded() {
-        return (Boolean) this.arguments.get("isOtherFeesAdded");
+        return Boolean.TRUE.equals(this.arguments.get("isOtherFeesAdded"));
     }
 
     public final HotBillDetailData getSubscriptionsDetailsList() {
