@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * One watcher per password field, chosen by kind: 0 writes oldPasswordInvalid, 1 writes
- * newPasswordValid and the requirement rows, and any other value writes newPasswordInvalid and
- * confirmPasswordFilled.
+ * newPasswordValid, confirmPasswordFilled and the requirement rows, and any other value writes
+ * newPasswordInvalid and confirmPasswordFilled.
  */
 public final class PasswordRuleWatcher implements TextWatcher {
 
@@ -135,6 +135,13 @@ public final class PasswordRuleWatcher implements TextWatcher {
                         String.valueOf(editable).length() >= 8
                 );
 
+                // Track whether the two entered passwords still match.
+                fragment.confirmPasswordFilled =
+                        Intrinsics.areEqual(
+                                String.valueOf(fragment.getBinding().newPasswordEditText.getText()),
+                                String.valueOf(fragment.getBinding().confirmPasswordEditText.getText())
+                        );
+
                 PasswordChangeFragment.updateSubmitButton(fragment);
                 break;
             }
@@ -161,8 +168,8 @@ public final class PasswordRuleWatcher implements TextWatcher {
                                 String.valueOf(fragment.getBinding().confirmPasswordEditText.getText())
                         );
 
-                // The match is recomputed only here. Editing the new password through the kind 1
-                // branch leaves confirmPasswordFilled unchanged.
+                // The match is recomputed here and in the kind 1 branch, so editing either field
+                // keeps confirmPasswordFilled current.
                 PasswordChangeFragment.updateSubmitButton(fragment);
                 break;
             }
