@@ -278,7 +278,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                     if (detailsList.isEmpty()) {
-                        label = holderView.itemView.getContext().getString(R.string.invoice_discount_detail);
+                        label = holderView.itemView.getContext().getString(R.string.invoice_other_fee_detail);
                         detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
