@@ -42,7 +42,7 @@ public final class SetToChangeMailDirections implements NavDirections {
     }
 
     public final boolean isDetailed() {
-        return ((Boolean) this.arguments.get("isDetailed")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isDetailed"));
     }
 
     @Override
