@@ -21,13 +21,14 @@ import lu.cydefen.R;
 
 
 /**
- * Layout holding the icon whose grow, fade and move loop starts in the constructor and runs for
- * the life of the view.
+ * Layout holding the icon whose grow, fade and move loop starts in the constructor and runs while
+ * the view is attached to a window.
  */
 public final class BackgroundView extends ConstraintLayout {
     public final ImageBinding binding;
     public final int screenHeight;
     public final int screenWidth;
+    private boolean animationStopped;
 
     public BackgroundView(Activity activity) {
         super(activity, null, 0);
@@ -82,5 +83,21 @@ public final class BackgroundView extends ConstraintLayout {
      */
     public final void scaleUp() {
         this.binding.iconView.animate().scaleX(100.0f).scaleY(100.0f).setInterpolator(new LinearInterpolator()).setDuration(3000).withStartAction(new BackgroundAnimTask(this, 0));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.animationStopped) {
+            this.animationStopped = false;
+            scaleUp();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.animationStopped = true;
+        this.binding.iconView.animate().cancel();
+        super.onDetachedFromWindow();
     }
 }
