@@ -71,8 +71,8 @@ public final class PasswordTextWatcher implements TextWatcher {
                 // Plane adds two.
                 RegisterThirdStepFragment.updateRequirement(fragment, ivNumberOfCharacters, tvNumberOfCharacters, String.valueOf(editable).length() >= 8);
                 FragmentRegisterThirdStepBinding binding = fragment.getBinding();
-                // isConfirmationEmpty and isPasswordMatching are set by the confirmation branch,
-                // not here.
+                // isConfirmationEmpty is set by the confirmation branch, not here.
+                fragment.isPasswordMatching = Intrinsics.areEqual(String.valueOf(binding.etPassword.getText()), String.valueOf(binding.etConfirmPassword.getText()));
                 binding.btnNext.setEnabled(!fragment.isConfirmationEmpty && fragment.isPasswordValid && fragment.isPasswordMatching);
                 return;
             }
