@@ -30,7 +30,10 @@ public final class BillsAccountBinding implements ViewBinding {
     }
 
     public static BillsAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_bills_account, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_bills_account, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new BillsAccountBinding((ConstraintLayout) view, view.findViewById(R.id.bg),
                 ErrorStateBinding.bind(view.findViewById(R.id.empty_screen_view)),
                 SummaryCardBinding.bindMonthSummary(view.findViewById(R.id.hot_bill_header)),
