@@ -37,7 +37,10 @@ class FragmentDetailsConsoBinding private constructor(private val rootView: View
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentDetailsConsoBinding =
-            FragmentDetailsConsoBinding(inflater.inflate(R.layout.fragment_details_conso, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentDetailsConsoBinding {
+            val root = inflater.inflate(R.layout.fragment_details_conso, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return FragmentDetailsConsoBinding(root)
+        }
     }
 }
