@@ -49,9 +49,8 @@ public final class OptionDetailBinding extends OptionItemBinding {
             name = null;
          }
 
-         // Runs whenever those bits are dirty, including when option is null and shortDescription
-         // is still null.
-         description = Html.fromHtml(shortDescription, 63);
+         // Runs whenever those bits are dirty; a null shortDescription leaves description null.
+         description = shortDescription != null ? Html.fromHtml(shortDescription, 63) : null;
       } else {
          name = null;
       }
