@@ -34,7 +34,7 @@ public final class WifiHomeToAddModemDirections implements NavDirections {
     }
 
     public final boolean getIsAdding() {
-        return (Boolean) this.arguments.get("isAdding");
+        return this.arguments.containsKey("isAdding") ? (Boolean) this.arguments.get("isAdding") : true;
     }
 
     @Override
