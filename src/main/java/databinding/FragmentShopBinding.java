@@ -26,7 +26,11 @@ public final class FragmentShopBinding implements ViewBinding {
     }
 
     public static FragmentShopBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_shop, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_shop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static FragmentShopBinding bind(View view) {
