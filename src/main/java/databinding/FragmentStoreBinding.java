@@ -28,7 +28,11 @@ public final class FragmentStoreBinding implements ViewBinding {
     }
 
     public static FragmentStoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_store, parent, attachToParent));
+        View view = inflater.inflate(R.layout.fragment_store, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
     }
 
     public static FragmentStoreBinding bind(View view) {
