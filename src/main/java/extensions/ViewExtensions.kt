@@ -26,7 +26,7 @@ fun View.slideDownFromTop(isPersistent: Boolean) {
     visibility = View.VISIBLE
     post {
         translationY = -height.toFloat()
-        animate().translationY(0f).setDuration(SLIDE_DURATION).withEndAction {
+        animate().translationY(0f).setStartDelay(0).setDuration(SLIDE_DURATION).withEndAction {
             if (!isPersistent) {
                 animate().translationY(-height.toFloat()).setStartDelay(BANNER_DURATION).setDuration(SLIDE_DURATION)
                     .withEndAction { visibility = View.GONE }
