@@ -17,7 +17,7 @@ internal class WifiShareSheetShareClick(
     override fun invoke() {
         // Example: details "Home" and password "abc" give "Home \n abc", so the password starts
         // its own line.
-        val details = item.details + " \n " + item.password
+        val details = item.details + " \n " + (item.password ?: "")
 
         shareInterface.let {
             it as WifiShareConnectionFragment
