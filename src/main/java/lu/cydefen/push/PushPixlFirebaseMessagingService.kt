@@ -42,11 +42,11 @@ class PushPixlFirebaseMessagingService : FirebaseMessagingService() {
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         else PendingIntent.FLAG_CANCEL_CURRENT
-        // Request code 0 gives every message the same PendingIntent slot; FLAG_CANCEL_CURRENT
-        // drops the earlier one, so its extras come from the latest message.
-        val resultPendingIntent: PendingIntent? = stack.getPendingIntent(0, flags)
+        // Each message uses its own request code, so every notification keeps its own
+        // PendingIntent and extras.
+        val reqId = System.currentTimeMillis().toInt()
+        val resultPendingIntent: PendingIntent? = stack.getPendingIntent(reqId, flags)
         resultPendingIntent?.let { pendingIntent ->
-            val reqId = System.currentTimeMillis().toInt()
             // Data-only messages have no notification block, so the title falls back to the app
             // name and the body may be null.
             val contentName = message.notification?.title ?: context.getText(R.string.app_name).toString()
