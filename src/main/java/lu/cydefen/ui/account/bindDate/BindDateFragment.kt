@@ -57,6 +57,7 @@ class BindDateFragment : BaseFragment(), BindDateActions {
     if (navBindDates != null) {
       // Dates passed as navigation arguments are used as they are, and the view model is never
       // asked for them.
+      bindDates?.clear()
       navBindDates.map { bindDates?.add(it) }
       setupList()
     } else {
