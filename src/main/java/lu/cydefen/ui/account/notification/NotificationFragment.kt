@@ -52,6 +52,11 @@ class NotificationFragment : BaseFragment(), CompoundButton.OnCheckedChangeListe
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "NofificatinConfiguration_screen")
             AnalyticsHolder.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, this)
         }
+        viewModel.sharedPreferencesUtil.getSharedPreferences().apply {
+            binding.switchAlertConso.isChecked = getBoolean("IS_ALERT_CONSO_ENABLED", true)
+            binding.switchNewMsg.isChecked = getBoolean("IS_NEW_MESSAGE_ENABLED", true)
+        }
+        binding.switchAllNotifs.isChecked = binding.switchNewMsg.isChecked && binding.switchAlertConso.isChecked
         binding.switchAllNotifs.setOnCheckedChangeListener(this)
         // Codes 0 and 1 tell the two category listeners apart, and 0 belongs to switchNewMsg.
         binding.switchAlertConso.setOnCheckedChangeListener(NotificationSwitchListener(this, 1))
