@@ -91,11 +91,11 @@ class ConsoGlobalFragment : BaseFragment(7) {
                 ?: viewModel.sharedPreferencesUtil.getSubscriptionNumber()
         )
         val postPaid = consumption?.data?.postPaidData
-        binding.detailText.text = DisplayUtils.decimalFormat.format(postPaid?.data?.value)
+        binding.detailText.text = postPaid?.data?.value?.let { DisplayUtils.decimalFormat.format(it) }
         binding.subtitleText.text = postPaid?.data?.unit
         (binding.extraView as TextView).text = postPaid?.voice?.value
         (binding.seekView as TextView).text = postPaid?.voice?.unit
-        (binding.listView as TextView).text = DisplayUtils.decimalFormat.format(postPaid?.sms?.value)
+        (binding.listView as TextView).text = postPaid?.sms?.value?.let { DisplayUtils.decimalFormat.format(it) }
         (binding.valueText as TextView).text = postPaid?.sms?.unit
 
         binding.containerA.setOnClickListener {
