@@ -46,6 +46,7 @@ import lu.cydefen.utils.Span
 import lu.cydefen.utils.Status
 import ui.common.AppUtils
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 
 class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
@@ -99,10 +100,10 @@ class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
             sizeReplacement = 14f
         )
 
-        // The label is the entry's x (the day) joined to the current month from the device clock,
-        // not to a month taken from the data. For example, x = 5 while the device is in March
-        // gives "5/03", assuming decimalFormat prints 5f as "5".
-        val formatDate = DisplayUtils.decimalFormat.format(e?.x) + "/" + SimpleDateFormat("MM").format(Date())
+        // The label is the entry's x (the day) joined to the month of yesterday from the device
+        // clock, the last day the data is updated to. For example, x = 5 while yesterday was in
+        // March gives "5/03", assuming decimalFormat prints 5f as "5".
+        val formatDate = DisplayUtils.decimalFormat.format(e?.x) + "/" + SimpleDateFormat("MM").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
         binding.tvConsoDateSelected.text = formatDate
     }
 
