@@ -306,6 +306,8 @@ class DataRoamingFragment : BaseFragment(10) {
                                 (seekView as SeekBar).max = roaming.availableValues.size - 1
                                 (seekView as SeekBar).progress = roaming.availableValues.indexOf(roaming.selectedValue)
 
+                                valueViews.forEach { (labelView as LinearLayout).removeView(it) }
+                                valueViews.clear()
                                 // 9999 stands for the unlimited option and is shown as an icon
                                 roaming.availableValues.forEach { value: Int ->
                                     if (value == 9999) {
