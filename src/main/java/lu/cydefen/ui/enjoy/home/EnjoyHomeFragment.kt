@@ -112,6 +112,12 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
             showHeaderContent = true
         )
     }
+
+    override fun onDestroyView() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroyView()
+    }
     // </editor-fold>
 
     // <editor-fold desc="UI">
@@ -189,6 +195,7 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
                                         // 0) and then repeats every 60000 ms, one minute. A new
                                         // timer is created on every successful emission that lands
                                         // in this branch.
+                                        countdownTimer?.cancel()
                                         countdownTimer = Timer("timer", false)
                                         countdownTimer?.scheduleAtFixedRate(
                                             FragmentUpdateTask(
@@ -212,6 +219,7 @@ class EnjoyHomeFragment : BaseFragment(11), DetailsListener {
                                         layoutNoGame.visibility = View.INVISIBLE
                                         // Same one-minute schedule as the live-game branch, but it
                                         // runs CountdownTask instead of FragmentUpdateTask.
+                                        countdownTimer?.cancel()
                                         countdownTimer = Timer("timer", false)
                                         countdownTimer?.scheduleAtFixedRate(
                                             CountdownTask(this@EnjoyHomeFragment), 0, 60000)
