@@ -113,6 +113,9 @@ class EnjoyViewModel(
                     // in the offset.
                     serverTimeOffset = (Date().time - game.systemDate.time)
                     this.emit(Resource(Status.SUCCESS, gameInfo, null))
+                } else {
+                    gameInfo = null
+                    this.emit(Resource(Status.SUCCESS, null, null))
                 }
             } else {
                 // A 404 means no game exists, which is a success with no data.
