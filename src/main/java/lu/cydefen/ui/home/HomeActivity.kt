@@ -250,6 +250,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
     val viewModel: HomeViewModel by viewModelLazy
     val pendingActions = ArrayList<BottomNavigationItem>()
     private val itemDecorationHelper = PagerSnapHelper()
+    private var snapScrollListener: SnapOnScrollListener? = null
     private lateinit var multipleLinesAdapter: MultipleLinesAdapter
     @JvmField
     var phoneLines = emptyList<PhoneList>()
@@ -677,8 +678,8 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 it
             }
 
-            selectPhoneLine(sameLinesReordered.firstOrNull())
             phoneLines = sameLinesReordered
+            selectPhoneLine(sameLinesReordered.firstOrNull())
             viewModel.sharedPreferencesUtil.setPhoneLines(phoneLines)
         }
 
@@ -714,9 +715,10 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
             binding.linesRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             binding.linesRecyclerView.scrollToPosition(selectedLineIndex)
 
-            binding.linesRecyclerView.addOnScrollListener(
-                SnapOnScrollListener(itemDecorationHelper, this)
-            )
+            snapScrollListener?.let { binding.linesRecyclerView.removeOnScrollListener(it) }
+            val scrollListener = SnapOnScrollListener(itemDecorationHelper, this)
+            snapScrollListener = scrollListener
+            binding.linesRecyclerView.addOnScrollListener(scrollListener)
         } else {
             binding.linesRecyclerView.visibility = View.GONE
             viewModel.userGreetingVisibility.value =
