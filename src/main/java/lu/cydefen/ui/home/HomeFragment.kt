@@ -985,7 +985,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
 
                         // On error, cached consumption for the line is redrawn if there is any.
                         // Only with no cache is the empty view shown.
-                        if (viewModel.getConsumption(list.subscriptionNumber) == null
+                        if (viewModel.getConsumption(list.subscriptionNumber)?.data == null
                         ) {
                             setEmptyViewMessage(true)
                         } else {
@@ -993,6 +993,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
                                 consumption = viewModel.getConsumption(list.subscriptionNumber)?.data!!,
                                 account = viewModel.sharedPreferencesUtil.getAccountResponse()?.data
                             )
+                            requireBinding().recyclerViewItems.adapter?.notifyDataSetChanged()
                         }
 
                         result.message?.let {
