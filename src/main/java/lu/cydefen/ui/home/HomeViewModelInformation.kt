@@ -14,5 +14,6 @@ internal suspend fun LiveDataScope<Resource<InformationResponse?>>.loadInformati
         val result = model.mainRepository.getApi().getInformation("Android", os, "7.6.0")
         emit(Resource(Status.SUCCESS, result))
     } catch (e: Exception) {
+        emit(Resource(Status.ERROR, null))
     }
 }
