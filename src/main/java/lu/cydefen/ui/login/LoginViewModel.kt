@@ -167,7 +167,7 @@ class LoginViewModel(
 
             emit(Resource(Status.SUCCESS, response, null))
         } catch (exception: Exception) {
-            // Errors are ignored here
+            emit(Resource(Status.ERROR, null, R.string.no_internet_error))
         }
     }
 }
