@@ -172,15 +172,16 @@ class MessagesFragment : BaseFragment(20), MessageListener {
                             if (messages.size > 1)
                                 messages.sortWith(MessageComparator(12))
                             (binding.secondHolder as RecyclerView).adapter?.notifyDataSetChanged()
-                            // The empty state shows when the received page is empty or carries no
-                            // data list.
+                            // The empty state shows when no messages have been loaded across
+                            // all pages.
                             (binding.firstHolder as ErrorStateBinding).containerLayout.visibility =
-                                if (arr.isEmpty())
+                                if (messages.isEmpty())
                                     View.VISIBLE
                                 else
                                     View.GONE
                         } ?: run {
-                            (binding.firstHolder as ErrorStateBinding).containerLayout.visibility = View.VISIBLE
+                            (binding.firstHolder as ErrorStateBinding).containerLayout.visibility =
+                                if (messages.isEmpty()) View.VISIBLE else View.GONE
                         }
                     }
                 }
