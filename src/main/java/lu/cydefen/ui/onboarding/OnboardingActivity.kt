@@ -91,8 +91,8 @@ class OnboardingActivity : BaseActivity(), ListAdapterHost ,View.OnClickListener
             )
             val p3 = OnboardingContent(
                 R.drawable.bg_prepaid_onboarding_3_fr,
-                R.drawable.bg_prepaid_onboarding_1_en,
-                R.drawable.bg_prepaid_onboarding_2_de,
+                R.drawable.bg_prepaid_onboarding_3_en,
+                R.drawable.bg_prepaid_onboarding_3_de,
                 resources.getString(R.string.onboarding_prepaid_page3_title),
                 resources.getString(R.string.onboarding_prepaid_page3_description)
             )
