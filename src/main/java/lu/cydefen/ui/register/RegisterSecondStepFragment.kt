@@ -39,7 +39,7 @@ class RegisterSecondStepFragment : BaseFragment(25), TextWatcher {
     ): View? {
         binding = FragmentRegisterSecondStepBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = this@RegisterSecondStepFragment.registerViewModel
         return binding.root
     }
