@@ -174,6 +174,7 @@ class BlockCommunicationFragment : BaseFragment(27) {
                     }
                     Status.LOADING -> (activity as HomeActivity).showLoader()
                     Status.SUCCESS -> {
+                        (activity as HomeActivity).hideLoader()
                         loadBlockingServices()
                     }
                 }
