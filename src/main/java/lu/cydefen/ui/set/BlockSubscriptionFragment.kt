@@ -69,6 +69,7 @@ class BlockSubscriptionFragment : BaseFragment(28) {
             viewModel.account().observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
+                        (activity as HomeActivity).hideLoading()
                         loadSubscription()
                     }
                     Status.ERROR -> {
