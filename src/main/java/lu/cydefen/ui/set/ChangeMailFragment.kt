@@ -147,6 +147,7 @@ class ChangeMailFragment : BaseFragment(29) {
                 }
                 Status.SUCCESS -> {
                     val preferences = it.data as InvoicePreferencesResponse?
+                    mail = preferences?.mail
                     (binding.composeView as TextInputEditText).setText(preferences?.mail)
                     binding.actionView.isVisible = false
                     (activity as HomeActivity).maybeRequestRating()
