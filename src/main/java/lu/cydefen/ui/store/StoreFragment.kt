@@ -149,6 +149,7 @@ class StoreFragment : HiltFragmentBase(7), OnMapReadyCallback,
         // location if both permissions and a provider are now available, otherwise it frames all
         // stores.
         if (locationSettingsRequested) {
+            locationSettingsRequested = false
             if (context != null &&
                 (ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -240,11 +241,11 @@ class StoreFragment : HiltFragmentBase(7), OnMapReadyCallback,
         grantResults: IntArray
     ) {
         when (requestCode) {
-            // Only the first result, which is coarse location, decides between showing the user's
-            // location and framing the stores.
+            // Only when every requested permission is granted is the user's location shown,
+            // otherwise the stores are framed.
             locationRequestCode -> when {
-                grantResults[0] ==
-                        PackageManager.PERMISSION_GRANTED -> {
+                grantResults.isNotEmpty() && grantResults.all { it ==
+                        PackageManager.PERMISSION_GRANTED } -> {
                     enableMyLocation()
                 }
                 else -> {
