@@ -59,7 +59,7 @@ suspend fun loadConnectedDevices(liveData: LiveDataScope<Resource<Any>>, viewMod
                     if (hostItem.active?.toInt() == 1 && hostItem.hostName != "fritz.box") {
                         // Match by MAC first, ignoring case, and fall back to IP only when no MAC
                         // matches.
-                        val deviceItem = deviceListPvtResponse?.itemList?.find { item -> item.deviceMACAddress?.lowercase() == hostItem.addressMAC?.lowercase() }
+                        val deviceItem = deviceListPvtResponse?.itemList?.find { item -> hostItem.addressMAC != null && item.deviceMACAddress?.lowercase() == hostItem.addressMAC?.lowercase() }
                             ?: deviceListPvtResponse?.itemList?.find { item -> item.deviceIPAddress?.lowercase() == hostItem.addressIP?.lowercase() }
                         // Any interface type other than "802.11" counts as a cable source.
                         val source = if (hostItem.interfaceType == "802.11") WifiDeviceSource.WIFI else WifiDeviceSource.CABLE
