@@ -30,6 +30,9 @@ class WifiConnectionTestViewModel constructor(
 
     var polling = true
 
+    // Identifies the most recent startTest run; older loops stop when it changes
+    private var runId = 0
+
     private fun resetTest() {
         // Cancel the previous timer so it cannot clear suppressResult before this run's 3 seconds
         // pass.
@@ -47,6 +50,7 @@ class WifiConnectionTestViewModel constructor(
     fun startTest(): LiveData<Boolean> = liveData {
         resetTest()
 
+        val run = ++runId
         polling = true
         do {
             try {
@@ -107,6 +111,6 @@ class WifiConnectionTestViewModel constructor(
                 emit(true) // tell the observer that the test stopped
                 return@liveData
             }
-        } while (polling)
+        } while (polling && run == runId)
     }
 }
