@@ -41,8 +41,8 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
     ): View {
         binding = FragmentWifiHomeBinding.inflate(inflater, container, false)
 
-        // A pending push action replaces the usual device load: when one is present, setupObserver
-        // is not called on this pass.
+        // A pending recognised push action replaces the usual device load: when one is present,
+        // setupObserver is not called on this pass.
         val pushAction = SharedPreferencesUtil.fallbackPushAction
         if (pushAction != null) {
             val selectedOptionType = when (pushAction) {
@@ -59,6 +59,8 @@ class WifiHomeFragment : WifiHomeFragmentBase(), WifiHomeActions {
                     this,
                     WifiHomeToPlusOptionDirections(selectedOptionType)
                 )
+            } else {
+                setupObserver()
             }
         } else {
             setupObserver()
