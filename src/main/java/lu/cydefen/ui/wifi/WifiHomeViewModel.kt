@@ -48,14 +48,17 @@ class WifiHomeViewModel(private val repository: WifiApi) : ViewModel() {
                     WifiType.MAIN
                 ).toRequestBody(mediaType)
             )
-            val hostListPath = response.bodyElement?.setSSIDResponse?.newHostListPath ?: return@liveData
+            val hostListPath = response.bodyElement?.setSSIDResponse?.newHostListPath ?: run {
+                emit(Resource(ERROR, response, R.string.technical_error))
+                return@liveData
+            }
             when {
                 // Active hosts, leaving out the modem itself
                 hostListPath.isEmpty().not() -> connectedDeviceCount =
                     repository.service.getHostList(hostListPath)?.itemList?.count { item ->
                         item.active == 1 && item.hostName?.contains(
                             modemHost
-                        ) == false
+                        ) != true
                     } ?: 0
                 else -> {
                     // An empty path gives nothing to fetch the host list from, so the call is
