@@ -74,8 +74,9 @@ class WifiShareConnectionViewModel(val wifiApi: WifiApi) : ViewModel() {
                     "WIFI:S:${mainData.newSSID.orEmpty()};T:WPA;P:${mainPasswordSecurity.newKeyPassphrase.orEmpty()};;"
                 )
 
-                // Items are appended, never cleared, so each call adds to what earlier calls left
-                // in shareItems.
+                // Entries left by earlier calls are cleared before the current ones are added
+                // to shareItems.
+                shareItems.clear()
                 shareItems.add(
                     WifiShareItem(
                         ShareWifiType.MAIN,
