@@ -121,6 +121,12 @@ public final class MultipleLinesBottomSheet extends BottomSheetDialogFragment im
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.BottomSheetDialog);
         // Together these flags let the sheet be dismissed with back or by tapping outside it.
