@@ -416,7 +416,7 @@ object AppUtils : BitmapPool, Option.CacheKeyUpdater<Any>, MenuPresenter.Callbac
         val inflater = LayoutInflater.from(context)
         val bottomSheetView = inflater.inflate(R.layout.layout_bottom_sheet, parent, false) as BottomSheetView
 
-        val params = bottomSheetView.layoutParams as FrameLayout.LayoutParams
+        val params = bottomSheetView.layoutParams as ViewGroup.MarginLayoutParams
         val horizontalMargins = 0
         params.setMargins(horizontalMargins, 0, horizontalMargins, 0)
         val resources = context.resources
