@@ -55,6 +55,10 @@ class PullToRefreshDecorator(private val helper: s_2, private val orientation: I
                     helper.view.translationY = offset
                     updateListener?.onUpdate(this, offset)
                     return true
+                } else if (offset > 0) {
+                    offset = 0f
+                    helper.view.translationY = 0f
+                    updateListener?.onUpdate(this, 0f)
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
