@@ -387,7 +387,7 @@ abstract class AndroidUtils {
                                     mainThreadGroup.enumerate(threadGroups)
                                     var loaderThreadGroup: ThreadGroup? = null
                                     for (index in 0 until groupCount) {
-                                        val tg = threadGroups[index]!!
+                                        val tg = threadGroups[index] ?: continue
                                         if ("dynamiteLoader" == tg.name) {
                                             loaderThreadGroup = tg
                                             break
@@ -403,7 +403,7 @@ abstract class AndroidUtils {
                                     val threads = arrayOfNulls<Thread>(threadCount)
                                     loaderThreadGroup.enumerate(threads)
                                     for (index in 0 until threadCount) {
-                                        val t = threads[index]!!
+                                        val t = threads[index] ?: continue
                                         if ("GmsDynamite" == t.name) {
                                             thread = t
                                             break
