@@ -16,9 +16,9 @@ public final class FilesPayload extends Payload {
         if (object == this) {
             return true;
         }
-        if (object instanceof Payload) {
+        if (object instanceof FilesPayload) {
             FilesPayload filesPayload = (FilesPayload) object;
-            if (this.files.items.equals(filesPayload.files)) {
+            if (this.files.items.equals(filesPayload.files.items)) {
                 String ownOrgId = this.orgId;
                 String otherOrgId = filesPayload.orgId;
                 // Two null org ids count as equal.
