@@ -32,7 +32,10 @@ class CardConsoBinding private constructor(private val rootView: View) : ViewBin
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CardConsoBinding =
-            CardConsoBinding(inflater.inflate(R.layout.item_card_conso, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CardConsoBinding {
+            val root = inflater.inflate(R.layout.item_card_conso, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return CardConsoBinding(root)
+        }
     }
 }

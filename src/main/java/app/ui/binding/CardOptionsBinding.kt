@@ -27,7 +27,10 @@ class CardOptionsBinding private constructor(private val rootView: View) : ViewB
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CardOptionsBinding =
-            CardOptionsBinding(inflater.inflate(R.layout.item_card_options, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CardOptionsBinding {
+            val root = inflater.inflate(R.layout.item_card_options, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return CardOptionsBinding(root)
+        }
     }
 }

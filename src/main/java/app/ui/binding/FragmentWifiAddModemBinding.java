@@ -34,7 +34,10 @@ public final class FragmentWifiAddModemBinding implements ViewBinding {
   }
 
   public static FragmentWifiAddModemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_wifi_add_modem, parent, attachToParent);
+    View root = inflater.inflate(R.layout.fragment_wifi_add_modem, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     ComposeView composeView = root.findViewById(R.id.composeView);
     if (composeView == null) {
       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.composeView));

@@ -29,7 +29,10 @@ public final class FragmentWifiDevicesBinding implements ViewBinding {
   }
 
   public static FragmentWifiDevicesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_wifi_devices, parent, attachToParent);
+    View root = inflater.inflate(R.layout.fragment_wifi_devices, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     ComposeView composeView = root.findViewById(R.id.composeView);
     if (composeView == null) {
       throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.composeView));
