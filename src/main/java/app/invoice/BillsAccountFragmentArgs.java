@@ -89,18 +89,17 @@ public final class BillsAccountFragmentArgs implements NavDirections {
     }
 
     /**
-     * Requires isFromAccount to be set. An absent entry unboxes null and throws
-     * NullPointerException, and equals, hashCode and toString call this getter.
+     * An absent entry reads as false, the default getArguments writes.
      */
     public final boolean getIsFromAccount() {
-        return ((Boolean) this.arguments.get("isFromAccount")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFromAccount"));
     }
 
     /**
-     * Requires isOtherFeesAdded to be set, for the same unboxing reason as getIsFromAccount.
+     * An absent entry reads as false, as for getIsFromAccount.
      */
     public final boolean getIsOtherFeesAdded() {
-        return ((Boolean) this.arguments.get("isOtherFeesAdded")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isOtherFeesAdded"));
     }
 
     public final HotBillDetailData getSubscriptionsDetailsList() {

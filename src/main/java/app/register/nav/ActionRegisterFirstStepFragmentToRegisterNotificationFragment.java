@@ -40,13 +40,12 @@ public final class ActionRegisterFirstStepFragmentToRegisterNotificationFragment
     }
 
     public boolean getIsRegistration() {
-        // No default applies here. The flag must have been put before this call, or unboxing the
-        // missing value throws a NullPointerException.
-        return ((Boolean) this.arguments.get("isRegistration")).booleanValue();
+        // A flag that was never put reads as false, the default getArguments writes.
+        return Boolean.TRUE.equals(this.arguments.get("isRegistration"));
     }
 
     public boolean getIsFromNotification() {
-        return ((Boolean) this.arguments.get("isFromNotification")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isFromNotification"));
     }
 
     public boolean equals(Object object) {

@@ -53,11 +53,10 @@ public final class ActionWifiDiagnosticInternetFragmentToWifiAddModemFragment im
    }
 
    /**
-    * Requires "isAdding" to be present. An absent key unboxes null and throws
-    * NullPointerException, and equals, hashCode and toString all reach this call.
+    * An absent key gives the Bundle's default of true.
     */
    public boolean getIsAdding() {
-      return (Boolean) this.arguments.get("isAdding");
+      return this.arguments.containsKey("isAdding") ? (Boolean) this.arguments.get("isAdding") : true;
    }
 
    public int hashCode() {

@@ -38,11 +38,11 @@ public final class ActionWifiYourModemToWifiAddModemArgs implements NavDirection
     }
 
     /**
-     * Reads the map directly, so the Bundle's default of true is not applied here.
+     * Reads the map directly, applying the Bundle's default of true when the key is absent.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsAdding() {
-        return (Boolean) this.arguments.get("isAdding");
+        return this.arguments.containsKey("isAdding") ? (Boolean) this.arguments.get("isAdding") : true;
     }
 
     @Override
