@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,10 @@ public class RegisterTest {
     Host.runUntil(() -> Screens.shown(login, R.id.passwordConfirmationEditText) != null && Screens.shown(login, R.id.loader) == null, Duration.ofSeconds(30));
     Screens.type(login, R.id.passwordEditText, "Second2024!");
     Screens.type(login, R.id.passwordConfirmationEditText, "Second2024!");
+    // The password edited after its confirmation no longer matches it: Next stays off until both agree.
+    Screens.type(login, R.id.passwordEditText, "Second2024?");
+    assertFalse(Screens.shown(login, R.id.btnNext).isEnabled());
+    Screens.type(login, R.id.passwordEditText, "Second2024!");
     Host.runUntil(() -> Screens.shown(login, R.id.btnNext).isEnabled(), Duration.ofSeconds(5));
     Screens.tap(Screens.shown(login, R.id.btnNext));
 

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.List;
 
 import lu.cydefen.R;
@@ -42,8 +44,8 @@ public class PushNotificationTest {
     data.putString("redirectUrl", "https://example.org/offer");
     data.putString("_nid", "n-7");
 
-    Robolectric.buildService(PushPixlFirebaseMessagingService.class).create().get()
-        .onMessageReceived(new RemoteMessage(data));
+    PushPixlFirebaseMessagingService service = Robolectric.buildService(PushPixlFirebaseMessagingService.class).create().get();
+    service.onMessageReceived(new RemoteMessage(data));
 
     NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     List<Notification> shown = shadowOf(manager).getAllNotifications();
@@ -52,6 +54,14 @@ public class PushNotificationTest {
     assertEquals("GENERAL", notification.getChannelId());
     assertNotNull(manager.getNotificationChannel("GENERAL"));
     assertEquals(app.getString(R.string.app_name), notification.extras.getString(Notification.EXTRA_TITLE));
+
+    // A later push leaves this one's tap working: each notification keeps its own pending intent.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Bundle later = new Bundle();
+    later.putString("google.message_id", "m-2");
+    later.putString("fallback", "wifi");
+    service.onMessageReceived(new RemoteMessage(later));
+    assertEquals(2, shadowOf(manager).getAllNotifications().size());
 
     notification.contentIntent.send();
     Intent started = shadowOf(app).getNextStartedActivity();

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.common.SharedPreferencesUtil;
@@ -113,8 +115,9 @@ public class AccountTest {
     assertEquals(200, token("621100001", "Renewed2025?").getResponseCode());
   }
 
-  // The password rules: an empty field or a weak new password keep the button off; a mismatched
-  // confirmation is refused on the screen, before any request.
+  // The password rules: an empty field, a weak new password or a new password edited after the
+  // confirmation keep the button off; the keyboard's done on a mismatched confirmation is refused
+  // on the screen, before any request.
   @Test
   public void passwordRulesRefuseEmptyWeakAndMismatched() throws Exception {
     openPasswordChange();
@@ -126,9 +129,9 @@ public class AccountTest {
     Screens.type(account, R.id.newPasswordEditText, "renewed2025?");
     assertFalse(button.isEnabled());
     Screens.type(account, R.id.newPasswordEditText, "Renewed2025!");
-    assertTrue(button.isEnabled());
+    assertFalse(button.isEnabled());
 
-    Screens.tap(button);
+    ((TextView) Screens.shown(account, R.id.confirmPasswordEditText)).onEditorAction(EditorInfo.IME_ACTION_DONE);
     Host.runUntil(() -> account.getString(R.string.reset_password_msg_error_confirmation).equals(((TextView) account.findViewById(R.id.banner)).getText().toString()), WAIT);
     assertEquals(200, token("621100001", "Postpaid2024!").getResponseCode());
   }
@@ -141,6 +144,13 @@ public class AccountTest {
     Host.runUntil(() -> Host.backendGet("_test/push/recipients", null).contains("\"tags\":[\"NEW_MESSAGE\"]"), WAIT);
 
     assertFalse(SharedPreferencesUtil.getSharedPreferences(Host.context()).getBoolean("IS_ALERT_CONSO_ENABLED", true));
+
+    // Opened again, the screen shows the stored choice.
+    ((androidx.activity.ComponentActivity) account).getOnBackPressedDispatcher().onBackPressed();
+    Host.runUntil(() -> Screens.shown(account, R.id.switchAlertConso) == null && Screens.shown(account, R.id.card_view_notifs) != null, WAIT);
+    open(R.id.card_view_notifs, R.id.switchAlertConso);
+    assertFalse(((CompoundButton) Screens.shown(account, R.id.switchAlertConso)).isChecked());
+    assertFalse(((CompoundButton) Screens.shown(account, R.id.switchAllNotifs)).isChecked());
   }
 
   // Job 5: deleting the account (confirmed in the popup) ends the session and goes back to login.
