@@ -54,7 +54,7 @@ public final class AccountActivity extends BaseActivity {
         throw null;
     }
 
-    public final void showLoader() {
+    public final void hideLoader() {
         LoaderBinding loaderBinding = getBinding().loader;
         Intrinsics.checkNotNullExpressionValue(loaderBinding, "loader");
         ViewExtensions.hide(loaderBinding);

@@ -29,7 +29,7 @@ internal class DeleteMessageCallback(
             // The finished deletion leaves the current screen and
             // records the event for messageId.
             Status.SUCCESS -> {
-                activity.showLoader()
+                activity.hideLoader()
                 activity.onBackPressed()
                 EventBus.getDefault().postSticky(MessageDeletedEvent(messageId))
             }
@@ -38,7 +38,7 @@ internal class DeleteMessageCallback(
                 // Shows a banner only when the resource carries a message. The loader is hidden
                 // either way.
                 resource.message?.let { activity.showBanner(activity.getString(it.toInt())) }
-                activity.showLoader()
+                activity.hideLoader()
             }
 
             // While the request runs the loader is shown.

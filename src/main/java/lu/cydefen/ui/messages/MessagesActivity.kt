@@ -39,9 +39,9 @@ class MessagesActivity : BaseActivity(3) {
     lateinit var binding: SwitchSettingsBinding
 
     /**
-     * Show the loader
+     * Hides the loader
      */
-    fun showLoader() {
+    fun hideLoader() {
         (binding.webHolder as LoaderBinding).hide()
     }
 

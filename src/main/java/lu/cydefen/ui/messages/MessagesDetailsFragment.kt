@@ -115,7 +115,7 @@ class MessagesDetailsFragment : BaseFragment(19) {
 
     override fun onStop() {
         super.onStop()
-        (activity as MessagesActivity).showLoader()
+        (activity as MessagesActivity).hideLoader()
     }
 
     /**

@@ -158,7 +158,7 @@ class MessagesFragment : BaseFragment(20), MessageListener {
         viewModel.getMessages(page).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    (activity as MessagesActivity).showLoader()
+                    (activity as MessagesActivity).hideLoader()
                     hasMore = true
                     it.data?.let { body ->
                         if (this.page < body.pagination.totalPage)
@@ -191,7 +191,7 @@ class MessagesFragment : BaseFragment(20), MessageListener {
                             getString(msg)
                         )
                     }
-                    (activity as MessagesActivity).showLoader()
+                    (activity as MessagesActivity).hideLoader()
                 }
                 Status.LOADING -> {
                     hasMore = false

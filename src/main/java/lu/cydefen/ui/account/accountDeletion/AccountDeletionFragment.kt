@@ -58,7 +58,7 @@ class AccountDeletionFragment : BaseFragment(1) {
             when (it.status) {
                 Status.SUCCESS -> {
 
-                    (activity as AccountActivity).showLoader()
+                    (activity as AccountActivity).hideLoader()
                     // Clear the session before starting the login screen, because the stored token
                     // belongs to the account that was just deleted.
                     viewModel.sharedPreferencesUtil.clearSession()
@@ -76,7 +76,7 @@ class AccountDeletionFragment : BaseFragment(1) {
 
                 }
                 Status.ERROR -> {
-                    (activity as AccountActivity).showLoader()
+                    (activity as AccountActivity).hideLoader()
 
                     (activity as AccountActivity).showErrorBanner(getString(R.string.technical_error))
                 }

@@ -173,7 +173,7 @@ class PasswordChangeFragment : BaseFragment(4) {
         viewModel.changePassword(request).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS->
-                {  (activity as AccountActivity).showLoader()
+                {  (activity as AccountActivity).hideLoader()
                     Toast.makeText(context, getString(R.string.reset_password_success_msg), Toast.LENGTH_SHORT).show()
 
                 }
@@ -184,7 +184,7 @@ class PasswordChangeFragment : BaseFragment(4) {
                         val msg = getString(it.toInt())
                         (activity as AccountActivity).showErrorBanner(msg)
                     }
-                    (activity as AccountActivity).showLoader()
+                    (activity as AccountActivity).hideLoader()
                 }
                 Status.LOADING -> {
                     (activity as AccountActivity)
