@@ -123,7 +123,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     // Read from the same context that was just wrapped, so the flag always
                     // describes the wrapped context.
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -131,7 +131,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -139,7 +139,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -187,7 +187,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             {
                 if (this.componentManager == null) {
                     this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    this.disableGetContextFix = com.bumptech.glide.d_2.p0(super.getContext());
+                    this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 }
                 // This check has to come before ensureComponentManager(), which keeps an existing
                 // wrapper as it is and would otherwise carry the old context forward silently.
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -300,7 +300,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -313,7 +313,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -326,7 +326,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -339,7 +339,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -352,7 +352,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -365,7 +365,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -378,7 +378,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;
@@ -391,7 +391,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
                     contextMatches = false;
                 }
-                com.bumptech.glide.d_2.w(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager();
                 injectIfNeeded();
                 break;

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -49,7 +50,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BottomSheetDialogFrag
          sameContext = true;
       }
 
-      d_2.w(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       switch (this.kind) {
          case 0:
             this.initComponentContext();
@@ -123,7 +124,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BottomSheetDialogFrag
    public final void initComponentContext() {
       if (contextWrapper == null) {
          contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         componentContextInjected = d_2.p0(super.getContext());
+         componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -131,7 +132,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BottomSheetDialogFrag
    public final void initShareConnectionComponentContext() {
       if (contextWrapper == null) {
          contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         componentContextInjected = d_2.p0(super.getContext());
+         componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -139,7 +140,7 @@ public abstract class HiltWifiAddModemFragmentBase extends BottomSheetDialogFrag
    public final void initUserIssueComponentContext() {
       if (contextWrapper == null) {
          contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         componentContextInjected = d_2.p0(super.getContext());
+         componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -37,7 +38,7 @@ public abstract class HiltWifiDevicesFragmentBase extends WifiBaseFragment imple
          sameContext = true;
       }
 
-      d_2.w(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentContext();
       // injected keeps the entry-point lookup to the first attach, even if both overloads run. The
       // lookup only fetches and casts, and nothing is assigned.
@@ -90,7 +91,7 @@ public abstract class HiltWifiDevicesFragmentBase extends WifiBaseFragment imple
       // context captured then.
       if (this.contextWrapper == null) {
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFromParent = d_2.p0(super.getContext());
+         this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.tracing.Trace;
 
@@ -136,7 +137,7 @@ public abstract class WifiErrorMessageFragmentBase extends DialogFragment implem
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,7 +145,7 @@ public abstract class WifiErrorMessageFragmentBase extends DialogFragment implem
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -262,7 +263,7 @@ public abstract class WifiErrorMessageFragmentBase extends DialogFragment implem
                 // Passes on the first attach, when there is no wrapper yet, or when the wrapper's
                 // activity is the one being attached. A different activity is the
                 // retained-fragment case that the message names.
-                d_2.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureHiltContext();
                 injectIfNeeded();
                 return;
@@ -270,7 +271,7 @@ public abstract class WifiErrorMessageFragmentBase extends DialogFragment implem
             default: {
                 super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
-                d_2.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureSettingsHiltContext();
                 injectIfNeeded();
                 return;

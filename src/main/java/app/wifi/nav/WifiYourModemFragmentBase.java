@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -69,7 +70,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = d_2.p0(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class WifiYourModemFragmentBase extends WifiBaseFragment impleme
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Passes on the first attach or when reattaching to the same activity.
-        d_2.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
