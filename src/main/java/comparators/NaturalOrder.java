@@ -1,6 +1,6 @@
 package comparators;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -15,8 +15,8 @@ public final class NaturalOrder implements Comparator<Comparable<Object>> {
     public final int compare(Comparable<Object> left, Comparable<Object> right) {
         Comparable<Object> a = left;
         Comparable<Object> b = right;
-        a_2.m(a, "a");
-        a_2.m(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

@@ -1,6 +1,7 @@
 package comparators;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,12 +18,12 @@ public final class SelectorComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         kotlin.jvm.functions.Function1[] selectors = this.selectors;
-        a_2.m(selectors, "$selectors");
+        Intrinsics.checkNotNullParameter(selectors, "$selectors");
         // The first selector whose values differ decides the order.
         for (kotlin.jvm.functions.Function1 selector : selectors) {
             // Both selector results are cast to Comparable, so a non-Comparable result throws
             // ClassCastException.
-            int q = a_2.q((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+            int q = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (q != 0) {
                 return q;
             }

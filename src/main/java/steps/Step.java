@@ -1,6 +1,6 @@
 package steps;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Step {
     public final String emphasis;
@@ -20,10 +20,10 @@ public final class Step {
             return false;
         }
         Step step = (Step) obj;
-        if (!a_2.e(this.text, step.text)) {
+        if (!Intrinsics.areEqual(this.text, step.text)) {
             return false;
         }
-        if (a_2.e(this.emphasis, step.emphasis)) {
+        if (Intrinsics.areEqual(this.emphasis, step.emphasis)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package steps;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,31 +44,31 @@ public final class StepScreenData {
             return false;
         }
         StepScreenData stepScreenData = (StepScreenData) obj;
-        if (!a_2.e(this.title, stepScreenData.title)) {
+        if (!Intrinsics.areEqual(this.title, stepScreenData.title)) {
             return false;
         }
-        if (!a_2.e(this.subTitle, stepScreenData.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, stepScreenData.subTitle)) {
             return false;
         }
-        if (!a_2.e(this.subTitleEmphasis, stepScreenData.subTitleEmphasis)) {
+        if (!Intrinsics.areEqual(this.subTitleEmphasis, stepScreenData.subTitleEmphasis)) {
             return false;
         }
-        if (!a_2.e(this.steps, stepScreenData.steps)) {
+        if (!Intrinsics.areEqual(this.steps, stepScreenData.steps)) {
             return false;
         }
-        if (!a_2.e(this.imageRes, stepScreenData.imageRes)) {
+        if (!Intrinsics.areEqual(this.imageRes, stepScreenData.imageRes)) {
             return false;
         }
-        if (!a_2.e(this.userLicense, stepScreenData.userLicense)) {
+        if (!Intrinsics.areEqual(this.userLicense, stepScreenData.userLicense)) {
             return false;
         }
-        if (!a_2.e(this.buttonText, stepScreenData.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, stepScreenData.buttonText)) {
             return false;
         }
-        if (!a_2.e(this.storeLink, stepScreenData.storeLink)) {
+        if (!Intrinsics.areEqual(this.storeLink, stepScreenData.storeLink)) {
             return false;
         }
-        if (a_2.e(this.wscLink, stepScreenData.wscLink)) {
+        if (Intrinsics.areEqual(this.wscLink, stepScreenData.wscLink)) {
             return true;
         }
         return false;

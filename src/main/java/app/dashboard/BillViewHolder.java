@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -23,17 +23,17 @@ public final class BillViewHolder extends RecyclerView.ViewHolder {
     public BillViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.tvBill);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.billText = (TextView) viewFindViewById;
         // The textView1 id must be a TextView; it is stored as firstText.
         View viewFindViewById2 = view.findViewById(R.id.textView1);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.firstText = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.tvOtherBill);
-        a_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.otherBillText = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.card_view);
-        a_2.l(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.card = (CardView) viewFindViewById4;
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -24,13 +24,13 @@ public final class CardTabPagerViewHolder extends RecyclerView.ViewHolder {
     public CardTabPagerViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.card_view);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.card = (CardView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.view_pager);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.viewPager = (ViewPager2) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.tab_layout);
-        a_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.tabLayout = (TabLayout) viewFindViewById3;
     }
 }

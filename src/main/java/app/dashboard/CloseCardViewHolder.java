@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 public final class CloseCardViewHolder extends RecyclerView.ViewHolder {
@@ -18,10 +18,10 @@ public final class CloseCardViewHolder extends RecyclerView.ViewHolder {
         // ivClose must be an ImageView in the inflated layout, or the cast throws
         // ClassCastException.
         View viewFindViewById = view.findViewById(R.id.ivClose);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.closeImage = (ImageView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.card_view);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         CardView card = (CardView) viewFindViewById2;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 public final class ContainerViewHolder extends RecyclerView.ViewHolder {
@@ -15,7 +15,7 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // container_layout must be a ConstraintLayout in the item layout, or the cast throws.
         View viewFindViewById = view.findViewById(R.id.container_layout);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.container = (ConstraintLayout) viewFindViewById;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -22,14 +22,14 @@ public final class ContentCardViewHolder extends RecyclerView.ViewHolder {
     public ContentCardViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.card_view);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.card = (CardView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.tvContent);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.contentText = (TextView) viewFindViewById2;
         // ivContent must be an ImageView in the inflated layout, or the cast throws.
         View viewFindViewById3 = view.findViewById(R.id.ivContent);
-        a_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.contentImage = (ImageView) viewFindViewById3;
     }
 }

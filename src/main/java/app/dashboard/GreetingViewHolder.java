@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -24,16 +24,16 @@ public final class GreetingViewHolder extends RecyclerView.ViewHolder {
         // Despite its tv_ prefix, this id must be a LinearLayout, or the cast throws
         // ClassCastException.
         View viewFindViewById = view.findViewById(R.id.tv_hello_header);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.helloHeaderLayout = (LinearLayout) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.tv_hello);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.helloText = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.tv_conso);
-        a_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.consoText = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.iv_info);
-        a_2.l(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.infoImage = (ImageView) viewFindViewById4;
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
@@ -16,7 +16,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         // tvHeader resolves only inside this item's view, so other layouts reusing it don't
         // interfere.
         View viewFindViewById = view.findViewById(R.id.tvHeader);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.headerText = (TextView) viewFindViewById;
     }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -29,33 +29,33 @@ public final class InvoicePaymentViewHolder extends RecyclerView.ViewHolder {
         // tvHeader resolves only within this holder's view. Other layouts reusing the id do not
         // interfere.
         View viewFindViewById = view.findViewById(R.id.tvHeader);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.headerText = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.invoiceText);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.invoiceText = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.priceText);
-        a_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.priceText = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.outOfBundleText);
-        a_2.l(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.outOfBundleText = (TextView) viewFindViewById4;
         // paymentContainer must be a ConstraintLayout, and both card ids must be CardViews, or the
         // casts throw ClassCastException.
         View viewFindViewById5 = view.findViewById(R.id.paymentContainer);
-        a_2.l(viewFindViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.paymentContainer = (ConstraintLayout) viewFindViewById5;
         View viewFindViewById6 = view.findViewById(R.id.payText);
-        a_2.l(viewFindViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         this.payText = (TextView) viewFindViewById6;
         View viewFindViewById7 = view.findViewById(R.id.outstandingAmount);
-        a_2.l(viewFindViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
         this.outstandingAmountText = (TextView) viewFindViewById7;
         View viewFindViewById8 = view.findViewById(R.id.cardViewInvoice);
-        a_2.l(viewFindViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
         this.invoiceCard = (CardView) viewFindViewById8;
         View viewFindViewById9 = view.findViewById(R.id.cardViewPay);
-        a_2.l(viewFindViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "findViewById(...)");
         this.payCard = (CardView) viewFindViewById9;
     }
 }

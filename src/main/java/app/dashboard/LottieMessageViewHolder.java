@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 public final class LottieMessageViewHolder extends RecyclerView.ViewHolder {
@@ -17,11 +17,11 @@ public final class LottieMessageViewHolder extends RecyclerView.ViewHolder {
     public LottieMessageViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.message);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.messageText = (TextView) viewFindViewById;
         // The animation id must be a LottieAnimationView, or the cast throws ClassCastException.
         View viewFindViewById2 = view.findViewById(R.id.animation);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.animationView = (LottieAnimationView) viewFindViewById2;
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -19,14 +19,14 @@ public final class PrepaidViewHolder extends RecyclerView.ViewHolder {
     public PrepaidViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.tvPrepaidValue);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.prepaidValueText = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.tvPrepaidUnit);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.prepaidUnitText = (TextView) viewFindViewById2;
         // Kept as a plain View with no cast, so btnRecharger may be any widget type.
         View viewFindViewById3 = view.findViewById(R.id.btnRecharger);
-        a_2.l(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.rechargeButton = viewFindViewById3;
     }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 /**
@@ -21,10 +21,10 @@ public final class TabPagerViewHolder extends RecyclerView.ViewHolder {
     public TabPagerViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.tab_layout);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.tabLayout = (TabLayout) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.view_pager);
-        a_2.l(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.viewPager = (ViewPager2) viewFindViewById2;
     }
 }

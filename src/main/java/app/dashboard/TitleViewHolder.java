@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
 
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
@@ -15,7 +15,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // The title id must be a TextView inside this item's view.
         View viewFindViewById = view.findViewById(R.id.title);
-        a_2.l(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.titleText = (TextView) viewFindViewById;
     }
 }

@@ -32,9 +32,9 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List visiblePhones;
 
     public PhoneLineAdapter(List phoneNumberList, int itemWidth, Context context, ButtonViewHolder onEditItemClickListener) {
-        e8.a_2.m(phoneNumberList, "phoneNumberList");
-        e8.a_2.m(context, "context");
-        e8.a_2.m(onEditItemClickListener, "onEditItemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberList, "phoneNumberList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditItemClickListener, "onEditItemClickListener");
         this.phoneNumbers = phoneNumberList;
         this.itemWidth = itemWidth;
         this.context = context;
@@ -108,10 +108,10 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        e8.a_2.m(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View itemView = layoutInflater.inflate(R.layout.item_multiple_lines_select_line, parent, false);
-        e8.a_2.j(itemView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(itemView);
         return new LineSelectViewHolder(itemView);
     }
 }

@@ -25,7 +25,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
         // Behavior is always NOTIFY_ON_SCROLL here, so reporting runs from every scroll callback
         // in onScrolled().
         SnapOnScrollListener$Behavior behavior = SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL;
-        e8.a_2.m(snapHelper, "snapHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
         this.snapHelper = snapHelper;
         this.scrollBehavior = behavior;
         this.selectionListener = selectionListener;
@@ -35,7 +35,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        e8.a_2.m(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (this.scrollBehavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
             reportSnappedPosition(recyclerView);
         }
@@ -44,7 +44,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        e8.a_2.m(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (this.scrollBehavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL) {
             reportSnappedPosition(recyclerView);
         }

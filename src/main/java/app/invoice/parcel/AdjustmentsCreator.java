@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.Adjustments;
 import lu.cydefen.data.model.invoices.Details;
 
@@ -17,7 +17,7 @@ public final class AdjustmentsCreator implements Parcelable.Creator<Adjustments>
 
     @Override
     public final Adjustments createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Double d;
         ArrayList arrayList;
         int iReadInt = parcel.readInt();

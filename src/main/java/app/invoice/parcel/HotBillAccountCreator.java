@@ -3,7 +3,7 @@ package app.invoice.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.HotBillAccount;
 import lu.cydefen.data.model.invoices.HotBillAccountDetailData;
 
@@ -15,7 +15,7 @@ public final class HotBillAccountCreator implements Parcelable.Creator<HotBillAc
 
     @Override
     public final HotBillAccount createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         HotBillAccountDetailData hotBillAccountDetailDataCreateFromParcel;
         if (parcel.readInt() == 0) {
             hotBillAccountDetailDataCreateFromParcel = null;

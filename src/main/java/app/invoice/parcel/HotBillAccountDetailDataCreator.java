@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.HotBillAccountDetailData;
 import lu.cydefen.data.model.invoices.OtherFees;
 import lu.cydefen.data.model.invoices.SubscriptionsDetails;
@@ -18,7 +18,7 @@ public final class HotBillAccountDetailDataCreator implements Parcelable.Creator
 
     @Override
     public final HotBillAccountDetailData createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         SubscriptionsDetails subscriptionsDetailsCreateFromParcel;
         OtherFees otherFeesCreateFromParcel;
         Double dValueOf = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());

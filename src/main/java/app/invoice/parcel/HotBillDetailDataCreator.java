@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.Adjustments;
 import lu.cydefen.data.model.invoices.CommunicationCost;
 import lu.cydefen.data.model.invoices.HotBillDetailData;
@@ -20,7 +20,7 @@ public final class HotBillDetailDataCreator implements Parcelable.Creator<HotBil
 
     @Override
     public final HotBillDetailData createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The strings and the Date take no flag int. Only the nested objects and the Double are
         // preceded by one.
         String strReadString = parcel.readString();

@@ -3,7 +3,7 @@ package app.invoice.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.HotBillDetailData;
 import lu.cydefen.data.model.invoices.HotBillSubscription;
 
@@ -15,7 +15,7 @@ public final class HotBillSubscriptionCreator implements Parcelable.Creator<HotB
 
     @Override
     public final HotBillSubscription createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         HotBillDetailData hotBillDetailDataCreateFromParcel;
         if (parcel.readInt() == 0) {
             hotBillDetailDataCreateFromParcel = null;

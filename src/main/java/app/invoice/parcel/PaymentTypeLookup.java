@@ -2,7 +2,7 @@ package app.invoice.parcel;
 
 import java.util.Iterator;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import lu.cydefen.data.model.invoices.PaymentType;
 
@@ -20,7 +20,7 @@ public final class PaymentTypeLookup {
 
     // Returns null when no entry's name matches the value.
     public final PaymentType getByValue(String value) {
-        a_2.m(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Entries are scanned in declaration order, and the first matching name wins. Enum names
         // are unique, so at most one matches.
         Iterator it = PaymentType.getEntries().iterator();
@@ -29,7 +29,7 @@ public final class PaymentTypeLookup {
                 return null;
             }
             Object next = it.next();
-            if (a_2.e(((PaymentType) next).name(), value)) {
+            if (Intrinsics.areEqual(((PaymentType) next).name(), value)) {
                 return (PaymentType) next;
             }
         }

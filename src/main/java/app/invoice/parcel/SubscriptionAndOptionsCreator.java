@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.Details;
 import lu.cydefen.data.model.invoices.SubscriptionAndOptions;
 
@@ -17,7 +17,7 @@ public final class SubscriptionAndOptionsCreator implements Parcelable.Creator<S
 
     @Override
     public final SubscriptionAndOptions createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Double d;
         ArrayList arrayList;
         int iReadInt = parcel.readInt();

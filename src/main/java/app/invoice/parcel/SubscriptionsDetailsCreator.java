@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import e8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.data.model.invoices.HotBillDetailData;
 import lu.cydefen.data.model.invoices.SubscriptionsDetails;
 
@@ -17,7 +17,7 @@ public final class SubscriptionsDetailsCreator implements Parcelable.Creator<Sub
 
     @Override
     public final SubscriptionsDetails createFromParcel(Parcel parcel) {
-        a_2.m(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Double d;
         Double d2;
         ArrayList arrayList;
