@@ -22,7 +22,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 4 of the home issue: the consumption card's advantages and options; the global traffic card's totals, then the data details. */
+/** The consumption card's advantages and options; the global traffic card's totals, then the data details. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsumptionTest {

@@ -23,7 +23,7 @@ import start.Screens;
 import stubs.Stubs;
 
 /**
- * Job 2's rules: the dashboard rows a postpaid multi-line account, a prepaid (restricted) line and a
+ * The dashboard rows a postpaid multi-line account, a prepaid (restricted) line and a
  * business (limited) account get, by the rows' view types.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 1 and 2 of the home issue: after a login, HomeActivity shows the selected line's dashboard. */
+/** After a login, HomeActivity shows the selected line's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
@@ -61,7 +61,7 @@ public class HomeTest {
     }
   }
 
-  /** Job 1: for an account that may not buy options, the fifth tab is dimmed and off, the others are not. */
+  /** For an account that may not buy options, the fifth tab is dimmed and off, the others are not. */
   @Test
   public void theShopTabIsDimmedForAnAccountThatMayNotBuyOptions() {
     Activity home = Home.home("691300001", "Business2024!");

@@ -24,7 +24,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 3 of the home issue: the lines sheet from the carousel's list icon, switching and renaming a line. */
+/** The lines sheet from the carousel's list icon, switching and renaming a line. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LinesTest {

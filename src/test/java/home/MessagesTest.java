@@ -27,7 +27,7 @@ import start.Screens;
 import stubs.Stubs;
 
 /**
- * Job 5 of the home issue: the unread count on the home badge, the messages list, a message opened
+ * The unread count on the home badge, the messages list, a message opened
  * (and so read on the server), a message deleted, and a deletion that fails.
  */
 @RunWith(RobolectricTestRunner.class)

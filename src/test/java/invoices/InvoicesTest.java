@@ -62,7 +62,7 @@ public class InvoicesTest {
     Stubs.stop();
   }
 
-  // Job 1: the estimation card of an account with two lines opens the account's current-month bill;
+  // The estimation card of an account with two lines opens the account's current-month bill;
   // its rows are titled with what they bill (the line's fee: a replacement SIM).
   @Test
   public void estimationOpensTheAccountHotBill() {
@@ -87,7 +87,7 @@ public class InvoicesTest {
     Host.runUntil(() -> Screens.withText(home, "Replacement SIM") != null, Duration.ofSeconds(10));
   }
 
-  // Job 2: the last six invoices are listed under the pay card, one opens as PDF in a viewer; the payments tab lists the payments.
+  // The last six invoices are listed under the pay card, one opens as PDF in a viewer; the payments tab lists the payments.
   @Test
   public void invoicesListAndOpenAsPdfThenPayments() {
     RecyclerView list = home.findViewById(R.id.invoicesRecyclerView);
@@ -111,7 +111,7 @@ public class InvoicesTest {
     assertEquals("54.75 \u20ac", ((TextView) payment.findViewById(R.id.paymentAmountTextView)).getText().toString());
   }
 
-  // Job 3: the pay card opens the backend's payment page; paid, the page's return address closes
+  // The pay card opens the backend's payment page; paid, the page's return address closes
   // it and the tab shows nothing outstanding.
   @Test
   public void payTheOutstandingAmount() throws Exception {

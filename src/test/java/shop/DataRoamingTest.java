@@ -23,7 +23,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 1 of issue 9: the dashboard's roaming button, the limit bar, and a roaming option's way to the shop. */
+/** The dashboard's roaming button, the limit bar, and a roaming option's way to the shop. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DataRoamingTest {

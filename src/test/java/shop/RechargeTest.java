@@ -21,7 +21,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 5 of issue 9: a prepaid line picks a recharge amount and opens that amount's payment page. */
+/** A prepaid line picks a recharge amount and opens that amount's payment page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeTest {

@@ -29,7 +29,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 2 of issue 9: the shop home by category, a category's options, an option's details, buying it; issue 18: terms, information page. */
+/** The shop home by category, a category's options, an option's details, buying it; terms, information page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopTest {

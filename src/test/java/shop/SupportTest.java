@@ -20,7 +20,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Job 4 of issue 9: the support tab greets the customer; its cards open the chat and dial the breakdown line. */
+/** The support tab greets the customer; its cards open the chat and dial the breakdown line. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.Stubs;
 
-/** Job 2: logging in from the screen the first start reaches. */
+/** Logging in from the screen the first start reaches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {

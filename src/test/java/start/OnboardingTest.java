@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.Stubs;
 
-/** Job 4: the onboarding pages, the terms, then home. */
+/** The onboarding pages, the terms, then home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnboardingTest {

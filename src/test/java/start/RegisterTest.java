@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.Stubs;
 
 /**
- * Job 3: a new account for the second line, from the login screen: the phone number, the way the
+ * A new account for the second line, from the login screen: the phone number, the way the
  * code is sent, the code (read from the stand-in's test route, as the SMS would bring it), the
  * password; the app then logs in with it.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.Stubs;
 
-/** Job 1: the app starts from its launcher, records the launch, plays the splash and routes. */
+/** The app starts from its launcher, records the launch, plays the splash and routes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

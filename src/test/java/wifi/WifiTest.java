@@ -58,7 +58,7 @@ public class WifiTest {
     Stubs.stop();
   }
 
-  // Job 1: the header counts the modem's active hosts, leaving out the modem itself, the inactive
+  // The header counts the modem's active hosts, leaving out the modem itself, the inactive
   // one and the one on the switched-off guest network (5 of the stand-in's 8 hosts).
   @Test
   public void wifiHomeCountsTheConnectedDevices() {
@@ -68,7 +68,7 @@ public class WifiTest {
     assertTrue(Compose.texts().contains(home.getString(R.string.wifi_home_connected_devices_label)));
   }
 
-  // Job 2: the modem refuses the stored password, so the error screen shows; its button opens the
+  // The modem refuses the stored password, so the error screen shows; its button opens the
   // add-modem sheet, and the corrected password (read again by the digest login) loads the home.
   @Test
   public void aRefusedModemPasswordIsCorrectedOnTheAddModemSheet() {
@@ -82,7 +82,7 @@ public class WifiTest {
     assertTrue(Compose.texts().contains(home.getString(R.string.wifi_home_connected_devices_label)));
   }
 
-  // Job 3: a device's details rename it and block it on the modem; the list shows the new name and
+  // A device's details rename it and block it on the modem; the list shows the new name and
   // the details the block. A blank name can't be saved.
   @Test
   public void aDeviceIsRenamedAndBlocked() {
@@ -104,7 +104,7 @@ public class WifiTest {
     assertEquals(ToggleableState.On, Compose.toggle(0, false));
   }
 
-  // Job 4: the assistant's diagnostic checks the internet and phone lines on the modem; with the
+  // The assistant's diagnostic checks the internet and phone lines on the modem; with the
   // internet connected it runs the speed test against the stand-in, which measures both ways.
   @Test
   public void theDiagnosticFinishesWithTheSpeedTest() {
@@ -134,7 +134,7 @@ public class WifiTest {
     return Compose.texts().stream().filter(t -> t.matches("[0-9]+[.,][0-9]{2}" + unit)).count();
   }
 
-  // Job 4: the connection test polls the modem's Wi-Fi device list for this device's signal. Under
+  // The connection test polls the modem's Wi-Fi device list for this device's signal. Under
   // Robolectric the device's address is the test machine's first non-loopback IPv4 address, where
   // the stand-in lists its phone with a strong signal; a machine with none is on no WLAN of the
   // stand-in, so the result is "no signal".
@@ -149,7 +149,7 @@ public class WifiTest {
     Compose.await(home.getString(hasAddress ? R.string.wifi_your_devices_signal_strong_label : R.string.wifi_signal_test_no_signal));
   }
 
-  // Job 5: sharing shows the main network's name and password from the modem.
+  // Sharing shows the main network's name and password from the modem.
   @Test
   public void sharingShowsTheNetworkAndItsPassword() {
     wifiHome(MODEM_PASSWORD);
@@ -159,7 +159,7 @@ public class WifiTest {
     Compose.await("Wifi2024HomeNet");
   }
 
-  // Job 6: the Wi-Fi plus option, from the connection test, mails the request with the chosen
+  // The Wi-Fi plus option, from the connection test, mails the request with the chosen
   // repeater count, which stays between 1 and 3.
   @Test
   public void wifiPlusMailsTheRepeaterRequest() throws Exception {
@@ -206,7 +206,7 @@ public class WifiTest {
     }
   }
 
-  // Jobs 2 and 6: your modem shows the main network's name; the modem changed there (its password
+  // Your modem shows the main network's name; the modem changed there (its password
   // typed on the sheet, after your modem's two fields) closes the sheet and your modem shows the
   // modem's data again; its reset, confirmed on the settings message, reboots the modem.
   @Test

@@ -71,7 +71,7 @@ public class PushJobsTest {
     return SharedPreferencesUtil.getSharedPreferences(Host.context());
   }
 
-  // Job 1: home registers the device's token; the forced logout of an outdated app version (the
+  // Home registers the device's token; the forced logout of an outdated app version (the
   // backend's information for versions below 99) deletes it again.
   @Test
   public void loginRegistersTheRecipientAndLogoutForgetsIt() throws Exception {
@@ -93,7 +93,7 @@ public class PushJobsTest {
     assertEquals("lu.cydefen.ui.login.LoginActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
-  // Job 2: a push received while the app runs is shown on "GENERAL"; its tap opens home, which asks
+  // A push received while the app runs is shown on "GENERAL"; its tap opens home, which asks
   // before opening the web target and confirms the reading to the backend.
   @Test
   public void aTappedPushOpensItsTargetAndIsConfirmed() throws Exception {

@@ -39,7 +39,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Issue 8, jobs 1-3 and 5: the account menu as HomeActivity opens it, from a saved session, and its screens. */
+/** The account menu as HomeActivity opens it, from a saved session, and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -91,7 +91,7 @@ public class AccountTest {
     return view != null && view.getHeight() > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
   }
 
-  // Job 1: log out from the menu ends the session and goes back to login.
+  // Log out from the menu ends the session and goes back to login.
   @Test
   public void logOutEndsTheSession() {
     Screens.tap(Screens.shown(account, R.id.logoutView));
@@ -102,7 +102,7 @@ public class AccountTest {
     assertNull(SharedPreferencesUtil.accessToken);
   }
 
-  // Job 2: the new password is sent and the server takes it.
+  // The new password is sent and the server takes it.
   @Test
   public void changePasswordIsAccepted() throws Exception {
     openPasswordChange();
@@ -136,7 +136,7 @@ public class AccountTest {
     assertEquals(200, token("621100001", "Postpaid2024!").getResponseCode());
   }
 
-  // Job 3: turning the consumption alerts off keeps only new messages in the push recipient's tags.
+  // Turning the consumption alerts off keeps only new messages in the push recipient's tags.
   @Test
   public void consumptionAlertsOffLeaveOnlyNewMessages() throws Exception {
     open(R.id.card_view_notifs, R.id.switchAlertConso);
@@ -153,7 +153,7 @@ public class AccountTest {
     assertFalse(((CompoundButton) Screens.shown(account, R.id.switchAllNotifs)).isChecked());
   }
 
-  // Job 5: deleting the account (confirmed in the popup) ends the session and goes back to login.
+  // Deleting the account (confirmed in the popup) ends the session and goes back to login.
   @Test
   public void deletingTheAccountEndsTheSession() throws Exception {
     open(R.id.card_view_account_deletion, R.id.validateButton);

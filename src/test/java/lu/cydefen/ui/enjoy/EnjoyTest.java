@@ -53,7 +53,7 @@ public class EnjoyTest {
     Stubs.stop();
   }
 
-  // Job 1: the running game's home counts down to its end and lists its prizes (the first tile:
+  // The running game's home counts down to its end and lists its prizes (the first tile:
   // the stand-in's stock of 2 earbuds) above the play button.
   @Test
   public void gameHomeShowsTheCountdownAndThePrizes() {
@@ -61,7 +61,7 @@ public class EnjoyTest {
     assertTrue(Compose.texts().containsAll(List.of(home.getString(R.string.enjoy_game_ends_in), home.getString(R.string.enjoy_days), "X2")));
   }
 
-  // Job 2: Play, then the wheel's button: the stand-in draws from its stock, the screen follows.
+  // Play, then the wheel's button: the stand-in draws from its stock, the screen follows.
   @Test
   public void playEndsOnTheWinOrTheLoseScreen() {
     Compose.tap(home.getString(R.string.enjoy_play));

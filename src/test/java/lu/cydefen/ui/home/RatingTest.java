@@ -57,7 +57,7 @@ public class RatingTest {
     return DAY.format(c.getTime());
   }
 
-  // Job 3: the tenth session's bill opens the review flow three seconds later. The host has no Play
+  // The tenth session's bill opens the review flow three seconds later. The host has no Play
   // Store, so the library's request ends there (it logs the request, then the missing store).
   @Test
   public void theTenthSessionAsksForTheReview() {

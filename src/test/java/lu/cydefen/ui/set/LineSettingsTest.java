@@ -37,7 +37,7 @@ import start.Host;
 import start.Screens;
 import stubs.Stubs;
 
-/** Issue 8, jobs 6-8: the line settings tab of home, from a saved session. */
+/** The line settings tab of home, from a saved session. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,7 +84,7 @@ public class LineSettingsTest {
     Stubs.stop();
   }
 
-  // Job 6: the lines overview opens the PIN/PUK codes of the line's SIM, and its change.
+  // The lines overview opens the PIN/PUK codes of the line's SIM, and its change.
   @Test
   public void linesOverviewShowsPinAndPuk() throws Exception {
     openMariesSettings();
@@ -106,7 +106,7 @@ public class LineSettingsTest {
     assertTrue(portal.getDataString(), portal.getDataString().endsWith("/#/steps-change-sim-button/A30000011"));
   }
 
-  // Job 4: the commitment card lists the account's lines with the end of their commitment.
+  // The commitment card lists the account's lines with the end of their commitment.
   @Test
   public void bindDatesListTheAccountsLines() throws Exception {
     openMariesSettings();
@@ -116,7 +116,7 @@ public class LineSettingsTest {
     waitFor(() -> fragmentTexts().containsAll(java.util.List.of("621100001", "2026-09-30", "621100002")));
   }
 
-  // Job 7: blocking the subscription, confirmed in the popup, blocks the line on the server.
+  // Blocking the subscription, confirmed in the popup, blocks the line on the server.
   @Test
   public void blockingTheSubscriptionBlocksTheLine() throws Exception {
     openMariesSettings();
@@ -130,7 +130,7 @@ public class LineSettingsTest {
     waitFor(() -> api("wsc/v6/subscriptions/30000011").contains("\"origin\":\"customer\""));
   }
 
-  // Job 7: blocking premium SMS, confirmed in the popup, blocks the service on the server.
+  // Blocking premium SMS, confirmed in the popup, blocks the service on the server.
   @Test
   public void blockingPremiumSmsBlocksTheService() throws Exception {
     openMariesSettings();
@@ -170,7 +170,7 @@ public class LineSettingsTest {
     waitFor(() -> Screens.withText(home, home.getString(R.string.general_confirm)) != null);
   }
 
-  // Job 8: a new billing e-mail is saved for the account.
+  // A new billing e-mail is saved for the account.
   @Test
   public void changingTheBillingMailSavesIt() throws Exception {
     openMariesSettings();
@@ -181,7 +181,7 @@ public class LineSettingsTest {
     waitFor(() -> api("wsc/accounts/8100001/invoices/preferences").contains("marie.new@mail.example"));
   }
 
-  // Job 8: choosing paper as the invoice reception mode, confirmed, saves it.
+  // Choosing paper as the invoice reception mode, confirmed, saves it.
   @Test
   public void choosingPaperInvoicesSavesIt() throws Exception {
     openMariesSettings();
