@@ -63,13 +63,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 textView.setText(String.format(string, new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date), new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)));
             }
             holder2.title.setText(message.getTitle());
-            Spanned spanned = Html.fromHtml(message.getBody(), 63);
+            Spanned spanned = Html.fromHtml(message.getBody(), Html.FROM_HTML_MODE_COMPACT);
             // The regex runs first and turns a blank line holding one whitespace character into an
             // ellipsis line. Triple, then double, newlines are then reduced to one. If these steps
             // were reordered, the regex would find nothing to match.
             String text = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new Regex("\n\n\\s\n\n").replace(spanned, "\n…\n"), "\n\n\n", "\n", false), "\n\n", "\n", false);
             holder2.content.setText(text);
-            holder2.dot.setVisibility(message.getRead() ? 8 : 0);
+            holder2.dot.setVisibility(message.getRead() ? View.GONE : View.VISIBLE);
             holder2.card.setOnClickListener(new DispatchClickListener(this,10,message));
         } catch (ParseException e) {
             // The ParseException is thrown unwrapped, escaping as a checked exception this method

@@ -78,9 +78,9 @@ public final class EnjoyOnboardingDialog extends ConstraintLayout {
                     // Visibility 8 is GONE and 0 is VISIBLE. Tabs are shown only when there is
                     // more than one page.
                     if(singlePage) {
-                        tabLayout.setVisibility(8);
+                        tabLayout.setVisibility(View.GONE);
                     } else {
-                        tabLayout.setVisibility(0);
+                        tabLayout.setVisibility(View.VISIBLE);
                     }
 
                     // Code 2 hides the dialog first, then logs the close.

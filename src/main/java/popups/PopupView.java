@@ -42,7 +42,7 @@ public final class PopupView extends ConstraintLayout {
             textResult = null;
         }
         if (textResult == null) {
-            ((TextView) summaryCardBinding.secondText).setVisibility(8);
+            ((TextView) summaryCardBinding.secondText).setVisibility(View.GONE);
         }
         Unit subTextResult = Unit.INSTANCE;
         if (subText != null) {
@@ -51,7 +51,7 @@ public final class PopupView extends ConstraintLayout {
             subTextResult = null;
         }
         if (subTextResult == null) {
-            ((TextView) summaryCardBinding.firstText).setVisibility(8);
+            ((TextView) summaryCardBinding.firstText).setVisibility(View.GONE);
         }
         Unit firstButtonResult = Unit.INSTANCE;
         if (firstButtonText != null) {
@@ -60,7 +60,7 @@ public final class PopupView extends ConstraintLayout {
             firstButtonResult = null;
         }
         if (firstButtonResult == null) {
-            ((Button) summaryCardBinding.dataValue).setVisibility(8);
+            ((Button) summaryCardBinding.dataValue).setVisibility(View.GONE);
         }
         Unit secondButtonResult = Unit.INSTANCE;
         if (secondButtonText == null) {
@@ -70,7 +70,7 @@ public final class PopupView extends ConstraintLayout {
         // Both buttons then get click listeners, even hidden ones, with index 0 for the first
         // button and 1 for the second.
         if (secondButtonResult == null) {
-            ((Button) summaryCardBinding.labelB).setVisibility(8);
+            ((Button) summaryCardBinding.labelB).setVisibility(View.GONE);
         } else {
             ((Button) summaryCardBinding.labelB).setText(secondButtonText);
         }

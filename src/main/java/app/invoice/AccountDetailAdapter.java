@@ -1,5 +1,6 @@
 package app.invoice;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 
@@ -145,7 +146,7 @@ public final class AccountDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         // (GONE, 8).
         ViewBinding bindingRoot4 = holder.binding;
         if (bindingRoot4 instanceof BillItemBinding) {
-            ((BillItemBinding) bindingRoot4).detailContainer.setVisibility(position == 0 ? 0 : 8);
+            ((BillItemBinding) bindingRoot4).detailContainer.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             ((BillItemBinding) holder.binding).expandButton.setOnClickListener(new DetailClickListener(holder, 0));
         }
     }

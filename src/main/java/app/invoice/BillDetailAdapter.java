@@ -43,7 +43,7 @@ public final class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Included items show a fixed white label instead of a price. The early return skips all
         // price handling.
         if (data.isIncluded()) {
-            itemBillDetailBinding.priceText.setVisibility(0);
+            itemBillDetailBinding.priceText.setVisibility(View.VISIBLE);
             itemBillDetailBinding.priceText.setText(holder.itemView.getContext().getString(R.string.invoice_estimation_options));
             itemBillDetailBinding.priceText.setTextColor(holder.itemView.getContext().getColor(R.color.white));
             return;
@@ -54,7 +54,7 @@ public final class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (price != null) {
             double doubleValue = price.doubleValue();
             itemBillDetailBinding.priceText.setText(DisplayUtils.decimalFormat.format(doubleValue) + " €");
-            itemBillDetailBinding.priceText.setVisibility(0);
+            itemBillDetailBinding.priceText.setVisibility(View.VISIBLE);
             // Negative amounts are shown green, zero and above white. For example, -2.5 gives
             // "-2.5 €" in green.
             if (doubleValue < 0.0d) {
@@ -65,7 +65,7 @@ public final class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             // With no price the field is hidden (GONE, 8), so a reused row never shows a stale
             // amount.
-            itemBillDetailBinding.priceText.setVisibility(8);
+            itemBillDetailBinding.priceText.setVisibility(View.GONE);
         }
     }
 

@@ -176,7 +176,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
                 }
                 break;
             case 1:
@@ -212,7 +212,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
                 }
                 break;
             case 2:
@@ -246,7 +246,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
                 }
                 break;
             case 3:
@@ -282,7 +282,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         detailsList.add(new BillDetail(label, null, false));
                     }
                     ((BillItemBinding) holderView.binding).detailList.setAdapter(new BillDetailAdapter(detailsList));
-                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), 1, false));
+                    ((BillItemBinding) holderView.binding).detailList.setLayoutManager(new LinearLayoutManager(holderView.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
                 }
                 break;
             case 4:

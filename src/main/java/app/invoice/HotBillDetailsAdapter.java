@@ -64,11 +64,11 @@ public final class HotBillDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
         // because RecyclerView reuses holders.
         if (subscriberName == null || subscriberName.length() == 0) {
             ((TextView) holder.binding.secondText).setText(data.getFormattedPhoneNumber());
-            ((TextView) holder.binding.labelA).setVisibility(8);
+            ((TextView) holder.binding.labelA).setVisibility(View.GONE);
         } else {
             ((TextView) holder.binding.secondText).setText(data.getSubscriberName());
             ((TextView) holder.binding.labelA).setText(data.getFormattedPhoneNumber());
-            ((TextView) holder.binding.labelA).setVisibility(0);
+            ((TextView) holder.binding.labelA).setVisibility(View.VISIBLE);
         }
         ((TextView) holder.binding.firstText).setText(Intrinsics.stringPlus(DisplayUtils.decimalFormat.format(data.getTotalCostTva()), "€"));
         // The listener is replaced on every bind, so a reused holder dispatches this row's data

@@ -68,7 +68,7 @@ public final class PinPukView extends ConstraintLayout {
                                     if (pukPin.size() == 1) {
                                         // 4 is View.INVISIBLE, so the hidden tab row still keeps
                                         // its space in the layout.
-                                        tabLayout.setVisibility(4);
+                                        tabLayout.setVisibility(View.INVISIBLE);
                                     }
                                     return;
                                 }

@@ -55,7 +55,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
          int none = SplashScreenActivity.NONE;
          if(RootDetector.isRooted() || RootDetector.isRootSuspected()) {
             PopupView popup = new PopupView(activity);
-            popup.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
+            popup.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
             popup.setContent(activity.getString(R.string.general_device_rooted_title), activity.getString(R.string.general_device_rooted_description), activity.getString(R.string.general_ok), null, new ClickHandler(1), null);
             LoaderBinding binding = activity.binding;
             if(binding != null) {

@@ -61,10 +61,10 @@ public final class PhoneListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       if (subscriberName != null && subscriberName.length() != 0) {
          phoneLineTextView.setText(phone.getSubscriberName());
          lineTypeTextView.setText(String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3)));
-         lineTypeTextView.setVisibility(0);
+         lineTypeTextView.setVisibility(View.VISIBLE);
       } else {
          phoneLineTextView.setText(String.join(" ", kotlin.text.StringsKt.chunked(phone.getPhoneWithoutPrefix(), 3)));
-         lineTypeTextView.setVisibility(8);
+         lineTypeTextView.setVisibility(View.GONE);
       }
       Context context = this.context;
       View editZone = holder.editZone;

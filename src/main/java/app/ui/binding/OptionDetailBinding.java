@@ -50,7 +50,7 @@ public final class OptionDetailBinding extends OptionItemBinding {
          }
 
          // Runs whenever those bits are dirty; a null shortDescription leaves description null.
-         description = shortDescription != null ? Html.fromHtml(shortDescription, 63) : null;
+         description = shortDescription != null ? Html.fromHtml(shortDescription, Html.FROM_HTML_MODE_COMPACT) : null;
       } else {
          name = null;
       }

@@ -246,8 +246,8 @@ class DataRoamingFragment : BaseFragment(10) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val backgroundView = BackgroundView(requireActivity())
-        // -1, -1 is MATCH_PARENT in both directions, so the background fills the container.
-        backgroundView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+        // MATCH_PARENT in both directions, so the background fills the container.
+        backgroundView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         binding.containerB.addView(backgroundView)
 
         Bundle().apply {

@@ -52,10 +52,9 @@ class BlockSubscriptionFragment : BaseFragment(28) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         subscriptionResponse = navArgs.subscription
 
-        // The -1, -1 layout params are MATCH_PARENT in both dimensions, so the overlay covers the
-        // whole background container.
+        // MATCH_PARENT in both dimensions, so the overlay covers the whole background container.
         binding.bg.addView(BackgroundView(requireActivity()).apply {
-            setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
+            setLayoutParams(ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
         })
 
         // bindSubscription reads Session.account, so the subscription is loaded only once an

@@ -155,7 +155,7 @@ class LinesInfoFragment : HiltFragmentBase(2) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bgView = BackgroundView(requireActivity())
         // -1 is MATCH_PARENT, so the background fills the container in both directions.
-        bgView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        bgView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.bg.addView(bgView)
 
         // The compiled listener logs each choice and hands the blocking screens their arguments.

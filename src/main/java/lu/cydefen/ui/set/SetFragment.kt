@@ -153,7 +153,7 @@ class SetFragment : HiltFragmentBase(4) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val overlayView = BackgroundView(requireActivity())
-        overlayView.setLayoutParams(ConstraintLayout.LayoutParams(-1, -1))
+        overlayView.setLayoutParams(ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
         binding.step1ItemLeft.addView(overlayView)
 
         val bundle = Bundle()

@@ -71,11 +71,11 @@ public final class SetStepClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE. The arrow rotates to 180 degrees when the
                 // section opens and back to 0 when it closes, both over 250 ms.
                 if (accountContentLayout.getVisibility() == 0) {
-                    setFragment.getBinding().leftChoiceContainer.setVisibility(8);
+                    setFragment.getBinding().leftChoiceContainer.setVisibility(View.GONE);
                     setFragment.getBinding().leftChoiceIcon.animate().rotation(0.0f).setDuration(250).start();
                     return;
                 }
-                setFragment.getBinding().leftChoiceContainer.setVisibility(0);
+                setFragment.getBinding().leftChoiceContainer.setVisibility(View.VISIBLE);
                 setFragment.getBinding().leftChoiceIcon.animate().rotation(180.0f).setDuration(250).start();
                 return;
             }

@@ -130,7 +130,7 @@ class SupportFragment : HiltFragmentBase(8) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val backgroundView = BackgroundView(requireActivity())
         // -1 is MATCH_PARENT for both width and height, so the background fills bg.
-        backgroundView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+        backgroundView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
         // A fresh layout is inflated for each view, so this adds exactly one background per view
         // instance.
         binding.bg.addView(backgroundView)
