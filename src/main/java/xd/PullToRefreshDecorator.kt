@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
-import com.bumptech.glide.manager.s_2
+import xd.ListTopHelper
 
 /**
  * Pull-to-refresh on a list: a downward drag while the list is at its top moves the list down by
@@ -12,7 +12,7 @@ import com.bumptech.glide.manager.s_2
  * orientation 1 is vertical, the only one the dashboard uses.
  */
 @SuppressLint("ClickableViewAccessibility")
-class PullToRefreshDecorator(private val helper: s_2, private val orientation: Int) : View.OnTouchListener {
+class PullToRefreshDecorator(private val helper: ListTopHelper, private val orientation: Int) : View.OnTouchListener {
 
     interface UpdateListener {
         fun onUpdate(decorator: PullToRefreshDecorator, offset: Float)

@@ -207,7 +207,7 @@ class DashboardAdapter(
                         valueAnimator.duration = 1000
                         valueAnimator.start()
                         valueAnimator.addUpdateListener(
-                            s8.i_2(
+                            app.dashboard.PrepaidCreditAnimation(
                                 3,
                                 prepaidHolder
                             )
@@ -810,7 +810,7 @@ class DashboardAdapter(
 
                 redirectionHolder.pinTitleText.setText(R.string.dashboard_pin_title)
                 redirectionHolder.pinButton.setOnClickListener(
-                    com.google.android.material.datepicker.k_2(
+                    app.ui.listeners.MergedClickListener(
                         11,
                         redirectionHolder
                     )

@@ -1,6 +1,6 @@
 package app.enjoy;
 
-import androidx.activity.i_2;
+import app.enjoy.CountdownTick;
 
 import java.util.TimerTask;
 
@@ -21,7 +21,7 @@ public final class CountdownTask extends TimerTask {
       final var activity = fragment.getActivity();
       // Nothing is posted when fragment.getActivity() returns null, so that tick is dropped.
       if (activity != null) {
-          activity.runOnUiThread(new i_2(22, fragment));
+          activity.runOnUiThread(new CountdownTick(22, fragment));
       }
   }
 }

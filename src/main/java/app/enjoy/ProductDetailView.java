@@ -17,7 +17,7 @@ import app.ui.binding.DialogEnjoyProductDetailBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.google.android.material.datepicker.k_2;
+import app.ui.listeners.MergedClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ProductDetailView extends ConstraintLayout {
                 // The binding is assigned only once all five views are found. Every other path
                 // throws, so a returned instance always has it set.
                 this.binding = new DialogEnjoyProductDetailBinding(binding, button, guideline, description, image, name);
-                button.setOnClickListener(new k_2(7, serviceHolder));
+                button.setOnClickListener(new MergedClickListener(7, serviceHolder));
                 // Lets a long description scroll inside its own TextView.
                 description.setMovementMethod(new ScrollingMovementMethod());
                 final var context = this.getContext();

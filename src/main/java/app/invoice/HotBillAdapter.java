@@ -154,7 +154,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
 
 
-                        for (Details detail : (ArrayList<Details>) kotlin.collections.CollectionsKt.plus((Collection) others, (Iterable) kotlin.collections.CollectionsKt.sortedWith(tangoRelevant, new q1.i_2(7)))) {
+                        for (Details detail : (ArrayList<Details>) kotlin.collections.CollectionsKt.plus((Collection) others, (Iterable) kotlin.collections.CollectionsKt.sortedWith(tangoRelevant, new comparators.BillDetailStartComparator(7)))) {
                             String detailLabel = detail.getLabel();
                             // The period is appended only when both ends are present, giving
                             // "label (from - to)". With only one end present, the bare label is
@@ -289,7 +289,7 @@ public final class HotBillAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The button entry, at position 3 or 4 depending on otherFeesAdded.
                 if (holderView.binding instanceof ItemButtonBlueBinding) {
                     ((ItemButtonBlueBinding) holderView.binding).cardView.setOnClickListener(
-                            new com.google.android.material.datepicker.k_2(6, holderView));
+                            new app.ui.listeners.MergedClickListener(6, holderView));
                 }
                 break;
         }

@@ -108,7 +108,7 @@ public final class EditLineBottomSheet extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((ImageView) b.closeImageView).setOnClickListener(new com.google.android.material.datepicker.k_2(14, this));
+            ((ImageView) b.closeImageView).setOnClickListener(new app.ui.listeners.MergedClickListener(14, this));
             // Without arguments or a "selectedLine" entry, only the close button is wired and the
             // fields keep their layout defaults.
             Bundle arguments = this.getArguments();

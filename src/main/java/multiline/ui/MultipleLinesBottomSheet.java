@@ -95,7 +95,7 @@ public final class MultipleLinesBottomSheet extends BottomSheetDialogFragment im
             throw null;
         }
         else {
-            ((ImageView) b.closeImageView).setOnClickListener(new com.google.android.material.datepicker.k_2(13, this));
+            ((ImageView) b.closeImageView).setOnClickListener(new app.ui.listeners.MergedClickListener(13, this));
             List<PhoneList> list = this.phoneNumberList;
             Context context = this.getContext();
             // The adapter is created here, after onCreateView, so any event handled earlier hits

@@ -88,7 +88,7 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (this.visiblePhones.size() == 1) {
             Context context = this.context;
             hold.icoSelectLineImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_list));
-            hold.icoSelectLineLayout.setOnClickListener(new com.google.android.material.datepicker.k_2(15, this));
+            hold.icoSelectLineLayout.setOnClickListener(new app.ui.listeners.MergedClickListener(15, this));
         } else {
             hold.icoSelectLineLayout.setOnClickListener(new DispatchClickListener(this, 11, phone));
         }

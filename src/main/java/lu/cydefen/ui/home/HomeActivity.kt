@@ -22,7 +22,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.m_2
+import app.home.FallbackScreenOpener
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
@@ -323,7 +323,7 @@ class HomeActivity : BaseActivity(1), InfoSnackbarListener, OnLineSelectedListen
                 actionPrimary = UrlClickListener(it, this),
             )
         } ?: run {
-            binding.navView.post(m_2(6, baseUrl, this, param))
+            binding.navView.post(FallbackScreenOpener(6, baseUrl, this, param))
         }
     }
 

@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.d_2
+import app.dashboard.RefreshMessageReset
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.manager.s_2
+import xd.ListTopHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
         val progressOffset =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, resources.displayMetrics)
         val progressHelper =
-            s_2(requireBinding().recyclerViewItems)
+            ListTopHelper(requireBinding().recyclerViewItems)
         itemTouchHelper =
             PullToRefreshDecorator(
                 progressHelper,
@@ -1048,7 +1048,7 @@ class HomeFragment : BaseFragment(), DashboardListener {
             Handler(
                 Looper.getMainLooper()
             ).postDelayed(
-                d_2(24, this), 2000L
+                RefreshMessageReset(24, this), 2000L
             )
         }
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.datepicker.k_2
+import app.ui.listeners.MergedClickListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import app.onboarding.BackgroundCloudView
@@ -235,7 +235,7 @@ class LoginFragment : BaseFragment(18), TextWatcher, TermsListener {
                                 loginActivity.getString(R.string.login_wrong_app_description),
                                 loginActivity.getString(R.string.general_open),
                                 loginActivity.getString(R.string.general_cancel),
-                                k_2(12, loginActivity)
+                                MergedClickListener(12, loginActivity)
                             )
                         }
                         31, 33 -> {

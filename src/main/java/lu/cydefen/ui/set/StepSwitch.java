@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ItemSkeletonBinding;
 
-import com.google.android.material.datepicker.k_2;
+import app.ui.listeners.MergedClickListener;
 
 import app.common.DisplayUtils;
 
@@ -67,7 +67,7 @@ public final class StepSwitch extends ConstraintLayout {
                                 this.binding = new ItemSkeletonBinding(constraintLayout3, constraintLayout, textView, constraintLayout2, textView2, (ConstraintLayout) inflate, constraintLayout4, thumbView);
                                 // Only taps on switchLayout are handled, not taps anywhere on the
                                 // view.
-                                constraintLayout4.setOnClickListener(new k_2(21, this));
+                                constraintLayout4.setOnClickListener(new MergedClickListener(21, this));
                                 return;
                             }
                         }

@@ -1,4 +1,4 @@
-package com.bumptech.glide.manager;
+package xd;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * The list a pull-to-refresh decorator watches: it tells whether the list is scrolled to its very
  * top, where a downward pull becomes a refresh gesture.
  */
-public final class s_2 {
+public final class ListTopHelper {
     public final RecyclerView view;
 
-    public s_2(RecyclerView view) {
+    public ListTopHelper(RecyclerView view) {
         this.view = view;
     }
 

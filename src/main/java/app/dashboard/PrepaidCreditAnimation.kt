@@ -1,4 +1,4 @@
-package s8
+package app.dashboard
 
 import android.animation.ValueAnimator
 import app.common.DisplayUtils
@@ -8,7 +8,7 @@ import app.dashboard.PrepaidViewHolder
  * The merged animator update listener: the kind picks what the animated value drives. Kind 3 is
  * the dashboard's prepaid credit counting up in its value text.
  */
-class i_2(private val kind: Int, private val target: Any?) : ValueAnimator.AnimatorUpdateListener {
+class PrepaidCreditAnimation(private val kind: Int, private val target: Any?) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
             3 -> (target as PrepaidViewHolder).prepaidValueText.text =

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui.listeners;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -9,15 +9,15 @@ import android.view.View;
 import lu.cydefen.R;
 
 /**
- * Not Material's: R8 merged several of the app's click lambdas into one class under this name,
- * {@code kind} telling which. Kind 12 (the login screen's "wrong app" banner) opens the operator's
- * other app in the store. The other kinds' screens add theirs here.
+ * R8 merged several of the app's click lambdas into this class, {@code kind} telling which. Kind
+ * 12 (the login screen's "wrong app" banner) opens the operator's other app in the store. The
+ * other kinds' screens add theirs here.
  */
-public final class k_2 implements View.OnClickListener {
+public final class MergedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public MergedClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

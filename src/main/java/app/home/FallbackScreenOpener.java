@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.home;
 
 import android.content.Intent;
 
@@ -15,13 +15,13 @@ import lu.cydefen.ui.home.HomeActivity;
  * route ("base?x=param" split by HomeActivity.handlePushRedirection): the base is kept as
  * SharedPreferencesUtil.fallbackPushAction, which the opened screen reads and clears.
  */
-public final class m_2 implements Runnable {
+public final class FallbackScreenOpener implements Runnable {
     public final int id;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public m_2(int id, Object first, Object second, Object third) {
+    public FallbackScreenOpener(int id, Object first, Object second, Object third) {
         this.id = id;
         this.first = first;
         this.second = second;

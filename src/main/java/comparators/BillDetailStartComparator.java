@@ -1,4 +1,4 @@
-package q1;
+package comparators;
 
 import java.util.Comparator;
 
@@ -9,10 +9,10 @@ import lu.cydefen.data.model.invoices.Details;
  * Kind 7 (the hot bill's subscription entries, HotBillAdapter) orders bill details by the start of
  * their period, entries without a start first.
  */
-public final class i_2 implements Comparator<Object> {
+public final class BillDetailStartComparator implements Comparator<Object> {
     public final int kind;
 
-    public i_2(int kind) {
+    public BillDetailStartComparator(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.enjoy;
 
 import lu.cydefen.ui.enjoy.home.CountdownType;
 import lu.cydefen.ui.enjoy.home.EnjoyHomeFragment;
@@ -11,11 +11,11 @@ import app.ui.binding.FragmentEnjoyHomeBinding;
  * Kind 22: the Enjoy home's countdown tick (CountdownTask posts it to the UI thread every minute
  * before the game starts): each unit of the countdown shows the time left until the start.
  */
-public final class i_2 implements Runnable {
+public final class CountdownTick implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public CountdownTick(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

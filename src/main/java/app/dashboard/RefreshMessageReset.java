@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.dashboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,11 +10,11 @@ import lu.cydefen.ui.home.HomeFragment;
  * Runnables merged into one class; the id picks the body. 24 ends the pull-to-refresh message of
  * the dashboard (posted 2 s after it appears): the card goes back to its animation.
  */
-public final class d_2 implements Runnable {
+public final class RefreshMessageReset implements Runnable {
     public final int id;
     public final Object owner;
 
-    public d_2(int id, Object owner) {
+    public RefreshMessageReset(int id, Object owner) {
         this.id = id;
         this.owner = owner;
     }
