@@ -2,7 +2,6 @@ package app.onboarding2;
 
 import android.os.CountDownTimer;
 
-import androidx.compose.ui.platform.m2_2;
 import androidx.core.view.ViewCompat;
 
 import lu.cydefen.ui.onboarding.OnboardingActivity;
@@ -34,7 +33,7 @@ public final class OnboardingTimer extends CountDownTimer {
             }
         } else {
             // An unattached pager is not paged now; an attach listener is registered instead.
-            viewPager.addOnAttachStateChangeListener(new m2_2(3, viewPager, activity));
+            viewPager.addOnAttachStateChangeListener(new MergedAttachListener(3, viewPager, activity));
         }
     }
 

@@ -1,4 +1,4 @@
-package androidx.compose.ui.platform;
+package app.onboarding2;
 
 import android.view.View;
 
@@ -7,16 +7,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import lu.cydefen.ui.onboarding.OnboardingActivity;
 
 /**
- * Not Compose's: R8 merged several of the app's attach listeners (core-ktx doOnAttach blocks) into
- * one class under this name, {@code kind} telling which. Kind 3: once the onboarding pager is on
- * screen, it moves to the page the onboarding progress has reached. Other kinds' screens add theirs.
+ * R8 merged several of the app's attach listeners (core-ktx doOnAttach blocks) into this class,
+ * {@code kind} telling which. Kind 3: once the onboarding pager is on screen, it moves to the page
+ * the onboarding progress has reached. Other kinds' screens add theirs.
  */
-public final class m2_2 implements View.OnAttachStateChangeListener {
+public final class MergedAttachListener implements View.OnAttachStateChangeListener {
     public final int kind;
     public final Object view;
     public final Object target;
 
-    public m2_2(int kind, Object view, Object target) {
+    public MergedAttachListener(int kind, Object view, Object target) {
         this.kind = kind;
         this.view = view;
         this.target = target;
