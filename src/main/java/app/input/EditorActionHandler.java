@@ -42,7 +42,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (kind) {
             case 0: {
                 PasswordChangeFragment fragment = (PasswordChangeFragment) target;
-                int i = PasswordChangeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The form is submitted before the keyboard is hidden, and every branch keeps this
@@ -59,7 +58,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 1: {
                 LoginFragment fragment = (LoginFragment) target;
-                int i = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.login();
@@ -72,7 +70,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 2: {
                 RegisterFirstStepFragment fragment = (RegisterFirstStepFragment) target;
-                int i = RegisterFirstStepFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.saveAndContinue();
@@ -85,7 +82,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             default: {
                 RegisterSecondStepFragment fragment = (RegisterSecondStepFragment) target;
-                int i = RegisterSecondStepFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.login();

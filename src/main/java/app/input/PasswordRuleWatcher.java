@@ -47,7 +47,6 @@ public final class PasswordRuleWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                int i = PasswordChangeFragment.INITIAL_VALUE;
                 // String.valueOf turns a null editable into the text "null". Each check below
                 // reads its own copy of the text.
                 String passwordValue = String.valueOf(editable);

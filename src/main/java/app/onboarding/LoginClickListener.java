@@ -35,12 +35,10 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginFragment loginFragment = this.fragment;
         switch (this.action) {
             case 0:
-                int i = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 loginFragment.login();
                 return;
             case 1:
-                int i2 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(loginFragment);
                 // The phone number is read when the click happens, not when the listener is built.
@@ -70,7 +68,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 findNavController.navigate(R.id.action_loginFragment_to_registerFirstStepFragment, bundle, null);
                 return;
             case 2:
-                int i3 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController2 = NavHostFragment.findNavController(loginFragment);
                 String obj2 = loginFragment.getBinding().usernameEdit.getText().toString();
@@ -78,7 +75,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 AnalyticsHolder.navigate(findNavController2, loginFragment, new LoginToRegisterAction(true, obj2));
                 return;
             case 3:
-                int i4 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController3 = NavHostFragment.findNavController(loginFragment);
                 String obj3 = loginFragment.getBinding().usernameEdit.getText().toString();
@@ -87,7 +83,6 @@ public final class LoginClickListener implements View.OnClickListener {
             // Any action value other than 0 to 3 lands here: the same as case 1 but with
             // isRegistration true.
             default:
-                int i5 = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 NavController findNavController4 = NavHostFragment.findNavController(loginFragment);
                 String obj4 = loginFragment.getBinding().usernameEdit.getText().toString();

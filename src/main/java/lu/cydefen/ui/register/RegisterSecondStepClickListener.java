@@ -39,12 +39,10 @@ public final class RegisterSecondStepClickListener implements View.OnClickListen
         final RegisterSecondStepFragment registerSecondStepFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RegisterSecondStepFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(registerSecondStepFragment, "this$0");
                 registerSecondStepFragment.login();
                 break;
             case 1:
-                int i3 = RegisterSecondStepFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(registerSecondStepFragment, "this$0");
                 // The registration flag is read twice: once here for the analytics label and again
                 // below for the endpoint. Both reads must agree for the event to match the
@@ -101,7 +99,6 @@ public final class RegisterSecondStepClickListener implements View.OnClickListen
                 }
             // This branch handles every action other than 0 and 1.
             default:
-                int i4 = RegisterSecondStepFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(registerSecondStepFragment, "this$0");
                 NavHostFragment.findNavController(registerSecondStepFragment).navigateUp();
                 break;

@@ -43,36 +43,30 @@ public final class BlockCommunicationClickListener implements View.OnClickListen
         final BlockCommunicationFragment blockCommunicationFragment = this.fragment;
         switch (i) {
             case 0:
-                int i3 = BlockCommunicationFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(blockCommunicationFragment, "this$0");
                 final boolean checked = this.checked;
                 // Indexes 0 to 3 select a switch. Any other index leaves every switch untouched.
                 if (i2 == 0) {
                     StepSwitch stepSwitch = (StepSwitch) blockCommunicationFragment.getBinding().footerLayout;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch, "number900Sswitch");
-                    int i4 = StepSwitch.DEFAULT_VALUE;
                     // Animating to !checked returns the switch to its state before the tap.
                     stepSwitch.animateToggle(!checked, null);
                 } else if (i2 == 1) {
                     StepSwitch stepSwitch2 = (StepSwitch) blockCommunicationFragment.getBinding().primaryView;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch2, "cbgSwitch");
-                    int i5 = StepSwitch.DEFAULT_VALUE;
                     stepSwitch2.animateToggle(!checked, null);
                 } else if (i2 == 2) {
                     StepSwitch stepSwitch3 = (StepSwitch) blockCommunicationFragment.getBinding().extraView;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch3, "premiumSMSSwitch");
-                    int i6 = StepSwitch.DEFAULT_VALUE;
                     stepSwitch3.animateToggle(!checked, null);
                 } else if (i2 == 3) {
                     StepSwitch stepSwitch4 = (StepSwitch) blockCommunicationFragment.getBinding().secondaryView;
                     Intrinsics.checkNotNullExpressionValue(stepSwitch4, "dcbSwitch");
-                    int i7 = StepSwitch.DEFAULT_VALUE;
                     stepSwitch4.animateToggle(!checked, null);
                 }
                 break;
             default:
                 final boolean checked2 = this.checked;
-                int i8 = BlockCommunicationFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(blockCommunicationFragment, "this$0");
                 // The index maps to a service name: 0 is 900, 1 is CBG, 2 is SMS Premium, and any
                 // other value, including 3, is DCB.

@@ -40,7 +40,6 @@ public final class BlockSubscriptionClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(blockSubscriptionFragment, "this$0");
                 StepSwitch stepSwitch = (StepSwitch) blockSubscriptionFragment.getBinding().subscriptionSwitch;
                 Intrinsics.checkNotNullExpressionValue(stepSwitch, "subscriptionSwitch");
-                int i2 = StepSwitch.DEFAULT_VALUE;
                 // Cancelling reverts the switch to its state before the tap. This happens before
                 // the analytics check, so the revert still takes place if that check throws.
                 stepSwitch.animateToggle(!checked, null);

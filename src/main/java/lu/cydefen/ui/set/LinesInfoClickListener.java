@@ -44,7 +44,6 @@ public final class LinesInfoClickListener implements View.OnClickListener {
         LinesInfoFragment linesInfoFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = LinesInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(linesInfoFragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("content", "step_code_pin_puk");
@@ -59,7 +58,6 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 linesInfoFragment.sims();
                 break;
             case 1:
-                int i5 = LinesInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(linesInfoFragment, "this$0");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("content", "step_change_sim_card");
@@ -72,14 +70,12 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 linesInfoFragment.changeSim();
                 break;
             case 2:
-                int i7 = LinesInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(linesInfoFragment, "this$0");
                 // Data roaming navigates directly and logs no analytics event, unlike the other
                 // actions.
                 AnalyticsHolder.navigate(NavHostFragment.findNavController(linesInfoFragment), linesInfoFragment, new ActionOnlyNavDirections(R.id.action_fragment_lines_info_to_dataRoamingFragment));
                 break;
             case 3:
-                int i8 = LinesInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(linesInfoFragment, "this$0");
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("content", "step_block_communication");
@@ -100,7 +96,6 @@ public final class LinesInfoClickListener implements View.OnClickListener {
                 }
             // Every action above 3 lands here and opens line blocking.
             default:
-                int i9 = LinesInfoFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(linesInfoFragment, "this$0");
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("content", "step_block_line");

@@ -38,7 +38,6 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
         NotificationFragment notificationFragment = this.fragment;
         switch (type) {
             case 0:
-                int i = NotificationFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 if (isChecked) {
                     Bundle bundle = BundleBuilder.of("content", "notification_new_message_switch", "value", "on");
@@ -76,7 +75,6 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 return;
             // Any type other than 0 lands here.
             default:
-                int i2 = NotificationFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 if (isChecked) {
                     Bundle bundle3 = BundleBuilder.of("content", "notification_alert_consumption_switch", "value", "on");
