@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
-import xd.ListTopHelper
 
 /**
  * Pull-to-refresh on a list: a downward drag while the list is at its top moves the list down by

@@ -2,7 +2,6 @@ package app.dashboard
 
 import android.animation.ValueAnimator
 import app.common.DisplayUtils
-import app.dashboard.PrepaidViewHolder
 
 /**
  * The merged animator update listener: the kind picks what the animated value drives. Kind 3 is

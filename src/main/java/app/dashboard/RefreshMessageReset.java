@@ -2,7 +2,6 @@ package app.dashboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.DashboardAdapter;
 import dashboard.DashboardPullToRefresh;
 import lu.cydefen.ui.home.HomeFragment;
 

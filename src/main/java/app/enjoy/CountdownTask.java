@@ -1,7 +1,5 @@
 package app.enjoy;
 
-import app.enjoy.CountdownTick;
-
 import java.util.TimerTask;
 
 import lu.cydefen.ui.enjoy.home.EnjoyHomeFragment;
