@@ -47,7 +47,6 @@ import lu.cydefen.utils.Status
 import ui.common.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
 class DetailsConsoFragment: BaseFragment(), OnChartValueSelectedListener {
 
