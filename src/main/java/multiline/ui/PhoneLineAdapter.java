@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import lu.cydefen.R;
 import lu.cydefen.data.model.multipleLines.PhoneList;
@@ -32,9 +33,9 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List visiblePhones;
 
     public PhoneLineAdapter(List phoneNumberList, int itemWidth, Context context, ButtonViewHolder onEditItemClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberList, "phoneNumberList");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditItemClickListener, "onEditItemClickListener");
+        Intrinsics.checkNotNullParameter(phoneNumberList, "phoneNumberList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onEditItemClickListener, "onEditItemClickListener");
         this.phoneNumbers = phoneNumberList;
         this.itemWidth = itemWidth;
         this.context = context;
@@ -108,10 +109,10 @@ public final class PhoneLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View itemView = layoutInflater.inflate(R.layout.item_multiple_lines_select_line, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new LineSelectViewHolder(itemView);
     }
 }

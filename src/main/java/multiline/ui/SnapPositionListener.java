@@ -14,6 +14,8 @@ import lu.cydefen.data.model.multipleLines.PhoneList;
 import lu.cydefen.ui.home.HomeActivity;
 import lu.cydefen.ui.multipleLines.SnapOnScrollListener$Behavior;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapPositionListener extends RecyclerView.OnScrollListener {
     public final SnapHelper snapHelper;
     public final SnapOnScrollListener$Behavior scrollBehavior;
@@ -25,7 +27,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
         // Behavior is always NOTIFY_ON_SCROLL here, so reporting runs from every scroll callback
         // in onScrolled().
         SnapOnScrollListener$Behavior behavior = SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
+        Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
         this.snapHelper = snapHelper;
         this.scrollBehavior = behavior;
         this.selectionListener = selectionListener;
@@ -35,7 +37,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (this.scrollBehavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
             reportSnappedPosition(recyclerView);
         }
@@ -44,7 +46,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (this.scrollBehavior == SnapOnScrollListener$Behavior.NOTIFY_ON_SCROLL) {
             reportSnappedPosition(recyclerView);
         }
@@ -85,7 +87,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
                     } else {
                         // Without an analytics instance this ends in an exception before any
                         // selection state is changed.
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }
