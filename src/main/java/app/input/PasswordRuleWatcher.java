@@ -135,11 +135,7 @@ public final class PasswordRuleWatcher implements TextWatcher {
                 );
 
                 // Track whether the two entered passwords still match.
-                fragment.confirmPasswordFilled =
-                        Intrinsics.areEqual(
-                                String.valueOf(fragment.getBinding().newPasswordEditText.getText()),
-                                String.valueOf(fragment.getBinding().confirmPasswordEditText.getText())
-                        );
+                fragment.confirmPasswordFilled = passwordsMatch(fragment);
 
                 PasswordChangeFragment.updateSubmitButton(fragment);
                 break;
@@ -161,11 +157,7 @@ public final class PasswordRuleWatcher implements TextWatcher {
                 fragment.newPasswordInvalid = editable == null || editable.length() == 0;
 
                 // Track whether the two entered passwords match.
-                fragment.confirmPasswordFilled =
-                        Intrinsics.areEqual(
-                                String.valueOf(fragment.getBinding().newPasswordEditText.getText()),
-                                String.valueOf(fragment.getBinding().confirmPasswordEditText.getText())
-                        );
+                fragment.confirmPasswordFilled = passwordsMatch(fragment);
 
                 // The match is recomputed here and in the kind 1 branch, so editing either field
                 // keeps confirmPasswordFilled current.
@@ -173,6 +165,14 @@ public final class PasswordRuleWatcher implements TextWatcher {
                 break;
             }
         }
+    }
+
+    /** Whether the new password and its confirmation hold the same text. */
+    private static boolean passwordsMatch(PasswordChangeFragment fragment) {
+        return Intrinsics.areEqual(
+                String.valueOf(fragment.getBinding().newPasswordEditText.getText()),
+                String.valueOf(fragment.getBinding().confirmPasswordEditText.getText())
+        );
     }
 
     /**
