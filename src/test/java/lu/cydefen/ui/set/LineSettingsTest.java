@@ -97,7 +97,7 @@ public class LineSettingsTest {
     Screens.tap(Screens.shown(home, R.id.changeSimLayout));
     waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.simTextView) != null);
     Dialog sheet = ShadowDialog.getLatestDialog();
-    assertEquals("8935201000000000011", ((TextView) sheet.findViewById(R.id.simTextView)).getText().toString());
+    assertEquals("89352010000000000118", ((TextView) sheet.findViewById(R.id.simTextView)).getText().toString());
     Screens.tap(sheet.findViewById(R.id.changeSimBtn));
     Intent portal = Host.nextStarted(home, WAIT);
     assertEquals(Intent.ACTION_VIEW, portal.getAction());
