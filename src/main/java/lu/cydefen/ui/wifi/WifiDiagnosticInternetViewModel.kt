@@ -16,6 +16,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.simpleframework.xml.core.Persister
 import fr.bmartel.speedtest.SpeedTestReport
 import fr.bmartel.speedtest.SpeedTestSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -75,7 +77,7 @@ class WifiDiagnosticInternetViewModel(private val api: WifiApi) : ViewModel() {
                         try {
                             val statusResponse = api.getService().getPhoneStatus(getPhoneStatusRequest(index).toRequestBody(mediaType))
                             // A missing status counts as not connected.
-                            if (statusResponse.bodyElement?.elementResponse?.status?.uppercase()?.contains("CONNECTED") != true) {
+                            if (statusResponse.bodyElement?.elementResponse?.status?.uppercase() != "CONNECTED") {
                                 connection = false
                             }
                         } catch (e: Exception) {
@@ -111,21 +113,22 @@ class WifiDiagnosticInternetViewModel(private val api: WifiApi) : ViewModel() {
         checkPhoneStatus()
         if(internetRangeLive.value == WifiDiagnosisRange.GOOD) {
             try {
-                val process = Runtime.getRuntime().exec("ping " + app.di.Hosts.speedTestHost())
+                // One echo request, run off the main thread: the process ends by itself.
+                val process = withContext(Dispatchers.IO) { Runtime.getRuntime().exec("ping -c 1 " + app.di.Hosts.speedTestHost()) }
                 val buf = BufferedReader(InputStreamReader(process.inputStream))
-                // Up to two lines without "=" are skipped; the part after the first "=" is kept,
-                // a third line is taken as it is
+                // Up to two lines without "=" are skipped; the part after the last "=" (the
+                // round-trip time) is kept, a third line is taken as it is
                 var skipped = 0
                 while (true) {
                     // At the end of the output readLine returns null, so !! throws and the empty
                     // catch leaves pingTime at the "0" posted earlier.
-                    var line = buf.readLine()!!
+                    var line = withContext(Dispatchers.IO) { buf.readLine() }!!
                     if (skipped < 2) {
                         if (!line.contains("=")) {
                             skipped++
                             continue
                         }
-                        line = line.substring(line.indexOf("=") + 1)
+                        line = line.substring(line.lastIndexOf("=") + 1)
                     }
                     pingTime.postValue(line)
                     break
