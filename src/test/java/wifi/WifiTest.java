@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,6 +24,8 @@ import java.util.Collections;
 import app.common.SharedPreferencesUtil;
 import home.Home;
 import lu.cydefen.R;
+import lu.cydefen.ui.wifi.WifiDiagnosticInternetFragment;
+import lu.cydefen.ui.wifi.WifiDiagnosticInternetViewModel;
 import lu.cydefen.ui.wifi.WifiHomeFragment;
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +109,8 @@ public class WifiTest {
 
   // The assistant's diagnostic checks the internet and phone lines on the modem; with the
   // internet connected it runs the speed test against the stand-in, which measures both ways.
+  // The copied report gives reception the download speed and send the upload speed, and a
+  // phone line the modem reports disconnected makes the phone check bad.
   @Test
   public void theDiagnosticFinishesWithTheSpeedTest() {
     wifiHome(MODEM_PASSWORD);
@@ -114,6 +119,14 @@ public class WifiTest {
 
     Compose.await(home.getString(R.string.wifi_diagnostic_copy_report_label));
     assertEquals(Compose.texts().toString(), 2, measuredSpeeds());
+    Compose.tap(home.getString(R.string.wifi_diagnostic_copy_report_button));
+    WifiDiagnosticInternetViewModel measured = Host.fragments(home).stream()
+        .filter(f -> f instanceof WifiDiagnosticInternetFragment).map(f -> ((WifiDiagnosticInternetFragment) f).getViewModel())
+        .findFirst().get();
+    String report = home.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
+    assertTrue(report, report.contains(home.getString(R.string.wifi_diagnostic_phone_label) + " -> BAD"));
+    assertTrue(report, report.contains(home.getString(R.string.wifi_diagnostic_reception_label) + " -> " + measured.getDownloadSpeed().getValue()));
+    assertTrue(report, report.contains(home.getString(R.string.wifi_diagnostic_send_label) + " -> " + measured.getUploadSpeed().getValue()));
   }
 
   // The diagnosis ranges: a modem out of reach makes both checks bad, and no speed test runs.

@@ -29,16 +29,16 @@ internal class CopyReportAction(
         wifiFragment.getString(R.string.wifi_diagnostic_phone_label) +
             " -> " +
             wifiFragment.viewModel.phoneRangeLive.value
-    val modem =
+    val reception =
         wifiFragment.getString(R.string.wifi_diagnostic_reception_label) +
             " -> " +
-            wifiFragment.viewModel.uploadSpeedLive.value
-    val download =
+            wifiFragment.viewModel.downloadSpeedLive.value
+    val send =
         wifiFragment.getString(R.string.wifi_diagnostic_bandwidth_label) +
             wifiFragment.getString(R.string.wifi_diagnostic_send_label) +
             " -> " +
-            wifiFragment.viewModel.downloadSpeedLive.value
-    val upload =
+            wifiFragment.viewModel.uploadSpeedLive.value
+    val latency =
         wifiFragment.getString(R.string.wifi_diagnostic_bandwidth_label) +
             wifiFragment.getString(R.string.wifi_diagnostic_latency_label) +
             " -> " +
@@ -46,7 +46,7 @@ internal class CopyReportAction(
     // Five "label -> value" entries on one line, joined by single spaces; a null value shows as
     // the text null.
     val text =
-        "$internet $phone $modem $download $upload"
+        "$internet $phone $reception $send $latency"
     val context = wifiFragment.context
     // When the fragment has no context, nothing is copied and no toast appears.
     if (context != null) {

@@ -253,13 +253,13 @@ fun WifiDiagnosticInternetScreen(
                 // The same values the copied report gives these three labels.
                 WifiDiagnosticInfo(
                     label = stringResource(id = R.string.wifi_diagnostic_reception_label),
-                    value = viewModel.uploadSpeedLive.observeAsState("").value,
+                    value = viewModel.downloadSpeedLive.observeAsState("").value,
                     type = WifiDiagnosticInfoType.RECEPTION,
                     diagnosisStatus = status
                 )
                 WifiDiagnosticInfo(
                     label = stringResource(id = R.string.wifi_diagnostic_send_label),
-                    value = viewModel.downloadSpeedLive.observeAsState("").value,
+                    value = viewModel.uploadSpeedLive.observeAsState("").value,
                     type = WifiDiagnosticInfoType.SEND,
                     diagnosisStatus = status
                 )
