@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
@@ -20,6 +21,10 @@ public final class CardTabPagerViewHolder extends RecyclerView.ViewHolder {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final CardView card;
+
+    /** The last bind's tab mediator and page callback, removed when the row is bound again. */
+    public TabLayoutMediator mediator;
+    public ViewPager2.OnPageChangeCallback pageCallback;
 
     public CardTabPagerViewHolder(View view) {
         super(view);

@@ -163,17 +163,20 @@ class DashboardAdapter(
                 // ViewPager2 has no adapter yet.
                 consumptionHolder.viewPager.adapter = pagerAdapter
                 val dispatching = DispatchingComponent(10)
+                // A rebound row drops the last bind's mediator and page callback.
+                consumptionHolder.mediator?.detach()
                 TabLayoutMediator(
                     consumptionHolder.tabLayout,
                     consumptionHolder.viewPager,
                     dispatching
-                ).attach()
+                ).also { consumptionHolder.mediator = it }.attach()
+                consumptionHolder.pageCallback?.let(consumptionHolder.viewPager::unregisterOnPageChangeCallback)
                 consumptionHolder.viewPager.registerOnPageChangeCallback(
                     DashboardPageListener(
                         itemConsumption,
                         this@DashboardAdapter,
                         consumptionHolder, 0
-                    )
+                    ).also { consumptionHolder.pageCallback = it }
                 )
 
                 consumptionHolder.viewPager.setPageTransformer(DispatchingComponent(11))
@@ -248,17 +251,20 @@ class DashboardAdapter(
                     animateValues
                 )
                 optionsHolder!!.viewPager.adapter = optionsPagerAdapter
+                // A rebound row drops the last bind's mediator and page callback.
+                optionsHolder.mediator?.detach()
                 TabLayoutMediator(
                     optionsHolder.tabLayout,
                     optionsHolder.viewPager,
                     DispatchingComponent(8)
-                ).attach()
+                ).also { optionsHolder.mediator = it }.attach()
+                optionsHolder.pageCallback?.let(optionsHolder.viewPager::unregisterOnPageChangeCallback)
                 optionsHolder.viewPager.registerOnPageChangeCallback(
                     DashboardPageListener(
                         itemPrepaid,
                         this@DashboardAdapter,
                         optionsHolder, 2
-                    )
+                    ).also { optionsHolder.pageCallback = it }
                 )
 
                 // Only prepaid items enlarge the title to 20 sp and colour the "go" part green.
@@ -299,11 +305,13 @@ class DashboardAdapter(
                     // Set before the mediator is attached, for the same reason as the consumption
                     // pager.
                     enjoyHolder.viewPager.adapter = bannerPagerAdapter
+                    // A rebound row drops the last bind's mediator and page callback.
+                    enjoyHolder.mediator?.detach()
                     TabLayoutMediator(
                         enjoyHolder.tabLayout,
                         enjoyHolder.viewPager,
                         DispatchingComponent(12)
-                    ).attach()
+                    ).also { enjoyHolder.mediator = it }.attach()
 
                     // Records the pager's current page as bannerPosition before the timer starts,
                     // so the adapter's value matches the page on screen when scrolling begins.
@@ -312,12 +320,13 @@ class DashboardAdapter(
                     // Started before the page callback is registered. The timer's first tick only
                     // comes 3000 ms later.
                     startBannerTimer(itemEnjoy.enjoyBanner!!, enjoyHolder)
+                    enjoyHolder.pageCallback?.let(enjoyHolder.viewPager::unregisterOnPageChangeCallback)
                     enjoyHolder.viewPager.registerOnPageChangeCallback(
                         DashboardPageListener(
                             this@DashboardAdapter,
                             itemEnjoy.enjoyBanner!!,
                             enjoyHolder
-                        )
+                        ).also { enjoyHolder.pageCallback = it }
                     )
 
                     // With one banner the tab indicator is hidden and no page transformer is set.

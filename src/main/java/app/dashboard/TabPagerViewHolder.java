@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.R;
@@ -17,6 +18,10 @@ import lu.cydefen.R;
 public final class TabPagerViewHolder extends RecyclerView.ViewHolder {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
+
+    /** The last bind's tab mediator and page callback, removed when the row is bound again. */
+    public TabLayoutMediator mediator;
+    public ViewPager2.OnPageChangeCallback pageCallback;
 
     public TabPagerViewHolder(View view) {
         super(view);
