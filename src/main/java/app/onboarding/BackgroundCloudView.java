@@ -31,4 +31,12 @@ public final class BackgroundCloudView extends ConstraintLayout {
         cloud.animate().translationX(getWidth()).setDuration(20000).setInterpolator(new LinearInterpolator())
                 .withEndAction(this::drift);
     }
+
+    // The drift ends with the screen: a cancelled animation runs no end action, so nothing
+    // reschedules it or keeps the view and its activity.
+    @Override
+    protected void onDetachedFromWindow() {
+        cloud.animate().cancel();
+        super.onDetachedFromWindow();
+    }
 }
