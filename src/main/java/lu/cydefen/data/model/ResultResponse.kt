@@ -3,13 +3,14 @@ package lu.cydefen.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ResultResponseCreator
+import java.io.Serializable
 
 data class ResultResponse(
     val code: String,
     val message: String,
     val timestamp: String,
     val status: String
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ResultResponse> = ResultResponseCreator()
