@@ -323,7 +323,7 @@ public abstract class ShopHomeScreenKt {
         // its own group key, so switching between them does not mix their state.
         if (subscribedCount > 0) {
             startRestartGroup.b0(-508968039);
-            activeOptionsText = ec.f_2.A(new Object[]{subscribedCount}, startRestartGroup);
+            activeOptionsText = ec.f_2.A(R.string.shop_activated_options_count, new Object[]{subscribedCount}, startRestartGroup);
             startRestartGroup.v(false);
         } else {
             startRestartGroup.b0(-508967903);
