@@ -91,7 +91,7 @@ public abstract class EnjoyHomeScreenKt {
         dc.e_2 setCompositeKey = d_2.i;
         // The key is written when composer.O is set or when e8.a_2.e does not match it with
         // rootKey; otherwise the write is skipped.
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), rootKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), rootKey)) {
             j1.a_2.q(rootKey, composer, rootKey, setCompositeKey);
         }
         rootContent.K(new m1_2(composer), composer, noChanges);
@@ -115,7 +115,7 @@ public abstract class EnjoyHomeScreenKt {
         }
         m_2.w(composer, rowPolicy, setMeasurePolicy);
         m_2.w(composer, rowLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), rowKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), rowKey)) {
             j1.a_2.q(rowKey, composer, rowKey, setCompositeKey);
         }
         rowContent.K(new m1_2(composer), composer, noChanges);
@@ -153,7 +153,7 @@ public abstract class EnjoyHomeScreenKt {
         }
         m_2.w(composer, headerBoxPolicy, setMeasurePolicy);
         m_2.w(composer, headerBoxLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), headerBoxKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), headerBoxKey)) {
             j1.a_2.q(headerBoxKey, composer, headerBoxKey, setCompositeKey);
         }
         headerBoxContent.K(new m1_2(composer), composer, noChanges);
@@ -182,7 +182,7 @@ public abstract class EnjoyHomeScreenKt {
         }
         m_2.w(composer, bodyBoxPolicy, setMeasurePolicy);
         m_2.w(composer, bodyBoxLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), bodyBoxKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), bodyBoxKey)) {
             j1.a_2.q(bodyBoxKey, composer, bodyBoxKey, setCompositeKey);
         }
         bodyBoxContent.K(new m1_2(composer), composer, noChanges);
@@ -209,7 +209,7 @@ public abstract class EnjoyHomeScreenKt {
         }
         m_2.w(composer, bodyColumnPolicy, setMeasurePolicy);
         m_2.w(composer, bodyColumnLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), bodyColumnKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), bodyColumnKey)) {
             j1.a_2.q(bodyColumnKey, composer, bodyColumnKey, setCompositeKey);
         }
         bodyColumnContent.K(new m1_2(composer), composer, noChanges);
@@ -233,7 +233,7 @@ public abstract class EnjoyHomeScreenKt {
         }
         m_2.w(composer, listColumnPolicy, setMeasurePolicy);
         m_2.w(composer, listColumnLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), listColumnKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), listColumnKey)) {
             j1.a_2.q(listColumnKey, composer, listColumnKey, setCompositeKey);
         }
         listColumnContent.K(new m1_2(composer), composer, noChanges);
@@ -278,7 +278,7 @@ public abstract class EnjoyHomeScreenKt {
         }
         m_2.w(composer, footerPolicy, setMeasurePolicy);
         m_2.w(composer, footerLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), footerKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), footerKey)) {
             j1.a_2.q(footerKey, composer, footerKey, setCompositeKey);
         }
         footerContent.K(new m1_2(composer), composer, noChanges);

@@ -129,7 +129,7 @@ public abstract class ShopCategoryComposables {
         ComposeFunction composeFunction = d_2.i;
         // The compound key is written when O is set or when the stored value differs from
         // compoundKey. An unchanged key skips the write.
-        if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(compoundKey))) {
+        if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(compoundKey))) {
             StringBuilderUtils.updateCompoundKey(compoundKey, composerParam, compoundKey, composeFunction);
         }
         StringBuilderUtils.startContent(0, content, new ComposerBlock(composerParam), composerParam, 2058660585);
@@ -215,7 +215,7 @@ public abstract class ShopCategoryComposables {
         ComposeFunction composeFunction2 = d_2.e;
         ComposerHelper.update(composerParam, localMap, composeFunction2);
         ComposeFunction composeFunction3 = d_2.i;
-        if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(compoundKey))) {
+        if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(compoundKey))) {
             StringBuilderUtils.updateCompoundKey(compoundKey, composerParam, compoundKey, composeFunction3);
         }
         StringBuilderUtils.startContent(0, content, new ComposerBlock(composerParam), composerParam, 2058660585);
@@ -253,7 +253,7 @@ public abstract class ShopCategoryComposables {
             }
             ComposerHelper.update(composerParam, boxPolicy, composeFunction);
             ComposerHelper.update(composerParam, boxLocalMap, composeFunction2);
-            if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(boxKey))) {
+            if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(boxKey))) {
                 StringBuilderUtils.updateCompoundKey(boxKey, composerParam, boxKey, composeFunction3);
             }
             StringBuilderUtils.startContent(0, boxContent, new ComposerBlock(composerParam), composerParam, 2058660585);
@@ -280,7 +280,7 @@ public abstract class ShopCategoryComposables {
         }
         ComposerHelper.update(composerParam, scrollPolicy, composeFunction);
         ComposerHelper.update(composerParam, scrollLocalMap, composeFunction2);
-        if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(scrollKey))) {
+        if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(scrollKey))) {
             StringBuilderUtils.updateCompoundKey(scrollKey, composerParam, scrollKey, composeFunction3);
         }
         StringBuilderUtils.startContent(0, scrollContent, new ComposerBlock(composerParam), composerParam, 2058660585);
@@ -364,7 +364,7 @@ public abstract class ShopCategoryComposables {
                 ComposerHelper.update(composerParam, rowPolicy, d_2.f);
                 ComposerHelper.update(composerParam, rowLocalMap, d_2.e);
                 ComposeFunction composeFunction4 = d_2.i;
-                if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(rowKey))) {
+                if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(rowKey))) {
                     StringBuilderUtils.updateCompoundKey(rowKey, composerParam, rowKey, composeFunction4);
                 }
                 StringBuilderUtils.startContent(0, rowContent, new ComposerBlock(composerParam), composerParam, 2058660585);
@@ -459,7 +459,7 @@ public abstract class ShopCategoryComposables {
         ComposerHelper.update(composerParam, bottomPolicy, d_2.f);
         ComposerHelper.update(composerParam, bottomLocalMap, d_2.e);
         ComposeFunction composeFunction5 = d_2.i;
-        if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(bottomKey))) {
+        if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(bottomKey))) {
             StringBuilderUtils.updateCompoundKey(bottomKey, composerParam, bottomKey, composeFunction5);
         }
         StringBuilderUtils.startContent(0, bottomContent, new ComposerBlock(composerParam), composerParam, 2058660585);
@@ -488,7 +488,7 @@ public abstract class ShopCategoryComposables {
             }
             ComposerHelper.update(composerParam, licensePolicy, d_2.f);
             ComposerHelper.update(composerParam, licenseLocalMap, d_2.e);
-            if (composerParam.O || !Intrinsics.areEqual(lu.cydefen.R(), Integer.valueOf(licenseKey))) {
+            if (composerParam.O || !Intrinsics.areEqual(composerParam.R(), Integer.valueOf(licenseKey))) {
                 StringBuilderUtils.updateCompoundKey(licenseKey, composerParam, licenseKey, composeFunction5);
             }
             StringBuilderUtils.startContent(0, licenseContent, new ComposerBlock(composerParam), composerParam, 2058660585);

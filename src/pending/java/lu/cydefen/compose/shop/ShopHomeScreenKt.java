@@ -100,7 +100,7 @@ public abstract class ShopHomeScreenKt {
         m_2.w(startRestartGroup, columnMeasurePolicy, d_2.f);
         m_2.w(startRestartGroup, columnLocalMap, d_2.e);
         dc.e_2 setColumnKeyHash = d_2.i;
-        if (startRestartGroup.O || !e8.a_2.e(lu.cydefen.R(), columnKeyHash)) {
+        if (startRestartGroup.O || !e8.a_2.e(startRestartGroup.R(), columnKeyHash)) {
             j1.a_2.q(columnKeyHash, startRestartGroup, columnKeyHash, setColumnKeyHash);
         }
         j1.a_2.r(0, columnContent, new m1_2(startRestartGroup), startRestartGroup, 2058660585);
@@ -204,7 +204,7 @@ public abstract class ShopHomeScreenKt {
         dc.e_2 setLocalMap = d_2.e;
         m_2.w(startRestartGroup, cardLocalMap, setLocalMap);
         dc.e_2 setKeyHash = d_2.i;
-        if (startRestartGroup.O || !e8.a_2.e(lu.cydefen.R(), cardKeyHash)) {
+        if (startRestartGroup.O || !e8.a_2.e(startRestartGroup.R(), cardKeyHash)) {
             j1.a_2.q(cardKeyHash, startRestartGroup, cardKeyHash, setKeyHash);
         }
         j1.a_2.r(0, cardContent, new m1_2(startRestartGroup), startRestartGroup, 2058660585);
@@ -234,7 +234,7 @@ public abstract class ShopHomeScreenKt {
         }
         m_2.w(startRestartGroup, innerMeasurePolicy, setMeasurePolicy);
         m_2.w(startRestartGroup, innerLocalMap, setLocalMap);
-        if (startRestartGroup.O || !e8.a_2.e(lu.cydefen.R(), innerKeyHash)) {
+        if (startRestartGroup.O || !e8.a_2.e(startRestartGroup.R(), innerKeyHash)) {
             j1.a_2.q(innerKeyHash, startRestartGroup, innerKeyHash, setKeyHash);
         }
         j1.a_2.r(0, innerContent, new m1_2(startRestartGroup), startRestartGroup, 2058660585);
@@ -274,7 +274,7 @@ public abstract class ShopHomeScreenKt {
         }
         m_2.w(startRestartGroup, badgeBoxMeasurePolicy, setMeasurePolicy);
         m_2.w(startRestartGroup, badgeBoxLocalMap, setLocalMap);
-        if (startRestartGroup.O || !e8.a_2.e(lu.cydefen.R(), badgeBoxKeyHash)) {
+        if (startRestartGroup.O || !e8.a_2.e(startRestartGroup.R(), badgeBoxKeyHash)) {
             j1.a_2.q(badgeBoxKeyHash, startRestartGroup, badgeBoxKeyHash, setKeyHash);
         }
         j1.a_2.r(0, badgeBoxContent, new m1_2(startRestartGroup), startRestartGroup, 2058660585);
@@ -306,7 +306,7 @@ public abstract class ShopHomeScreenKt {
         }
         m_2.w(startRestartGroup, badgeRowMeasurePolicy, setMeasurePolicy);
         m_2.w(startRestartGroup, badgeRowLocalMap, setLocalMap);
-        if (startRestartGroup.O || !e8.a_2.e(lu.cydefen.R(), badgeRowKeyHash)) {
+        if (startRestartGroup.O || !e8.a_2.e(startRestartGroup.R(), badgeRowKeyHash)) {
             j1.a_2.q(badgeRowKeyHash, startRestartGroup, badgeRowKeyHash, setKeyHash);
         }
         j1.a_2.r(0, badgeRowContent, new m1_2(startRestartGroup), startRestartGroup, 2058660585);
@@ -345,7 +345,7 @@ public abstract class ShopHomeScreenKt {
         int one = 1;
         i0.b_2 ripple = i0.h_2.a(true, 32, rippleColor, startRestartGroup, 438, 0);
         startRestartGroup.b0(447416585);
-        Object interactionSourceSlot = lu.cydefen.R();
+        Object interactionSourceSlot = startRestartGroup.R();
         la.d_2 emptySlot = k0.g_2.v;
         // The interaction source is created only when the slot still holds the empty marker. After
         // that, the stored instance is reused on every later run.
@@ -363,7 +363,7 @@ public abstract class ShopHomeScreenKt {
         // the stored wrapper.
         int informationChanged = (changed & 0x380000 ^ 0x180000) > 1048576 && startRestartGroup.i(onInformationClick)
                 || (changed & 0x180000) == 1048576 ? 1 : 0;
-        Object informationSlot = lu.cydefen.R();
+        Object informationSlot = startRestartGroup.R();
         // A freshly empty slot always gets a wrapper, even when the change test says the callback
         // is unchanged.
         if (informationChanged != 0 || informationSlot == emptySlot) {
@@ -400,7 +400,7 @@ public abstract class ShopHomeScreenKt {
         int categoryChangedBits = changed & 0x70000 ^ 0x30000;
         int consumptionChanged = categoryChangedBits > 131072 && startRestartGroup.i(onCategoryClick)
                 || (changed & 0x30000) == 131072 ? 1 : 0;
-        Object consumptionSlot = lu.cydefen.R();
+        Object consumptionSlot = startRestartGroup.R();
         // Each category keeps its own slot and group key, so the three wrappers are cached
         // separately even though they wrap one callback.
         if (consumptionChanged != 0 || consumptionSlot == emptySlot) {
@@ -422,7 +422,7 @@ public abstract class ShopHomeScreenKt {
         startRestartGroup.b0(-1554394783);
         int securityChanged = categoryChangedBits > 131072 && startRestartGroup.i(onCategoryClick)
                 || (changed & 0x30000) == 131072 ? 1 : 0;
-        Object securitySlot = lu.cydefen.R();
+        Object securitySlot = startRestartGroup.R();
         if (securityChanged != 0 || securitySlot == emptySlot) {
             securitySlot = new ShopHomeScreenKt$ShopHomeScreen$1$3$1(onCategoryClick);
             startRestartGroup.n0(securitySlot);
@@ -441,7 +441,7 @@ public abstract class ShopHomeScreenKt {
         startRestartGroup.b0(-1554394308);
         int additionalServicesChanged = categoryChangedBits > 131072 && startRestartGroup.i(onCategoryClick)
                 || (changed & 0x30000) == 131072 ? 1 : 0;
-        Object additionalServicesSlot = lu.cydefen.R();
+        Object additionalServicesSlot = startRestartGroup.R();
         if (additionalServicesChanged != 0 || additionalServicesSlot == emptySlot) {
             additionalServicesSlot = new ShopHomeScreenKt$ShopHomeScreen$1$4$1(onCategoryClick);
             startRestartGroup.n0(additionalServicesSlot);
@@ -472,7 +472,7 @@ public abstract class ShopHomeScreenKt {
         m_2.w(startRestartGroup, bottomRowMeasurePolicy, d_2.c());
         m_2.w(startRestartGroup, bottomRowLocalMap, d_2.d());
         dc.e_2 setBottomRowKeyHash = d_2.b();
-        if (startRestartGroup.H() || !e8.a_2.e(lu.cydefen.R(), bottomRowKeyHash)) {
+        if (startRestartGroup.H() || !e8.a_2.e(startRestartGroup.R(), bottomRowKeyHash)) {
             j1.a_2.q(bottomRowKeyHash, startRestartGroup, bottomRowKeyHash, setBottomRowKeyHash);
         }
         j1.a_2.r(0, bottomRowContent, m1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -484,7 +484,7 @@ public abstract class ShopHomeScreenKt {
         // Field value 2 (0x800000) always rebuilds.
         int storeLocatorChanged = (changed & 0x1c00000 ^ 0xc00000) > 8388608 && startRestartGroup.i(onStoreLocatorClick)
                 || (changed & 0xc00000) == 8388608 ? 1 : 0;
-        Object storeLocatorSlot = lu.cydefen.R();
+        Object storeLocatorSlot = startRestartGroup.R();
         if (storeLocatorChanged != 0 || storeLocatorSlot == emptySlot) {
             storeLocatorSlot = new ShopHomeScreenKt$ShopHomeScreen$1$5$1$1(onStoreLocatorClick);
             startRestartGroup.n0(storeLocatorSlot);
@@ -513,7 +513,7 @@ public abstract class ShopHomeScreenKt {
         m_2.w(startRestartGroup, storeLocatorBoxMeasurePolicy, d_2.c());
         m_2.w(startRestartGroup, storeLocatorBoxLocalMap, d_2.d());
         dc.e_2 setStoreLocatorBoxKeyHash = d_2.b();
-        if (startRestartGroup.H() || !e8.a_2.e(lu.cydefen.R(), storeLocatorBoxKeyHash)) {
+        if (startRestartGroup.H() || !e8.a_2.e(startRestartGroup.R(), storeLocatorBoxKeyHash)) {
             j1.a_2.q(storeLocatorBoxKeyHash, startRestartGroup, storeLocatorBoxKeyHash, setStoreLocatorBoxKeyHash);
         }
         j1.a_2.r(0, storeLocatorBoxContent, m1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -539,7 +539,7 @@ public abstract class ShopHomeScreenKt {
         m_2.w(startRestartGroup, storeLocatorColumnMeasurePolicy, d_2.c());
         m_2.w(startRestartGroup, storeLocatorColumnLocalMap, d_2.d());
         dc.e_2 setStoreLocatorColumnKeyHash = d_2.b();
-        if (startRestartGroup.H() || !e8.a_2.e(lu.cydefen.R(), storeLocatorColumnKeyHash)) {
+        if (startRestartGroup.H() || !e8.a_2.e(startRestartGroup.R(), storeLocatorColumnKeyHash)) {
             j1.a_2.q(storeLocatorColumnKeyHash, startRestartGroup, storeLocatorColumnKeyHash, setStoreLocatorColumnKeyHash);
         }
         j1.a_2.r(0, storeLocatorColumnContent, m1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -571,7 +571,7 @@ public abstract class ShopHomeScreenKt {
         // only when the field test fails and the low bits of the field at 0x6000000 are not 2.
         int botConfiguratorChanged = ((changed & 0xe000000 ^ 0x6000000) <= 67108864
                 || !startRestartGroup.i(onBotConfiguratorClick)) && (changed & 0x6000000) != 67108864 ? 0 : one;
-        Object botConfiguratorSlot = lu.cydefen.R();
+        Object botConfiguratorSlot = startRestartGroup.R();
         // As with the other slots, an empty slot always gets a fresh wrapper.
         if (botConfiguratorChanged != 0 || botConfiguratorSlot == emptySlot) {
             botConfiguratorSlot = new ShopHomeScreenKt$ShopHomeScreen$1$5$3$1(onBotConfiguratorClick);
@@ -602,7 +602,7 @@ public abstract class ShopHomeScreenKt {
         m_2.w(startRestartGroup, botConfiguratorBoxMeasurePolicy, d_2.c());
         m_2.w(startRestartGroup, botConfiguratorBoxLocalMap, d_2.d());
         dc.e_2 setBotConfiguratorBoxKeyHash = d_2.b();
-        if (startRestartGroup.H() || !e8.a_2.e(lu.cydefen.R(), botConfiguratorBoxKeyHash)) {
+        if (startRestartGroup.H() || !e8.a_2.e(startRestartGroup.R(), botConfiguratorBoxKeyHash)) {
             j1.a_2.q(botConfiguratorBoxKeyHash, startRestartGroup, botConfiguratorBoxKeyHash, setBotConfiguratorBoxKeyHash);
         }
         j1.a_2.r(0, botConfiguratorBoxContent, m1_2.a(startRestartGroup), startRestartGroup, 2058660585);
@@ -628,7 +628,7 @@ public abstract class ShopHomeScreenKt {
         m_2.w(startRestartGroup, botConfiguratorColumnMeasurePolicy, d_2.c());
         m_2.w(startRestartGroup, botConfiguratorColumnLocalMap, d_2.d());
         dc.e_2 setBotConfiguratorColumnKeyHash = d_2.b();
-        if (startRestartGroup.H() || !e8.a_2.e(lu.cydefen.R(), botConfiguratorColumnKeyHash)) {
+        if (startRestartGroup.H() || !e8.a_2.e(startRestartGroup.R(), botConfiguratorColumnKeyHash)) {
             j1.a_2.q(botConfiguratorColumnKeyHash, startRestartGroup, botConfiguratorColumnKeyHash,
                     setBotConfiguratorColumnKeyHash);
         }

@@ -270,7 +270,7 @@ public abstract class WifiScreensKt {
             // A new int state is built and handed to n0 only when the value obtained is
             // ComposerValues.empty. Any other value is cast and reused, so later passes keep the
             // same counter instead of going back to 1.
-            Object it = lu.cydefen.R();
+            Object it = composerImpl.R();
             if (it == ComposerValues.empty) {
                 int initial = 1;
                 it = ComposeUtils.newIntState(initial);
@@ -353,7 +353,7 @@ public abstract class WifiScreensKt {
                 // The key hash is re-applied only when O is true or the value obtained differs
                 // from the boxed compositeKeyHash. An equal, unchanged hash skips the call.
                 if (composerImpl.O || !Checks.areEqual(
-                        lu.cydefen.R(), Integer.valueOf(
+                        composerImpl.R(), Integer.valueOf(
                                 compositeKeyHash
                         )
                 )) {
@@ -426,7 +426,7 @@ public abstract class WifiScreensKt {
                     );
 
                     if (composerImpl.O || !Checks.areEqual(
-                            lu.cydefen.R(), Integer.valueOf(
+                            composerImpl.R(), Integer.valueOf(
                                     compositeKeyHash_2
                             )
                     )) {
@@ -488,7 +488,7 @@ public abstract class WifiScreensKt {
                         );
 
                         if (composerImpl.O || !Checks.areEqual(
-                                lu.cydefen.R(), Integer.valueOf(
+                                composerImpl.R(), Integer.valueOf(
                                         compositeKeyHash_3
                                 )
                         )) {
@@ -611,7 +611,7 @@ public abstract class WifiScreensKt {
                             );
 
                             if (composerImpl.O || !Checks.areEqual(
-                                    lu.cydefen.R(), Integer.valueOf(
+                                    composerImpl.R(), Integer.valueOf(
                                             compositeKeyHash_4
                                     )
                             )) {
@@ -982,7 +982,7 @@ public abstract class WifiScreensKt {
                                 );
 
                                 if (composerImpl.O || !Checks.areEqual(
-                                        lu.cydefen.R(), Integer.valueOf(
+                                        composerImpl.R(), Integer.valueOf(
                                                 compositeKeyHash_5
                                         )
                                 )) {
@@ -1003,7 +1003,7 @@ public abstract class WifiScreensKt {
                                 // The decrease handler is built from counter only when the value
                                 // obtained is ComposerValues.empty. Otherwise the stored handler
                                 // is reused, so it keeps the counter object it was first given.
-                                Object it_2 = lu.cydefen.R();
+                                Object it_2 = composerImpl.R();
                                 if (it_2 == ComposerValues.empty) {
                                     it_2 = new WifiPlusOptionScreenKt$WifiPlusOptionScreen$1$1$2$3$1$1(
                                             counter
@@ -1120,7 +1120,7 @@ public abstract class WifiScreensKt {
                                 // Same rule as the decrease handler: it is created from counter
                                 // only on ComposerValues.empty, and otherwise the stored one is
                                 // reused.
-                                Object it_3 = lu.cydefen.R();
+                                Object it_3 = composerImpl.R();
                                 if (it_3 == ComposerValues.empty) {
                                     it_3 = new WifiPlusOptionScreenKt$WifiPlusOptionScreen$1$1$2$3$2$1(
                                             counter
@@ -1246,7 +1246,7 @@ public abstract class WifiScreensKt {
                                     );
 
                                     if (composerImpl.O || !Checks.areEqual(
-                                            lu.cydefen.R(), Integer.valueOf(
+                                            composerImpl.R(), Integer.valueOf(
                                                     compositeKeyHash_6
                                             )
                                     )) {
@@ -1317,7 +1317,7 @@ public abstract class WifiScreensKt {
                                         );
 
                                         if (composerImpl.O || !Checks.areEqual(
-                                                lu.cydefen.R(), Integer.valueOf(
+                                                composerImpl.R(), Integer.valueOf(
                                                         compositeKeyHash_7
                                                 )
                                         )) {
@@ -1591,7 +1591,7 @@ public abstract class WifiScreensKt {
 
                 UpdateCallback setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
                 if (composerImpl.O || !Checks.areEqual(
-                        lu.cydefen.R(), Integer.valueOf(
+                        composerImpl.R(), Integer.valueOf(
                                 compositeKeyHash
                         )
                 )) {
@@ -1742,7 +1742,7 @@ public abstract class WifiScreensKt {
                     );
 
                     if (composerImpl.O || !Checks.areEqual(
-                            lu.cydefen.R(), Integer.valueOf(
+                            composerImpl.R(), Integer.valueOf(
                                     compositeKeyHash_2
                             )
                     )) {
@@ -1919,7 +1919,7 @@ public abstract class WifiScreensKt {
             dc.e_2 setKeyHash = androidx.compose.ui.node.d_2.i;
             // The key hash is written on the first pass and whenever the value read back differs
             // from boxKey.
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), boxKey)) {
+            if (composer.O || !e8.a_2.e(composer.R(), boxKey)) {
                 j1.a_2.q(boxKey, composer, boxKey, setKeyHash);
             }
             j1.a_2.r(0, boxContent, new m1_2(composer), composer, 2058660585);
@@ -1942,7 +1942,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composer, columnPolicy, setMeasurePolicy);
             m_2.w(composer, columnLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), columnKey)) {
+            if (composer.O || !e8.a_2.e(composer.R(), columnKey)) {
                 j1.a_2.q(columnKey, composer, columnKey, setKeyHash);
             }
             j1.a_2.r(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -1966,7 +1966,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composer, headerPolicy, setMeasurePolicy);
             m_2.w(composer, headerLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), headerKey)) {
+            if (composer.O || !e8.a_2.e(composer.R(), headerKey)) {
                 j1.a_2.q(headerKey, composer, headerKey, setKeyHash);
             }
             j1.a_2.r(0, headerContent, new m1_2(composer), composer, 2058660585);
@@ -2002,7 +2002,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composer, rowPolicy, setMeasurePolicy);
             m_2.w(composer, rowLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), rowKey)) {
+            if (composer.O || !e8.a_2.e(composer.R(), rowKey)) {
                 j1.a_2.q(rowKey, composer, rowKey, setKeyHash);
             }
             j1.a_2.r(0, rowContent, new m1_2(composer), composer, 2058660585);
@@ -2044,7 +2044,7 @@ public abstract class WifiScreensKt {
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) rawComposer;
         composer.c0(-342277591);
         composer.b0(-1216932135);
-        Object nameMainSlot = lu.cydefen.R();
+        Object nameMainSlot = composer.R();
         la.d_2 emptyMarker = k0.g_2.v;
         j2_2 policy = j2_2.a;
         // Each field is seeded from wifiYourModemItem only when its slot still holds emptyMarker,
@@ -2056,7 +2056,7 @@ public abstract class WifiScreensKt {
         k0.v0_2 state = (k0.v0_2) nameMainSlot;
         composer.v(false);
         composer.b0(-1216932042);
-        Object passwordMainSlot = lu.cydefen.R();
+        Object passwordMainSlot = composer.R();
         if (passwordMainSlot == emptyMarker) {
             passwordMainSlot = com.bumptech.glide.c_2.P(wifiYourModemItem.getPasswordWifiMain(), policy);
             composer.n0(passwordMainSlot);
@@ -2064,7 +2064,7 @@ public abstract class WifiScreensKt {
         k0.v0_2 state2 = (k0.v0_2) passwordMainSlot;
         composer.v(false);
         composer.b0(-1216931948);
-        Object nameGuestSlot = lu.cydefen.R();
+        Object nameGuestSlot = composer.R();
         if (nameGuestSlot == emptyMarker) {
             nameGuestSlot = com.bumptech.glide.c_2.P(wifiYourModemItem.getNameWifiGuest(), policy);
             composer.n0(nameGuestSlot);
@@ -2072,7 +2072,7 @@ public abstract class WifiScreensKt {
         k0.v0_2 state3 = (k0.v0_2) nameGuestSlot;
         composer.v(false);
         composer.b0(-1216931853);
-        Object passwordGuestSlot = lu.cydefen.R();
+        Object passwordGuestSlot = composer.R();
         if (passwordGuestSlot == emptyMarker) {
             passwordGuestSlot = com.bumptech.glide.c_2.P(wifiYourModemItem.getPasswordWifiGuest(), policy);
             composer.n0(passwordGuestSlot);
@@ -2080,7 +2080,7 @@ public abstract class WifiScreensKt {
         k0.v0_2 state4 = (k0.v0_2) passwordGuestSlot;
         composer.v(false);
         composer.b0(-1216931754);
-        Object guestAvailableSlot = lu.cydefen.R();
+        Object guestAvailableSlot = composer.R();
         if (guestAvailableSlot == emptyMarker) {
             guestAvailableSlot = com.bumptech.glide.c_2.P(wifiYourModemItem.isWifiGuestAvailable(), policy);
             composer.n0(guestAvailableSlot);
@@ -2115,7 +2115,7 @@ public abstract class WifiScreensKt {
         dc.e_2 setLocals = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, boxLocals, setLocals);
         dc.e_2 setKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), boxKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), boxKey)) {
             j1.a_2.q(boxKey, composer, boxKey, setKeyHash);
         }
         j1.a_2.r(0, boxContent, new m1_2(composer), composer, 2058660585);
@@ -2139,7 +2139,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, columnPolicy, setMeasurePolicy);
         m_2.w(composer, columnLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), columnKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), columnKey)) {
             j1.a_2.q(columnKey, composer, columnKey, setKeyHash);
         }
         j1.a_2.r(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -2149,7 +2149,7 @@ public abstract class WifiScreensKt {
         WifiModemCustomTextFieldType type = WifiModemCustomTextFieldType.MODEM;
         String str = (String) state.getValue();
         composer.b0(-883935707);
-        Object nameMainListenerSlot = lu.cydefen.R();
+        Object nameMainListenerSlot = composer.R();
         if (nameMainListenerSlot == emptyMarker) {
             // The listener is created once and captures the state holder, so its reference stays
             // the same across runs.
@@ -2164,7 +2164,7 @@ public abstract class WifiScreensKt {
         WifiModemCustomTextFieldType type1 = WifiModemCustomTextFieldType.PASSWORD;
         String str2 = (String) state2.getValue();
         composer.b0(-883935459);
-        Object passwordMainListenerSlot = lu.cydefen.R();
+        Object passwordMainListenerSlot = composer.R();
         if (passwordMainListenerSlot == emptyMarker) {
             passwordMainListenerSlot = new WifiYourModemScreenKt$WifiYourModemScreen$1$1$2$1(state2);
             composer.n0(passwordMainListenerSlot);
@@ -2185,7 +2185,7 @@ public abstract class WifiScreensKt {
         // state5 itself.
         Boolean booleanValue = ((Boolean) state5.getValue()).booleanValue();
         composer.b0(-883935130);
-        Object guestToggleSlot = lu.cydefen.R();
+        Object guestToggleSlot = composer.R();
         if (guestToggleSlot == emptyMarker) {
             guestToggleSlot = new WifiYourModemScreenKt$WifiYourModemScreen$1$1$3$1(state5);
             composer.n0(guestToggleSlot);
@@ -2232,7 +2232,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, bottomPolicy, setMeasurePolicy);
         m_2.w(composer, bottomLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), bottomKey)) {
+        if (composer.O || !e8.a_2.e(composer.R(), bottomKey)) {
             j1.a_2.q(bottomKey, composer, bottomKey, setKeyHash);
         }
         j1.a_2.r(0, bottomContent, new m1_2(composer), composer, 2058660585);
@@ -2320,7 +2320,7 @@ public abstract class WifiScreensKt {
             dc.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
             // The key hash is written when the row is first inserted or when it differs from the
             // stored value.
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), compositeKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), compositeKeyHash)) {
                 j1.a_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, content, new m1_2(composer), composer, 2058660585);
@@ -2400,7 +2400,7 @@ public abstract class WifiScreensKt {
         dc.e_2 setLocals = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, outerLocals, setLocals);
         dc.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), outerKeyHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), outerKeyHash)) {
             j1.a_2.q(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, outerContent, new m1_2(composer), composer, 2058660585);
@@ -2425,7 +2425,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, leftPolicy, setMeasurePolicy);
         m_2.w(composer, leftLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), leftKeyHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), leftKeyHash)) {
             j1.a_2.q(leftKeyHash, composer, leftKeyHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, leftContent, new m1_2(composer), composer, 2058660585);
@@ -2468,7 +2468,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, rightPolicy, setMeasurePolicy);
         m_2.w(composer, rightLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), rightKeyHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), rightKeyHash)) {
             j1.a_2.q(rightKeyHash, composer, rightKeyHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, rightContent, new m1_2(composer), composer, 2058660585);
@@ -2495,7 +2495,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, badgePolicy, setMeasurePolicy);
         m_2.w(composer, badgeLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), badgeKeyHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), badgeKeyHash)) {
             j1.a_2.q(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, badgeContent, new m1_2(composer), composer, 2058660585);
@@ -2557,7 +2557,7 @@ public abstract class WifiScreensKt {
         composer.b0(132025074);
         composer.b0(1221215646);
         // Remember the keyframes builder for this delay
-        Object cached = lu.cydefen.R();
+        Object cached = composer.R();
         if (cached == k0.g_2.v) {
             cached = new WifiDiagnosticInternetScreenKt$DotsFlashing$animateAlphaWithDelay$1$1(delay);
             composer.n0(cached);
@@ -2636,7 +2636,7 @@ public abstract class WifiScreensKt {
             m_2.w(composer, rowMeasurePolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composer, localMap, androidx.compose.ui.node.d_2.e);
             dc.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), compositeKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), compositeKeyHash)) {
                 j1.a_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, content, new m1_2(composer), composer, 2058660585);
@@ -3212,7 +3212,7 @@ public abstract class WifiScreensKt {
          functions.Callback2 setKeyHash = androidx.compose.ui.node.d_2.i;
          // The key hash is pushed to the node only in the first branch case, or when the stored
          // value differs from the current hash. This avoids a write on every pass.
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), rootKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), rootKeyHash)) {
             composition.ComposeGroups.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
          }
          // Every nested node below repeats the same sequence: measure policy, locals, key hash,
@@ -3240,7 +3240,7 @@ public abstract class WifiScreensKt {
          }
          NodeUpdates.set(composer, contentMeasurePolicy, setMeasurePolicy);
          NodeUpdates.set(composer, contentLocals, setLocals);
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), contentKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), contentKeyHash)) {
             composition.ComposeGroups.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
          }
          composition.ComposeGroups.beginContent(0, contentBody, new SkippableUpdater(composer), composer, 2058660585);
@@ -3268,7 +3268,7 @@ public abstract class WifiScreensKt {
          }
          NodeUpdates.set(composer, cardMeasurePolicy, setMeasurePolicy);
          NodeUpdates.set(composer, cardLocals, setLocals);
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), cardKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), cardKeyHash)) {
             composition.ComposeGroups.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
          }
          composition.ComposeGroups.beginContent(0, cardContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -3297,7 +3297,7 @@ public abstract class WifiScreensKt {
          }
          NodeUpdates.set(composer, columnMeasurePolicy, setMeasurePolicy);
          NodeUpdates.set(composer, columnLocals, setLocals);
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), columnKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), columnKeyHash)) {
             composition.ComposeGroups.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          composition.ComposeGroups.beginContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -3319,7 +3319,7 @@ public abstract class WifiScreensKt {
          }
          NodeUpdates.set(composer, phoneMeasurePolicy, setMeasurePolicy);
          NodeUpdates.set(composer, phoneLocals, setLocals);
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), phoneKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), phoneKeyHash)) {
             composition.ComposeGroups.updateKeyHash(phoneKeyHash, composer, phoneKeyHash, setKeyHash);
          }
          composition.ComposeGroups.beginContent(0, phoneContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -3412,7 +3412,7 @@ public abstract class WifiScreensKt {
       composer.b0(-1916785908);
       // The name state is created only when its slot is empty. Later calls with a different
       // wifiDeviceItem name keep the edited value instead of resetting it.
-      Object nameSlot = lu.cydefen.R();
+      Object nameSlot = composer.R();
       brushes.GradientHelper empty = runtime.ComposerConstants.EMPTY;
       EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
       if(nameSlot == empty) {
@@ -3424,7 +3424,7 @@ public abstract class WifiScreensKt {
       composer.b0(-1916785837);
       // Same rule as the name: the type state is seeded from the item's device type only on first
       // use.
-      Object typeSlot = lu.cydefen.R();
+      Object typeSlot = composer.R();
       if(typeSlot == empty) {
          typeSlot = com.bumptech.glide.c_2.P(wifiDeviceItem.getDeviceType(), policy);
          composer.n0(typeSlot);
@@ -3450,7 +3450,7 @@ public abstract class WifiScreensKt {
       // second clause holds, so the callback is rebuilt. Group 0x400 (marked unchanged): 0x800 is
       // not > 2048 and 0x400 != 2048, so the cached one is kept.
       int dismissChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.i(onDismissRequest) || (changed & 0xc00) == 2048 ? 1 : 0;
-      Object dismissSlot = lu.cydefen.R();
+      Object dismissSlot = composer.R();
       // The dismiss wrapper is rebuilt only when onDismissRequest changed or nothing is cached
       // yet. This keeps the same instance across passes otherwise.
       if(dismissChanged != 0 || dismissSlot == empty) {
@@ -3504,7 +3504,7 @@ public abstract class WifiScreensKt {
          // The click wrapper captures both type and onClickItem. It must be rebuilt when either is
          // marked changed (256 or 4); otherwise it would call back with a stale type or handler.
          int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-         Object clickSlot = lu.cydefen.R();
+         Object clickSlot = composer.R();
          if(clickChanged != 0 || clickSlot == runtime.ComposerConstants.EMPTY) {
             clickSlot = new WifiDeviceDetailsScreenKt$WifiDeviceBottomSheetItem$1$1(type, onClickItem);
             composer.n0(clickSlot);
@@ -3537,7 +3537,7 @@ public abstract class WifiScreensKt {
          functions.Callback2 setLocals = androidx.compose.ui.node.d_2.e;
          NodeUpdates.set(composer, itemLocals, setLocals);
          functions.Callback2 setKeyHash = androidx.compose.ui.node.d_2.i;
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), itemKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), itemKeyHash)) {
             composition.ComposeGroups.updateKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
          }
          composition.ComposeGroups.beginContent(0, itemContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -3563,7 +3563,7 @@ public abstract class WifiScreensKt {
          }
          NodeUpdates.set(composer, iconMeasurePolicy, setMeasurePolicy);
          NodeUpdates.set(composer, iconLocals, setLocals);
-         if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), iconKeyHash)) {
+         if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), iconKeyHash)) {
             composition.ComposeGroups.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
          }
          composition.ComposeGroups.beginContent(0, iconContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -3594,7 +3594,7 @@ public abstract class WifiScreensKt {
             }
             NodeUpdates.set(composer, badgeMeasurePolicy, setMeasurePolicy);
             NodeUpdates.set(composer, badgeLocals, setLocals);
-            if(composer.O || !checks.ParameterChecks.areEqual(lu.cydefen.R(), badgeKeyHash)) {
+            if(composer.O || !checks.ParameterChecks.areEqual(composer.R(), badgeKeyHash)) {
                composition.ComposeGroups.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             composition.ComposeGroups.beginContent(0, badgeContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -3631,7 +3631,7 @@ public abstract class WifiScreensKt {
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerHandle;
         composer.c0(1923018353);
         composer.b0(-670675480);
-        Object showSheetSlot = lu.cydefen.R();
+        Object showSheetSlot = composer.R();
         la.d_2 emptySlot = k0.g_2.v;
         j2_2 equalityPolicy = j2_2.a;
         if (showSheetSlot == emptySlot) {
@@ -3641,7 +3641,7 @@ public abstract class WifiScreensKt {
         k0.v0_2 showSheetState = (k0.v0_2) showSheetSlot;
         composer.v(false);
         composer.b0(-670675419);
-        Object iconSlot = lu.cydefen.R();
+        Object iconSlot = composer.R();
         if (iconSlot == emptySlot) {
             // The icon starts from the device type's drawable. After that the header reads
             // iconResState, not the item, so the icon change callback below can swap it without a
@@ -3653,7 +3653,7 @@ public abstract class WifiScreensKt {
         composer.v(false);
         t_2 sheetState = androidx.compose.material3.g_2.g(composer);
         composer.b0(-670675239);
-        Object blockSlot = lu.cydefen.R();
+        Object blockSlot = composer.R();
         if (blockSlot == emptySlot) {
             // Only a disallowAccess value of exactly 1 starts the switch as blocked; any other
             // value starts it unblocked. Because this is seeded once, a later change to the item's
@@ -3664,7 +3664,7 @@ public abstract class WifiScreensKt {
         k0.v0_2 blockAccessState = (k0.v0_2) blockSlot;
         composer.v(false);
         composer.b0(-670675147);
-        Object waveSizeSlot = lu.cydefen.R();
+        Object waveSizeSlot = composer.R();
         if (waveSizeSlot == emptySlot) {
             waveSizeSlot = com.bumptech.glide.c_2.P(new h2.d_2(0), equalityPolicy);
             composer.n0(waveSizeSlot);
@@ -3709,7 +3709,7 @@ public abstract class WifiScreensKt {
         dc.e_2 setLocals = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, rootLocals, setLocals);
         dc.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), rootHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), rootHash)) {
             j1.a_2.q(rootHash, composer, rootHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, rootContent, new m1_2(composer), composer, 2058660585);
@@ -3736,7 +3736,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, columnPolicy, setMeasurePolicy);
         m_2.w(composer, columnLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), columnHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), columnHash)) {
             j1.a_2.q(columnHash, composer, columnHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -3760,7 +3760,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, headerPolicy, setMeasurePolicy);
         m_2.w(composer, headerLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), headerHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), headerHash)) {
             j1.a_2.q(headerHash, composer, headerHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, headerContent, new m1_2(composer), composer, 2058660585);
@@ -3784,7 +3784,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, iconBoxPolicy, setMeasurePolicy);
         m_2.w(composer, iconBoxLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), iconBoxHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), iconBoxHash)) {
             j1.a_2.q(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, iconBoxContent, new m1_2(composer), composer, 2058660585);
@@ -3800,7 +3800,7 @@ public abstract class WifiScreensKt {
         w0.g_2 bottomEnd = w0.a_2.x;
         w0.l_2 editModifier = boxScope.a(baseModifier, bottomEnd);
         composer.b0(1296004823);
-        Object editClickSlot = lu.cydefen.R();
+        Object editClickSlot = composer.R();
         if (editClickSlot == emptySlot) {
             // This callback is created once and captures showSheetState. It is the only place in
             // this file, other than the sheet callbacks, that is given the sheet flag.
@@ -3828,7 +3828,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, editPolicy, setMeasurePolicy);
         m_2.w(composer, editLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), editHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), editHash)) {
             j1.a_2.q(editHash, composer, editHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, editContent, new m1_2(composer), composer, 2058660585);
@@ -3861,7 +3861,7 @@ public abstract class WifiScreensKt {
         w0.l_2 cardModifier = androidx.compose.foundation.e_2.e(fillWidth, cardColor, c0.h_2.a(cardPadding));
         composer.b0(-852441821);
         boolean densityChanged = composer.g(density);
-        Object sizeChangedSlot = lu.cydefen.R();
+        Object sizeChangedSlot = composer.R();
         // This callback captures density, so it is rebuilt whenever density changes. Otherwise the
         // cached one would keep the old density object.
         if (densityChanged || sizeChangedSlot == emptySlot) {
@@ -3889,7 +3889,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, cardPolicy, setMeasurePolicy);
         m_2.w(composer, cardLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), cardHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), cardHash)) {
             j1.a_2.q(cardHash, composer, cardHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, cardContent, new m1_2(composer), composer, 2058660585);
@@ -3916,7 +3916,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, detailsPolicy, setMeasurePolicy);
         m_2.w(composer, detailsLocals, setLocals);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), detailsHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), detailsHash)) {
             j1.a_2.q(detailsHash, composer, detailsHash, setCompositeKeyHash);
         }
         j1.a_2.r(0, detailsContent, new m1_2(composer), composer, 2058660585);
@@ -3968,7 +3968,7 @@ public abstract class WifiScreensKt {
             WifiDeviceDetailsScreenKt$WifiDeviceDetailsScreen$1$2 onIconChange = new WifiDeviceDetailsScreenKt$WifiDeviceDetailsScreen$1$2(wifiDeviceItem,
                     wifiDeviceDetailsInterface, iconResState, showSheetState);
             composer.b0(-954650722);
-            Object dismissSlot = lu.cydefen.R();
+            Object dismissSlot = composer.R();
             if (dismissSlot == emptySlot) {
                 // The dismiss callback is cached in its slot and captures only showSheetState.
                 dismissSlot = new WifiDeviceDetailsScreenKt$WifiDeviceDetailsScreen$1$3$1(showSheetState);
@@ -4099,7 +4099,7 @@ public abstract class WifiScreensKt {
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
             // The composite key hash is written when a node is being inserted or the stored value
             // differs from keyHash.
-            if (impl.O || !Intrinsics.areEqual(lu.cydefen.R(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.R(), keyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             StringBuilderUtils.startSkippableContent(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -4130,7 +4130,7 @@ public abstract class WifiScreensKt {
             }
             ComposeHelpers.set(impl, valuePolicy, setMeasurePolicy);
             ComposeHelpers.set(impl, valueLocalMap, setLocalMap);
-            if (impl.O || !Intrinsics.areEqual(lu.cydefen.R(), valueKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.R(), valueKeyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(valueKeyHash, impl, valueKeyHash, setKeyHash);
             }
             StringBuilderUtils.startSkippableContent(0, valueContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -4157,7 +4157,7 @@ public abstract class WifiScreensKt {
                         // "changed" (16384) or nothing is stored yet. A defaulted callback reads
                         // 0x6000, so it reuses the stored lambda.
                         boolean callbackChanged = (dirty & 0xe000) == 16384;
-                        Object remembered = lu.cydefen.R();
+                        Object remembered = impl.R();
                         if (callbackChanged || remembered == ComposerSentinels.EMPTY) {
                             remembered = new WifiDeviceDetailsScreenKt$WifiDeviceInfo$1$1$2$1(currentCallback);
                             impl.n0(remembered);
@@ -4252,7 +4252,7 @@ public abstract class WifiScreensKt {
         Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
         ComposeHelpers.set(impl, localMap, setLocalMap);
         Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-        if (impl.O || !Intrinsics.areEqual(lu.cydefen.R(), keyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.R(), keyHash)) {
             StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         StringBuilderUtils.startSkippableContent(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -4279,7 +4279,7 @@ public abstract class WifiScreensKt {
         }
         ComposeHelpers.set(impl, cardPolicy, setMeasurePolicy);
         ComposeHelpers.set(impl, cardLocalMap, setLocalMap);
-        if (impl.O || !Intrinsics.areEqual(lu.cydefen.R(), cardKeyHash)) {
+        if (impl.O || !Intrinsics.areEqual(impl.R(), cardKeyHash)) {
             StringBuilderUtils.updateCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
         }
         StringBuilderUtils.startSkippableContent(0, cardContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -4391,7 +4391,7 @@ public abstract class WifiScreensKt {
             Function2 setLocalMap = androidx.compose.ui.node.d_2.e;
             ComposeHelpers.set(impl, localMap, setLocalMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            if (impl.O || !Intrinsics.areEqual(lu.cydefen.R(), keyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.R(), keyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             StringBuilderUtils.startSkippableContent(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -4420,7 +4420,7 @@ public abstract class WifiScreensKt {
             }
             ComposeHelpers.set(impl, valuePolicy, setMeasurePolicy);
             ComposeHelpers.set(impl, valueLocalMap, setLocalMap);
-            if (impl.O || !Intrinsics.areEqual(lu.cydefen.R(), valueKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.R(), valueKeyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(valueKeyHash, impl, valueKeyHash, setKeyHash);
             }
             StringBuilderUtils.startSkippableContent(0, valueContent, new SkippableUpdater(impl), impl, 2058660585);
@@ -4573,10 +4573,10 @@ public abstract class WifiScreensKt {
         Function2 setLocals = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, rootLocals, setLocals);
         Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-        // The key hash is written only when composer.O is set or lu.cydefen.R() differs from the
+        // The key hash is written only when composer.O is set or composer.R() differs from the
         // composer.P value read above. Every nested node below repeats this test with its own
         // hash.
-        if (composer.O || !Intrinsics.areEqual(lu.cydefen.R(), rootKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.R(), rootKeyHash)) {
             ComposeOutlines.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, rootContent, new m1_2(composer), composer, 2058660585);
@@ -4603,7 +4603,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, cardPolicy, setMeasurePolicy);
         m_2.w(composer, cardLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(lu.cydefen.R(), cardKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.R(), cardKeyHash)) {
             ComposeOutlines.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, cardContent, new m1_2(composer), composer, 2058660585);
@@ -4632,7 +4632,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, columnPolicy, setMeasurePolicy);
         m_2.w(composer, columnLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(lu.cydefen.R(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.R(), columnKeyHash)) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -4659,7 +4659,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, rowPolicy, setMeasurePolicy);
         m_2.w(composer, rowLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(lu.cydefen.R(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.R(), rowKeyHash)) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, rowContent, new m1_2(composer), composer, 2058660585);
@@ -4863,7 +4863,7 @@ public abstract class WifiScreensKt {
             Function2 setLocals = androidx.compose.ui.node.d_2.e;
             m_2.w(composer, rootLocals, setLocals);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !Intrinsics.areEqual(lu.cydefen.R(), rootKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.R(), rootKeyHash)) {
                 ComposeOutlines.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContentAndStartGroup(0, rootContent, new m1_2(composer), composer, 2058660585);
@@ -4892,7 +4892,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composer, columnPolicy, setMeasurePolicy);
             m_2.w(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(lu.cydefen.R(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.R(), columnKeyHash)) {
                 ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContentAndStartGroup(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -4985,7 +4985,7 @@ public abstract class WifiScreensKt {
             dc.e_2 setLocals = androidx.compose.ui.node.d_2.e;
             m_2.w(composerImpl, boxLocals, setLocals);
             dc.e_2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), boxKeyHash)) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), boxKeyHash)) {
                 j1.a_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             j1.a_2.r(0, boxContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -5009,7 +5009,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             m_2.w(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), columnKeyHash)) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), columnKeyHash)) {
                 j1.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             j1.a_2.r(0, columnContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -5101,7 +5101,7 @@ public abstract class WifiScreensKt {
             dc.e_2 setLocals = androidx.compose.ui.node.d_2.e;
             m_2.w(composerImpl, columnLocals, setLocals);
             dc.e_2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), columnKeyHash)) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), columnKeyHash)) {
                 j1.a_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             j1.a_2.r(0, columnContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -5134,7 +5134,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composerImpl, firstRowMeasurePolicy, setMeasurePolicy);
             m_2.w(composerImpl, firstRowLocals, setLocals);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), firstRowKeyHash)) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), firstRowKeyHash)) {
                 j1.a_2.q(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
             j1.a_2.r(0, firstRowContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -5178,7 +5178,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composerImpl, labelRowMeasurePolicy, setMeasurePolicy);
             m_2.w(composerImpl, labelRowLocals, setLocals);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), labelRowKeyHash)) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), labelRowKeyHash)) {
                 j1.a_2.q(labelRowKeyHash, composerImpl, labelRowKeyHash, setKeyHash);
             }
             j1.a_2.r(0, labelRowContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -5237,7 +5237,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composerImpl, secondRowMeasurePolicy, setMeasurePolicy);
             m_2.w(composerImpl, secondRowLocals, setLocals);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), secondRowKeyHash)) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), secondRowKeyHash)) {
                 j1.a_2.q(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             j1.a_2.r(0, secondRowContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -5413,10 +5413,10 @@ public abstract class WifiScreensKt {
             // move them together with it.
             composerImpl.b0(-717749110);
             // Remembered flag telling whether the password is shown in clear text
-            Object remembered = lu.cydefen.R();
+            Object remembered = composerImpl.R();
             // The state is created only when the slot holds k0.g_2.v, and it starts at FALSE, so a
             // PASSWORD field is masked on its first display. Otherwise the object returned by
-            // lu.cydefen.R() is reused as the flag.
+            // composerImpl.R() is reused as the flag.
             if (remembered == k0.g_2.v) {
                 remembered = com.bumptech.glide.c_2.P(Boolean.FALSE, j2_2.a);
                 composerImpl.n0(remembered);
@@ -5538,7 +5538,7 @@ public abstract class WifiScreensKt {
             // Only a flag of exactly 4 counts as changed; any other value reuses the stored
             // wrapper.
             boolean plusChanged = i3 == 4;
-            Object plusCallback = lu.cydefen.R();
+            Object plusCallback = startRestartGroup.R();
             // The empty marker means nothing has been stored yet, which happens on first
             // composition.
             if (plusChanged || plusCallback == SlotMarkers.empty) {
@@ -5556,7 +5556,7 @@ public abstract class WifiScreensKt {
             if ((i2 & 112) != 32) {
                 premiumChanged = false;
             }
-            Object premiumCallback = lu.cydefen.R();
+            Object premiumCallback = startRestartGroup.R();
             if (premiumChanged || premiumCallback == SlotMarkers.empty) {
                 premiumCallback = new WifiConnectionTestScreenKt$WifiPlusOptionButtonsScreen$2$1(onWifiPremiumClick);
                 startRestartGroup.n0(premiumCallback);

@@ -94,7 +94,7 @@ public abstract class WifiShareSheetListKt {
         dc.e_2 setLocalMap = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, rootLocalMap, setLocalMap);
         dc.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), rootHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), rootHash)) {
             StringBuilderUtils.updateCompositeKeyHash(rootHash, composer, rootHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, rootMaterializer, new m1_2(composer), composer, 2058660585);
@@ -124,7 +124,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, headerPolicy, setMeasurePolicy);
         m_2.w(composer, headerLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), headerHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), headerHash)) {
             StringBuilderUtils.updateCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, headerMaterializer, new m1_2(composer), composer, 2058660585);
@@ -147,7 +147,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, titlePolicy, setMeasurePolicy);
         m_2.w(composer, titleLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), titleHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), titleHash)) {
             StringBuilderUtils.updateCompositeKeyHash(titleHash, composer, titleHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, titleMaterializer, new m1_2(composer), composer, 2058660585);
@@ -185,7 +185,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, actionsPolicy, setMeasurePolicy);
         m_2.w(composer, actionsLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), actionsHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), actionsHash)) {
             StringBuilderUtils.updateCompositeKeyHash(actionsHash, composer, actionsHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, actionsMaterializer, new m1_2(composer), composer, 2058660585);
@@ -208,7 +208,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, actionsRowPolicy, setMeasurePolicy);
         m_2.w(composer, actionsRowLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), actionsRowHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), actionsRowHash)) {
             StringBuilderUtils.updateCompositeKeyHash(actionsRowHash, composer, actionsRowHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, actionsRowMaterializer, new m1_2(composer), composer, 2058660585);
@@ -242,7 +242,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, detailsPolicy, setMeasurePolicy);
         m_2.w(composer, detailsLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), detailsHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), detailsHash)) {
             StringBuilderUtils.updateCompositeKeyHash(detailsHash, composer, detailsHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, detailsMaterializer, new m1_2(composer), composer, 2058660585);
@@ -278,7 +278,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, passwordBoxPolicy, setMeasurePolicy);
         m_2.w(composer, passwordBoxLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), passwordBoxHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), passwordBoxHash)) {
             StringBuilderUtils.updateCompositeKeyHash(passwordBoxHash, composer, passwordBoxHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, passwordBoxMaterializer, new m1_2(composer), composer, 2058660585);
@@ -301,7 +301,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, passwordColumnPolicy, setMeasurePolicy);
         m_2.w(composer, passwordColumnLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), passwordColumnHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), passwordColumnHash)) {
             StringBuilderUtils.updateCompositeKeyHash(passwordColumnHash, composer, passwordColumnHash,
                     setCompositeKeyHash);
         }
@@ -340,7 +340,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, copyPolicy, setMeasurePolicy);
         m_2.w(composer, copyLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), copyHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), copyHash)) {
             StringBuilderUtils.updateCompositeKeyHash(copyHash, composer, copyHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, copyMaterializer, new m1_2(composer), composer, 2058660585);
@@ -370,7 +370,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, qrAreaPolicy, setMeasurePolicy);
         m_2.w(composer, qrAreaLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), qrAreaHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), qrAreaHash)) {
             StringBuilderUtils.updateCompositeKeyHash(qrAreaHash, composer, qrAreaHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, qrAreaMaterializer, new m1_2(composer), composer, 2058660585);
@@ -395,7 +395,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, qrPolicy, setMeasurePolicy);
         m_2.w(composer, qrLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), qrHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), qrHash)) {
             StringBuilderUtils.updateCompositeKeyHash(qrHash, composer, qrHash, setCompositeKeyHash);
         }
         qrMaterializer.K(new m1_2(composer), composer, 0);
@@ -477,7 +477,7 @@ public abstract class WifiShareSheetListKt {
         dc.e_2 setLocalMap = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, sheetLocalMap, setLocalMap);
         dc.e_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.i;
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), sheetHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), sheetHash)) {
             StringBuilderUtils.updateCompositeKeyHash(sheetHash, composer, sheetHash, setCompositeKeyHash);
         }
         StringBuilderUtils.materializeContent(0, sheetMaterializer, new m1_2(composer), composer, 2058660585);
@@ -499,7 +499,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, columnPolicy, setMeasurePolicy);
         m_2.w(composer, columnLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), columnHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), columnHash)) {
             StringBuilderUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
         }
         columnMaterializer.K(new m1_2(composer), composer, 0);
@@ -527,7 +527,7 @@ public abstract class WifiShareSheetListKt {
         }
         m_2.w(composer, indicatorRowPolicy, setMeasurePolicy);
         m_2.w(composer, indicatorRowLocalMap, setLocalMap);
-        if (composer.O || !e8.a_2.e(lu.cydefen.R(), indicatorRowHash)) {
+        if (composer.O || !e8.a_2.e(composer.R(), indicatorRowHash)) {
             StringBuilderUtils.updateCompositeKeyHash(indicatorRowHash, composer, indicatorRowHash,
                     setCompositeKeyHash);
         }

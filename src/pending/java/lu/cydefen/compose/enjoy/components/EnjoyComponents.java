@@ -156,7 +156,7 @@ public abstract class EnjoyComponents {
             m_2.w(composer, measurePolicy, d_2.f);
             m_2.w(composer, localMap, d_2.e);
             dc.e_2 setCompositeKeyHash = d_2.i;
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), compoundKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), compoundKeyHash)) {
                 j1.a_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, skippableContent, new m1_2(composer), composer, 2058660585);
@@ -225,7 +225,7 @@ public abstract class EnjoyComponents {
             m_2.w(composer, measurePolicy, d_2.f);
             m_2.w(composer, localMap, d_2.e);
             dc.e_2 setCompositeKeyHash = d_2.i;
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), compoundKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), compoundKeyHash)) {
                 j1.a_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, skippableContent, new m1_2(composer), composer, 2058660585);
@@ -309,7 +309,7 @@ public abstract class EnjoyComponents {
                 m_2.w(composer, measurePolicy, d_2.f);
                 m_2.w(composer, localMap, d_2.e);
                 dc.e_2 setCompositeKeyHash = d_2.i;
-                if (composer.O || !e8.a_2.e(lu.cydefen.R(), compoundKeyHash)) {
+                if (composer.O || !e8.a_2.e(composer.R(), compoundKeyHash)) {
                     j1.a_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 j1.a_2.r(0, skippableContent, new m1_2(composer), composer, 2058660585);
@@ -349,7 +349,7 @@ public abstract class EnjoyComponents {
                 m_2.w(composer, measurePolicy, d_2.f);
                 m_2.w(composer, localMap, d_2.e);
                 dc.e_2 setCompositeKeyHash = d_2.i;
-                if (composer.O || !e8.a_2.e(lu.cydefen.R(), compoundKeyHash)) {
+                if (composer.O || !e8.a_2.e(composer.R(), compoundKeyHash)) {
                     j1.a_2.q(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 j1.a_2.r(0, skippableContent, new m1_2(composer), composer, 2058660585);
@@ -449,7 +449,7 @@ public abstract class EnjoyComponents {
             dc.e_2 setLocals = d_2.e;
             m_2.w(composer, outerLocals, setLocals);
             dc.e_2 setCompositeKeyHash = d_2.i;
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), outerKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), outerKeyHash)) {
                 j1.a_2.q(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, outerContent, new m1_2(composer), composer, 2058660585);
@@ -477,7 +477,7 @@ public abstract class EnjoyComponents {
             }
             m_2.w(composer, imagePolicy, setMeasurePolicy);
             m_2.w(composer, imageLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), imageKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), imageKeyHash)) {
                 j1.a_2.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, imageContent, new m1_2(composer), composer, 2058660585);
@@ -514,7 +514,7 @@ public abstract class EnjoyComponents {
             }
             m_2.w(composer, badgePolicy, setMeasurePolicy);
             m_2.w(composer, badgeLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), badgeKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), badgeKeyHash)) {
                 j1.a_2.q(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, badgeContent, new m1_2(composer), composer, 2058660585);
@@ -571,7 +571,7 @@ public abstract class EnjoyComponents {
             }
             m_2.w(composer, infoPolicy, setMeasurePolicy);
             m_2.w(composer, infoLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), infoKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), infoKeyHash)) {
                 j1.a_2.q(infoKeyHash, composer, infoKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, infoContent, new m1_2(composer), composer, 2058660585);
@@ -657,7 +657,7 @@ public abstract class EnjoyComponents {
             dc.e_2 setLocals = d_2.e;
             m_2.w(composer, outerLocals, setLocals);
             dc.e_2 setCompositeKeyHash = d_2.i;
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), outerKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), outerKeyHash)) {
                 j1.a_2.q(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, outerContent, new m1_2(composer), composer, 2058660585);
@@ -688,7 +688,7 @@ public abstract class EnjoyComponents {
             }
             m_2.w(composer, imagePolicy, setMeasurePolicy);
             m_2.w(composer, imageLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), imageKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), imageKeyHash)) {
                 j1.a_2.q(imageKeyHash, composer, imageKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, imageContent, new m1_2(composer), composer, 2058660585);
@@ -726,7 +726,7 @@ public abstract class EnjoyComponents {
             }
             m_2.w(composer, badgePolicy, setMeasurePolicy);
             m_2.w(composer, badgeLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), badgeKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), badgeKeyHash)) {
                 j1.a_2.q(badgeKeyHash, composer, badgeKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, badgeContent, new m1_2(composer), composer, 2058660585);
@@ -776,7 +776,7 @@ public abstract class EnjoyComponents {
             }
             m_2.w(composer, infoPolicy, setMeasurePolicy);
             m_2.w(composer, infoLocals, setLocals);
-            if (composer.O || !e8.a_2.e(lu.cydefen.R(), infoKeyHash)) {
+            if (composer.O || !e8.a_2.e(composer.R(), infoKeyHash)) {
                 j1.a_2.q(infoKeyHash, composer, infoKeyHash, setCompositeKeyHash);
             }
             j1.a_2.r(0, infoContent, new m1_2(composer), composer, 2058660585);

@@ -83,7 +83,7 @@ public abstract class ShopComponentsKt {
             m_2.w(composerImpl, boxPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, localMap, androidx.compose.ui.node.d_2.e);
             dc.e_2 nodeSetter2 = androidx.compose.ui.node.d_2.i;
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode))) {
                 j1.a_2.q(hashCode, composerImpl, hashCode, nodeSetter2);
             }
             j1.a_2.r(0, boxContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -112,7 +112,7 @@ public abstract class ShopComponentsKt {
             }
             m_2.w(composerImpl, columnPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, columnLocalMap, androidx.compose.ui.node.d_2.e);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode2))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode2))) {
                 j1.a_2.q(hashCode2, composerImpl, hashCode2, nodeSetter2);
             }
             j1.a_2.r(0, columnContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -136,7 +136,7 @@ public abstract class ShopComponentsKt {
             }
             m_2.w(composerImpl, rowPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, rowLocalMap, androidx.compose.ui.node.d_2.e);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode3))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode3))) {
                 j1.a_2.q(hashCode3, composerImpl, hashCode3, nodeSetter2);
             }
             j1.a_2.r(0, rowContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -197,7 +197,7 @@ public abstract class ShopComponentsKt {
         composerImpl.b0(-148834468);
         // Remembered click handler, recreated when the callback changes
         boolean invalid = (((changed & 14) ^ 6) > 4 && composerImpl.i(onOptionClick)) || (changed & 6) == 4;
-        Object remembered = lu.cydefen.R();
+        Object remembered = composerImpl.R();
         // A stored value equal to k0.g_2.v is replaced as well, the same way as when invalid is
         // true.
         if (invalid || remembered == k0.g_2.v) {
@@ -228,7 +228,7 @@ public abstract class ShopComponentsKt {
             m_2.w(composerImpl, boxPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, localMap, androidx.compose.ui.node.d_2.e);
             dc.e_2 nodeSetter2 = androidx.compose.ui.node.d_2.i;
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode))) {
                 j1.a_2.q(hashCode, composerImpl, hashCode, nodeSetter2);
             }
             j1.a_2.r(0, boxContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -252,7 +252,7 @@ public abstract class ShopComponentsKt {
             }
             m_2.w(composerImpl, rowPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, rowLocalMap, androidx.compose.ui.node.d_2.e);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode2))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode2))) {
                 j1.a_2.q(hashCode2, composerImpl, hashCode2, nodeSetter2);
             }
             j1.a_2.r(0, rowContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -278,7 +278,7 @@ public abstract class ShopComponentsKt {
             }
             m_2.w(composerImpl, iconBoxPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, iconLocalMap, androidx.compose.ui.node.d_2.e);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode3))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode3))) {
                 j1.a_2.q(hashCode3, composerImpl, hashCode3, nodeSetter2);
             }
             j1.a_2.r(0, iconContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -305,7 +305,7 @@ public abstract class ShopComponentsKt {
             }
             m_2.w(composerImpl, columnPolicy, androidx.compose.ui.node.d_2.f);
             m_2.w(composerImpl, columnLocalMap, androidx.compose.ui.node.d_2.e);
-            if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode4))) {
+            if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode4))) {
                 j1.a_2.q(hashCode4, composerImpl, hashCode4, nodeSetter2);
             }
             j1.a_2.r(0, columnContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -376,7 +376,7 @@ public abstract class ShopComponentsKt {
                 m_2.w(composerImpl, boxPolicy, androidx.compose.ui.node.d_2.f);
                 m_2.w(composerImpl, localMap, androidx.compose.ui.node.d_2.e);
                 dc.e_2 nodeSetter2 = androidx.compose.ui.node.d_2.i;
-                if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode))) {
+                if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode))) {
                     j1.a_2.q(hashCode, composerImpl, hashCode, nodeSetter2);
                 }
                 j1.a_2.r(0, boxContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -401,7 +401,7 @@ public abstract class ShopComponentsKt {
                 }
                 m_2.w(composerImpl, rowPolicy, androidx.compose.ui.node.d_2.f);
                 m_2.w(composerImpl, rowLocalMap, androidx.compose.ui.node.d_2.e);
-                if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode2))) {
+                if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode2))) {
                     j1.a_2.q(hashCode2, composerImpl, hashCode2, nodeSetter2);
                 }
                 j1.a_2.r(0, rowContent, new m1_2(composerImpl), composerImpl, 2058660585);
@@ -424,7 +424,7 @@ public abstract class ShopComponentsKt {
                 }
                 m_2.w(composerImpl, checkBoxPolicy, androidx.compose.ui.node.d_2.f);
                 m_2.w(composerImpl, checkLocalMap, androidx.compose.ui.node.d_2.e);
-                if (composerImpl.O || !e8.a_2.e(lu.cydefen.R(), Integer.valueOf(hashCode3))) {
+                if (composerImpl.O || !e8.a_2.e(composerImpl.R(), Integer.valueOf(hashCode3))) {
                     j1.a_2.q(hashCode3, composerImpl, hashCode3, nodeSetter2);
                 }
                 j1.a_2.r(0, checkContent, new m1_2(composerImpl), composerImpl, 2058660585);
