@@ -106,7 +106,6 @@ import androidx.compose.runtime.ComposerImpl;
 import brushes.BrushFactory;
 import buttons.ButtonColors;
 import buttons.ButtonStyle;
-import checks.Intrinsics;
 import converter.ComposeHelper;
 import font.FontFamily;
 import functions.Function0;
@@ -119,9 +118,7 @@ import images.ImageResources;
 import input.PasswordVisualTransformation;
 import input.VisualTransformation;
 import input.VisualTransformations;
-import layout.MeasurePolicy;
 import nav.WifiAddModemInterface;
-import shape.CornerShape;
 import shape.RoundedCornerShapes;
 import spacing.Padding;
 import state.ComposeApplier;
@@ -131,15 +128,9 @@ import state.CompositionLocalKey;
 import state.MutableState;
 import state.RecomposeScope;
 import state.StructuralEqualityPolicy;
-import strings.StringResources;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
-import text.SpanStyle;
-import text.TextStyle;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import util.StringBuilderUtils;
 import widgets.KeyboardOptions;
 import widgets.Lambdas;
 import androidx.compose.material3.t_2;
@@ -147,12 +138,10 @@ import nodes.NodeUpdates;
 import java.util.List;
 import runtime.LocalValueMap;
 import runtime.RestartScope;
-import runtime.CompositionLocalKey;
 import runtime.EqualityPolicy;
 import runtime.SkippableUpdater;
 import lu.cydefen.data.model.wifi.WifiDeviceType;
 import lu.cydefen.ui.wifi.ConnectionTestResult;
-import spacing.Insets;
 import androidx.compose.ui.platform.y0_2;
 import app.compose.state.t0;
 import app.compose.state.v1_2;
@@ -165,35 +154,20 @@ import app.compose.state.Composer;
 import app.compose.state.ComposerSentinels;
 import app.compose.state.CompositionLocalMap;
 import app.compose.state.ProvidableCompositionLocal;
-import app.compose.state.RecomposeScope;
-import app.compose.state.SkippableUpdater;
 import arrangement.HorizontalArrangement;
 import devices.WifiDevicesInterface;
 import graphics.Painter;
 import intrinsics.Intrinsics;
-import painters.Painters;
 import shapes.Shapes;
 import switchmaps.WifiSwitchMaps;
-import uicore.Alignment;
-import uicore.Alignments;
-import uicore.HorizontalAlignment;
-import uicore.Modifier;
 import uicore.ModifierCompanion;
-import uicore.VerticalAlignment;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LiveData;
 import ui.common.l0_2;
 import interfaces.WifiDiagnosticInternetInterface;
 import interfaces.WifiErrorMessageInterface;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import lu.cydefen.ui.wifi.WifiDiagnosticInternetViewModel;
 import outlines.ComposeOutlines;
 import b2.g0_2;
@@ -203,19 +177,12 @@ import v1.q_2;
 import wifihome.WifiHomeInterface;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.runtime.c_2;
-import c0.CornerShapes;
 import d0.ComposeLambdas;
-import dc.ActionCallback;
 import e8.NullChecks;
-import app.reflection.Strings;
 import g0.ButtonDefaults;
 import app.compose.state.CompositionLocalRef;
-import app.compose.state.RestartScope;
 import app.compose.state.SlotMarkers;
-import nc.Spacers;
-import w0.UiModifier;
 import x.ButtonStyleDefaults;
-import xc.AppTypography;
 
 /**
  * Holds the two wifi screens. Both follow the same shape: parameter checks, a $dirty bit mask
@@ -2799,7 +2766,7 @@ public abstract class WifiScreensKt {
         }
         // Skip when the image resource did not change.
         if ((flags & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            androidx.compose.foundation.e_2.b(ImageResources.painterResource(imageRes, composerStartRestartGroup), null, r_2.i(ModifierCompanion.INSTANCE, 28), null, null, 0.0f, null, composerStartRestartGroup, 440, 120);
+            androidx.compose.foundation.e_2.b(ImageResources.painterResource(imageRes, composerStartRestartGroup), null, r_2.i(ui.ModifierCompanion.INSTANCE, 28), null, null, 0.0f, null, composerStartRestartGroup, 440, 120);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -2848,7 +2815,7 @@ public abstract class WifiScreensKt {
                 // Text before the keyword in the regular style.
                 FontFamily regularFont = ((AppTypography) composerStartRestartGroup.consume(typographyLocal)).regular.spanStyle.fontFamily;
                 long colorResource = com.bumptech.glide.c_2.g(R.color.white, composerStartRestartGroup);
-                int pushedStyle = builder.pushStyle(new SpanStyle(colorResource, 0L, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, 65502));
+                int pushedStyle = builder.pushStyle(new text.SpanStyle(colorResource, 0L, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, 65502));
                 // pop runs in finally, so the style stack stays balanced even when substring
                 // throws.
                 try {
@@ -2860,7 +2827,7 @@ public abstract class WifiScreensKt {
                 // The keyword itself in the bold style.
                 FontFamily boldFont = ((AppTypography) composerStartRestartGroup.consume(typographyLocal)).bold.spanStyle.fontFamily;
                 long colorResource2 = com.bumptech.glide.c_2.g(R.color.white, composerStartRestartGroup);
-                int pushedStyle2 = builder.pushStyle(new SpanStyle(colorResource2, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L, null, null, 65502));
+                int pushedStyle2 = builder.pushStyle(new text.SpanStyle(colorResource2, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L, null, null, 65502));
                 try {
                     String match = fullText.substring(keywordStart, keywordEnd);
                     builder.append(match);
@@ -2870,7 +2837,7 @@ public abstract class WifiScreensKt {
                 // Text after the keyword in the regular style.
                 FontFamily regularFont2 = ((AppTypography) composerStartRestartGroup.consume(typographyLocal)).regular.spanStyle.fontFamily;
                 long colorResource3 = com.bumptech.glide.c_2.g(R.color.white, composerStartRestartGroup);
-                int pushedStyle3 = builder.pushStyle(new SpanStyle(colorResource3, 0L, null, null, null, regularFont2, null, 0L, null, null, null, 0L, null, null, 65502));
+                int pushedStyle3 = builder.pushStyle(new text.SpanStyle(colorResource3, 0L, null, null, null, regularFont2, null, 0L, null, null, null, 0L, null, null, 65502));
                 try {
                     String suffix = fullText.substring(keywordEnd, fullText.length());
                     builder.append(suffix);
@@ -2883,7 +2850,7 @@ public abstract class WifiScreensKt {
                 composerStartRestartGroup.startReplaceableGroup(-1372840244);
                 FontFamily regularFont = ((AppTypography) composerStartRestartGroup.consume(ThemeLocals.typography)).regular.spanStyle.fontFamily;
                 long colorResource = com.bumptech.glide.c_2.g(R.color.white, composerStartRestartGroup);
-                int pushedStyle = builder.pushStyle(new SpanStyle(colorResource, 0L, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, 65502));
+                int pushedStyle = builder.pushStyle(new text.SpanStyle(colorResource, 0L, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, 65502));
                 try {
                     builder.append(fullText);
                 } finally {
@@ -2973,19 +2940,19 @@ public abstract class WifiScreensKt {
             long myColorResource4 = com.bumptech.glide.c_2.g(R.color.transparent, composerStartRestartGroup);
             colorArr2[1] = new Color(myColorResource4);
             final Brush brushLinear2 = BrushFactory.linear(com.bumptech.glide.d_2.x0(colorArr2));
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = r_2.d(baseModifier);
+            ui.ModifierCompanion baseModifier = ui.ModifierCompanion.INSTANCE;
+            ui.Modifier fillWidth = r_2.d(baseModifier);
             float size15 = 15;
             float size0 = 0;
             // The box fills the width, has two corners rounded by 15 and two square corners, and
             // is painted with the blue gradient.
-            Modifier outerBoxModifier = androidx.compose.foundation.e_2.d(androidx.compose.ui.draw.b_2.b(fillWidth, RoundedCornerShapes.roundedCorners(size15, size15, size0, size0)),
+            ui.Modifier outerBoxModifier = androidx.compose.foundation.e_2.d(androidx.compose.ui.draw.b_2.b(fillWidth, RoundedCornerShapes.roundedCorners(size15, size15, size0, size0)),
                     brushLinear, null, 6);
 
             // Outer box with the gradient background.
             composerStartRestartGroup.startReplaceableGroup(733328855);
             Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composerStartRestartGroup);
+            layout.MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash = composerStartRestartGroup.compoundKeyHash;
             StateRecordHolder stateRecordHolderLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -3013,16 +2980,16 @@ public abstract class WifiScreensKt {
             Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
             // The key hash is written when inserting or when it differs from the remembered value,
             // so an unchanged hash causes no write.
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                StringBuilderUtils.setIfChanged(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+            if (composerStartRestartGroup.inserting || !checks.Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
+                util.StringBuilderUtils.setIfChanged(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             // Opens the outer box's content. Line 358 closes it.
-            StringBuilderUtils.insertGroup(0, outerBoxContent, new ComposeBlock(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            util.StringBuilderUtils.insertGroup(0, outerBoxContent, new ComposeBlock(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
 
             // Column holding the screen content.
-            Modifier columnModifier = androidx.compose.foundation.layout.f_2.i(baseModifier, 20, 30);
+            ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.i(baseModifier, 20, 30);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.layout.a_2.c, Alignments.START, composerStartRestartGroup);
+            layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.layout.a_2.c, Alignments.START, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash2 = composerStartRestartGroup.compoundKeyHash;
             StateRecordHolder stateRecordHolderLocals2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -3039,19 +3006,19 @@ public abstract class WifiScreensKt {
             }
             ComposeHelper.set(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             ComposeHelper.set(composerStartRestartGroup, stateRecordHolderLocals2, setLocals);
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash2)) {
-                StringBuilderUtils.setIfChanged(keyHash2, composerStartRestartGroup, keyHash2, setKeyHash);
+            if (composerStartRestartGroup.inserting || !checks.Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash2)) {
+                util.StringBuilderUtils.setIfChanged(keyHash2, composerStartRestartGroup, keyHash2, setKeyHash);
             }
             // Opens the column's content. Line 357 closes it, so the column ends before the outer
             // box does.
-            StringBuilderUtils.insertGroup(0, columnContent, new ComposeBlock(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            util.StringBuilderUtils.insertGroup(0, columnContent, new ComposeBlock(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
 
             // Title box with the title and the close icon.
-            Modifier titleFillWidth = r_2.d(baseModifier);
+            ui.Modifier titleFillWidth = r_2.d(baseModifier);
             float size10 = 10;
-            Modifier titleBoxModifier = androidx.compose.foundation.layout.f_2.l(titleFillWidth, 0.0f, 0.0f, 0.0f, size10, 7);
+            ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.f_2.l(titleFillWidth, 0.0f, 0.0f, 0.0f, size10, 7);
             composerStartRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composerStartRestartGroup);
+            layout.MeasurePolicy titleBoxPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int keyHash3 = composerStartRestartGroup.compoundKeyHash;
             StateRecordHolder stateRecordHolderLocals3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -3068,14 +3035,14 @@ public abstract class WifiScreensKt {
             }
             ComposeHelper.set(composerStartRestartGroup, titleBoxPolicy, setMeasurePolicy);
             ComposeHelper.set(composerStartRestartGroup, stateRecordHolderLocals3, setLocals);
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash3)) {
-                StringBuilderUtils.setIfChanged(keyHash3, composerStartRestartGroup, keyHash3, setKeyHash);
+            if (composerStartRestartGroup.inserting || !checks.Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash3)) {
+                util.StringBuilderUtils.setIfChanged(keyHash3, composerStartRestartGroup, keyHash3, setKeyHash);
             }
             // Opens the title box's content. Line 308 closes it, so the password field that
             // follows lands in the column, not in the title box.
-            StringBuilderUtils.insertGroup(0, titleBoxContent, new ComposeBlock(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            util.StringBuilderUtils.insertGroup(0, titleBoxContent, new ComposeBlock(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
-            String title = StringResources.stringResource(addModem ? R.string.wifi_add_modem_title : R.string.wifi_change_modem_title, composerStartRestartGroup);
+            String title = strings.StringResources.stringResource(addModem ? R.string.wifi_add_modem_title : R.string.wifi_change_modem_title, composerStartRestartGroup);
             long titleColor = com.bumptech.glide.c_2.g(R.color.white, composerStartRestartGroup);
             CompositionLocalKey typographyLocal = ThemeLocals.typography;
             s_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerStartRestartGroup.consume(typographyLocal)).title,
@@ -3085,7 +3052,7 @@ public abstract class WifiScreensKt {
             androidx.compose.foundation.e_2.b(ImageResources.painterResource(R.drawable.ic_delete, composerStartRestartGroup), "",
                     androidx.compose.foundation.e_2.j(boxScope.a(baseModifier, Alignments.TOP_END),
                     new WifiAddModemScreenKt$WifiAddModemScreen$1$1$1$1(wifiAddModemInterface)), null, null, 0.0f, null, composerStartRestartGroup, 56, 120);
-            StringBuilderUtils.endComposables(composerStartRestartGroup, false, true, false, false);
+            util.StringBuilderUtils.endComposables(composerStartRestartGroup, false, true, false, false);
 
             // Password text field.
             String str = (String) mutableState3.getValue();
@@ -3099,8 +3066,8 @@ public abstract class WifiScreensKt {
             }
             Function1 onValueChange = (Function1) objRememberedValue4;
             composerStartRestartGroup.end(false);
-            Modifier fieldModifier = r_2.d(androidx.compose.foundation.layout.f_2.j(baseModifier, 0.0f, size10, 1));
-            TextStyle fieldStyle = ((AppTypography) composerStartRestartGroup.consume(typographyLocal)).input;
+            ui.Modifier fieldModifier = r_2.d(androidx.compose.foundation.layout.f_2.j(baseModifier, 0.0f, size10, 1));
+            text.TextStyle fieldStyle = ((AppTypography) composerStartRestartGroup.consume(typographyLocal)).input;
             androidx.compose.runtime.internal.a_2 label = ComposableSingletons.label;
             androidx.compose.runtime.internal.a_2 leadingIcon = Lambdas.composableLambda(composerStartRestartGroup, -2071731075,
                     new WifiAddModemScreenKt$WifiAddModemScreen$1$1$3(brushLinear2));
@@ -3115,7 +3082,7 @@ public abstract class WifiScreensKt {
                 visualTransformation = new PasswordVisualTransformation();
             }
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, 7);
-            CornerShape fieldShape = RoundedCornerShapes.roundedCorners(8);
+            shape.CornerShape fieldShape = RoundedCornerShapes.roundedCorners(8);
             androidx.compose.material.m_2 textFieldDefaults = androidx.compose.material.m_2.a;
             long transparent = Color.TRANSPARENT;
             o_2.a(str, onValueChange, fieldModifier, false, false, fieldStyle, label, null, leadingIcon, trailingIcon, false, visualTransformation, keyboardOptions, null, false, 0, 0, null, fieldShape,
@@ -3127,14 +3094,14 @@ public abstract class WifiScreensKt {
 
             // Confirm button.
             boolean buttonEnabled = (Boolean) mutableState2.getValue();
-            CornerShape buttonShape = RoundedCornerShapes.ROUND;
+            shape.CornerShape buttonShape = RoundedCornerShapes.ROUND;
             Padding contentPadding = ButtonStyle.contentPadding;
             ButtonColors buttonColors = ButtonStyle.colors(com.bumptech.glide.c_2.g(R.color.green, composerStartRestartGroup),
                     androidx.compose.material3.c_2.a(com.bumptech.glide.c_2.g(R.color.mediumBlue, composerStartRestartGroup), composerStartRestartGroup),
                     com.bumptech.glide.c_2.g(R.color.mediumBlue, composerStartRestartGroup), com.bumptech.glide.c_2.g(R.color.white, composerStartRestartGroup), composerStartRestartGroup,
                     0, 0);
-            Modifier buttonPadding = androidx.compose.foundation.layout.f_2.j(baseModifier, 0.0f, size15, 1);
-            Modifier buttonModifier = r_2.d(buttonPadding.then(new HorizontalAlignElement()));
+            ui.Modifier buttonPadding = androidx.compose.foundation.layout.f_2.j(baseModifier, 0.0f, size15, 1);
+            ui.Modifier buttonModifier = r_2.d(buttonPadding.then(new HorizontalAlignElement()));
             // The click handler receives the text state, so it sees the currently edited password
             // rather than the original argument.
             androidx.compose.material.a_2.a(new WifiAddModemScreenKt$WifiAddModemScreen$1$1$5(wifiAddModemInterface, mutableState3), buttonModifier,
@@ -3142,8 +3109,8 @@ public abstract class WifiScreensKt {
                     Lambdas.composableLambda(composerStartRestartGroup, -14089261, new WifiAddModemScreenKt$WifiAddModemScreen$1$1$6(addModem)), composerStartRestartGroup, 805306368, 344);
             // The closes must mirror the opens: first the column from 271, then the outer box from
             // 246.
-            StringBuilderUtils.endComposables(composerStartRestartGroup, false, true, false, false);
-            StringBuilderUtils.endComposables(composerStartRestartGroup, false, true, false, false);
+            util.StringBuilderUtils.endComposables(composerStartRestartGroup, false, true, false, false);
+            util.StringBuilderUtils.endComposables(composerStartRestartGroup, false, true, false, false);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -3184,7 +3151,7 @@ public abstract class WifiScreensKt {
          composer.b0(733328855);
          ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
          ui.BoxAlignment topStart = ui.Alignments.TOP_START;
-         MeasurePolicy rootMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+         layout.MeasurePolicy rootMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
          composer.b0(-1323940314);
          int rootKeyHash = composer.P;
          LocalValueMap rootLocals = composer.p();
@@ -3223,7 +3190,7 @@ public abstract class WifiScreensKt {
          ui.UiModifier contentModifier = androidx.compose.foundation.layout.f_2.l(androidx.compose.foundation.e_2.m(r_2.c(emptyModifier),
                androidx.compose.foundation.e_2.l(composer)), 0.0F, 0.0F, 0.0F, 104, 7);
          composer.b0(733328855);
-         MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+         layout.MeasurePolicy contentMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
          composer.b0(-1323940314);
          int contentKeyHash = composer.P;
          LocalValueMap contentLocals = composer.p();
@@ -3251,7 +3218,7 @@ public abstract class WifiScreensKt {
          ui.UiModifier cardModifier = androidx.compose.animation.a_2.f(androidx.compose.foundation.e_2.d(androidx.compose.foundation.layout.f_2.l(cardBaseModifier,
                0.0F, smallSpacing, 0.0F, 0.0F, 13), cardBrush, shapes.RoundedShapes.roundedPercent(12), 4), animspecs.AnimationSpecs.tween(1000, 0, null, 6));
          composer.b0(733328855);
-         MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+         layout.MeasurePolicy cardMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
          composer.b0(-1323940314);
          int cardKeyHash = composer.P;
          LocalValueMap cardLocals = composer.p();
@@ -3280,7 +3247,7 @@ public abstract class WifiScreensKt {
          float largeSpacing = 24;
          ui.UiModifier columnModifier = r_2.d(androidx.compose.foundation.layout.f_2.j(columnOffset, largeSpacing, 0.0F, 2));
          composer.b0(-483455358);
-         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer);
+         layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer);
          composer.b0(-1323940314);
          int columnKeyHash = composer.P;
          LocalValueMap columnLocals = composer.p();
@@ -3302,7 +3269,7 @@ public abstract class WifiScreensKt {
          }
          composition.ComposeGroups.beginContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
          composer.b0(733328855);
-         MeasurePolicy phoneMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+         layout.MeasurePolicy phoneMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
          composer.b0(-1323940314);
          int phoneKeyHash = composer.P;
          LocalValueMap phoneLocals = composer.p();
@@ -3336,8 +3303,8 @@ public abstract class WifiScreensKt {
          androidx.compose.animation.a_2.b(result, phoneLabelModifier, null, null, "text switch animation", null, phoneLabelContent, composer, animationChanged, 44);
          composition.ComposeGroups.endGroups(composer, false, true, false, false);
          String receptionLabel = strings.Strings.stringResource(R.string.wifi_diagnostic_reception_label, composer);
-         CompositionLocalKey localTypography = lu.cydefen.compose.theme.ThemeLocals.TYPOGRAPHY;
-         TextStyle labelStyle = ((typography.AppTypography)composer.m(localTypography)).labelStyle;
+         runtime.CompositionLocalKey localTypography = lu.cydefen.compose.theme.ThemeLocals.TYPOGRAPHY;
+         text.TextStyle labelStyle = ((typography.AppTypography)composer.m(localTypography)).labelStyle;
          long white = com.bumptech.glide.c_2.g(R.color.white, composer);
          s_2.b(receptionLabel, androidx.compose.foundation.layout.f_2.l(emptyModifier, 0.0F, 30, 0.0F, 0.0F, 13), white, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
@@ -3349,7 +3316,7 @@ public abstract class WifiScreensKt {
          // Tips and actions are shown once the test has finished
          if(result != ConnectionTestResult.LOADING) {
             String tipsTitle = strings.Strings.stringResource(R.string.wifi_signal_test_tips_title, composer);
-            TextStyle titleStyle = ((typography.AppTypography)composer.m(localTypography)).titleStyle;
+            text.TextStyle titleStyle = ((typography.AppTypography)composer.m(localTypography)).titleStyle;
             long tipsTitleColor = com.bumptech.glide.c_2.g(R.color.white, composer);
             s_2.b(tipsTitle,
                   androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.f_2.l(emptyModifier, 0.0F, largeSpacing,
@@ -3378,7 +3345,7 @@ public abstract class WifiScreensKt {
          // The extra bottom button exists only for ERROR. It is placed in the outer box, so it
          // stays anchored to the bottom centre above a 24 padding.
          if(result == ConnectionTestResult.ERROR) {
-            Insets contentPadding = buttons.ButtonStyles.CONTENT_PADDING;
+            spacing.Insets contentPadding = buttons.ButtonStyles.CONTENT_PADDING;
             buttons.ButtonColorSet buttonColors = buttons.ButtonStyles.buttonColors(com.bumptech.glide.c_2.g(R.color.mediumBlue, composer), 0L, 0L, 0L, composer, 0, 14);
             shapes.RoundedShape circle = shapes.RoundedShapes.CIRCLE;
             ui.UiModifier buttonModifier = com.bumptech.glide.d_2.r(r_2.d(androidx.compose.foundation.layout.f_2.j(r_2.e(androidx.compose.foundation.layout.f_2.l(boxScope.a(emptyModifier,
@@ -3514,7 +3481,7 @@ public abstract class WifiScreensKt {
          ui.UiModifier itemModifier = androidx.compose.foundation.e_2.j(emptyModifier, onClick);
          composer.b0(733328855);
          ui.BoxAlignment topStart = ui.Alignments.TOP_START;
-         MeasurePolicy itemMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+         layout.MeasurePolicy itemMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
          composer.b0(-1323940314);
          int itemKeyHash = composer.P;
          LocalValueMap itemLocals = composer.p();
@@ -3546,7 +3513,7 @@ public abstract class WifiScreensKt {
          float iconPadding = 4;
          ui.UiModifier iconModifier = androidx.compose.foundation.layout.f_2.h(iconBaseModifier, iconPadding);
          composer.b0(733328855);
-         MeasurePolicy iconMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+         layout.MeasurePolicy iconMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
          composer.b0(-1323940314);
          int iconKeyHash = composer.P;
          LocalValueMap iconLocals = composer.p();
@@ -3577,7 +3544,7 @@ public abstract class WifiScreensKt {
          if(isSelected) {
             ui.UiModifier badgeModifier = boxScope.a(emptyModifier, ui.Alignments.TOP_END);
             composer.b0(733328855);
-            MeasurePolicy badgeMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+            layout.MeasurePolicy badgeMeasurePolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
             composer.b0(-1323940314);
             int badgeKeyHash = composer.P;
             LocalValueMap badgeLocals = composer.p();
@@ -4068,8 +4035,8 @@ public abstract class WifiScreensKt {
             float spacing = 12;
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, so only the 12 in
             // second place is supplied.
-            Modifier rowModifier = androidx.compose.foundation.layout.f_2.l(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            uicore.Modifier rowModifier = androidx.compose.foundation.layout.f_2.l(emptyModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+            uicore.VerticalAlignment centerVertically = uicore.Alignments.CENTER_VERTICALLY;
             // Outer row: label on the left, value on the right
             impl.b0(693286680);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.q_2.a(androidx.compose.foundation.layout.a_2.a,
@@ -4102,13 +4069,13 @@ public abstract class WifiScreensKt {
             if (impl.O || !Intrinsics.areEqual(impl.R(), keyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            StringBuilderUtils.startSkippableContent(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
+            StringBuilderUtils.startSkippableContent(0, rowContent, new app.compose.state.SkippableUpdater(impl), impl, 2058660585);
             long white = com.bumptech.glide.c_2.g(R.color.white, impl);
             ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             // dirty & 0xe forwards label's own change bits to the text call.
             s_2.b(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) impl.m(typography)).labelStyle, impl, dirty & 0xe, 0, 65530);
-            Modifier valueModifier = r_2.d(emptyModifier);
+            uicore.Modifier valueModifier = r_2.d(emptyModifier);
             HorizontalArrangement arrangeEnd = androidx.compose.foundation.layout.a_2.b;
             // Inner row holding the value, aligned to the end
             impl.b0(693286680);
@@ -4133,7 +4100,7 @@ public abstract class WifiScreensKt {
             if (impl.O || !Intrinsics.areEqual(impl.R(), valueKeyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(valueKeyHash, impl, valueKeyHash, setKeyHash);
             }
-            StringBuilderUtils.startSkippableContent(0, valueContent, new SkippableUpdater(impl), impl, 2058660585);
+            StringBuilderUtils.startSkippableContent(0, valueContent, new app.compose.state.SkippableUpdater(impl), impl, 2058660585);
             // Ordinal 0 shows signal text and dot, 1 and 2 show the source label, 3 shows a
             // switch. Other ordinals open and close an empty group.
             int ordinal = type.ordinal();
@@ -4144,7 +4111,7 @@ public abstract class WifiScreensKt {
                         impl.v(false);
                     } else {
                         impl.b0(-1967678424);
-                        Modifier switchModifier = r_2.e(emptyModifier, 8);
+                        uicore.Modifier switchModifier = r_2.e(emptyModifier, 8);
                         androidx.compose.material3.b0_2 switchColors = androidx.compose.material3.g_2.f(
                                 com.bumptech.glide.c_2.g(R.color.white, impl),
                                 com.bumptech.glide.c_2.g(R.color.green, impl),
@@ -4192,7 +4159,7 @@ public abstract class WifiScreensKt {
                 if (currentItem != null) {
                     String signalLabel = StringResources.stringResource(currentItem.getDeviceSignal().getLabelResId(), impl);
                     long textColor = com.bumptech.glide.c_2.g(R.color.white, impl);
-                    TextStyle valueStyle = ((AppTypography) impl.m(typography)).valueStyle;
+                    text.TextStyle valueStyle = ((AppTypography) impl.m(typography)).valueStyle;
                     s_2.b(signalLabel, androidx.compose.foundation.layout.f_2.l(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
                             48, 0, 65528);
@@ -4210,7 +4177,7 @@ public abstract class WifiScreensKt {
         }
         // The update block captures the resolved values and the original changed and defaultFlags,
         // so a later run repeats the same defaults.
-        RecomposeScope scope = impl.z();
+        app.compose.state.RecomposeScope scope = impl.z();
         if (scope != null) {
             scope.updateBlock = new WifiDeviceDetailsScreenKt$WifiDeviceInfo$2(label, currentItem, type, currentFlags,
                     currentCallback, changed, defaultFlags);
@@ -4229,7 +4196,7 @@ public abstract class WifiScreensKt {
         impl.c0(2072806146);
         impl.b0(733328855);
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        Alignment topStart = Alignments.TOP_START;
+        uicore.Alignment topStart = uicore.Alignments.TOP_START;
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, impl);
         impl.b0(-1323940314);
         int keyHash = impl.P;
@@ -4255,11 +4222,11 @@ public abstract class WifiScreensKt {
         if (impl.O || !Intrinsics.areEqual(impl.R(), keyHash)) {
             StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        StringBuilderUtils.startSkippableContent(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
+        StringBuilderUtils.startSkippableContent(0, boxContent, new app.compose.state.SkippableUpdater(impl), impl, 2058660585);
         // The 16 feeds both the f_2.h call and the card's corner shape.
         float cornerRadius = 16;
         // Rounded light blue card around the device list
-        Modifier cardModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.f_2.h(emptyModifier, cornerRadius),
+        uicore.Modifier cardModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.f_2.h(emptyModifier, cornerRadius),
                 com.bumptech.glide.c_2.g(R.color.lightBlue, impl), Shapes.rounded(cornerRadius));
         impl.b0(733328855);
         MeasurePolicy cardPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, impl);
@@ -4282,8 +4249,8 @@ public abstract class WifiScreensKt {
         if (impl.O || !Intrinsics.areEqual(impl.R(), cardKeyHash)) {
             StringBuilderUtils.updateCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
         }
-        StringBuilderUtils.startSkippableContent(0, cardContent, new SkippableUpdater(impl), impl, 2058660585);
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        StringBuilderUtils.startSkippableContent(0, cardContent, new app.compose.state.SkippableUpdater(impl), impl, 2058660585);
+        uicore.HorizontalAlignment centerHorizontally = uicore.Alignments.CENTER_HORIZONTALLY;
         // The same 24 is passed for both arguments of f_2.i.
         float listPadding = 24;
         // The list content captures deviceList and wifiDevicesInterface, and the items are built
@@ -4298,7 +4265,7 @@ public abstract class WifiScreensKt {
         impl.v(true);
         impl.v(false);
         impl.v(false);
-        RecomposeScope scope = impl.z();
+        app.compose.state.RecomposeScope scope = impl.z();
         if (scope != null) {
             scope.updateBlock = new WifiDevicesScreenKt$WifiDevicesScreen$2(deviceList, wifiDevicesInterface, changed);
         }
@@ -4364,8 +4331,8 @@ public abstract class WifiScreensKt {
                 currentType = WifiDiagnosticInfoType.STATUS;
             }
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier, 0.0F, 4, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            uicore.Modifier rowModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier, 0.0F, 4, 1);
+            uicore.VerticalAlignment centerVertically = uicore.Alignments.CENTER_VERTICALLY;
             // Outer row: label on the left, result on the right
             impl.b0(693286680);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.q_2.a(androidx.compose.foundation.layout.a_2.a,
@@ -4394,12 +4361,12 @@ public abstract class WifiScreensKt {
             if (impl.O || !Intrinsics.areEqual(impl.R(), keyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            StringBuilderUtils.startSkippableContent(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
+            StringBuilderUtils.startSkippableContent(0, rowContent, new app.compose.state.SkippableUpdater(impl), impl, 2058660585);
             long white = com.bumptech.glide.c_2.g(R.color.white, impl);
             ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             s_2.b(label, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) impl.m(typography)).bodyStyle, impl, dirty & 0xe, 0, 65530);
-            Modifier valueModifier = r_2.d(emptyModifier);
+            uicore.Modifier valueModifier = r_2.d(emptyModifier);
             HorizontalArrangement arrangeEnd = androidx.compose.foundation.layout.a_2.b;
             // Inner row holding the result, aligned to the end
             impl.b0(693286680);
@@ -4423,7 +4390,7 @@ public abstract class WifiScreensKt {
             if (impl.O || !Intrinsics.areEqual(impl.R(), valueKeyHash)) {
                 StringBuilderUtils.updateCompositeKeyHash(valueKeyHash, impl, valueKeyHash, setKeyHash);
             }
-            StringBuilderUtils.startSkippableContent(0, valueContent, new SkippableUpdater(impl), impl, 2058660585);
+            StringBuilderUtils.startSkippableContent(0, valueContent, new app.compose.state.SkippableUpdater(impl), impl, 2058660585);
             result: {
                 if (currentType != null) {
                     switch (WifiSwitchMaps.$SwitchMap$lu$tango$compose$wifi$WifiDiagnosticInfoType[currentType.ordinal()]) {
@@ -4435,7 +4402,7 @@ public abstract class WifiScreensKt {
                             if (currentRange != null) {
                                 if (currentRange == WifiDiagnosisRange.GOOD) {
                                     impl.b0(-1908324273);
-                                    Painter icon = Painters.painterResource(R.drawable.ic_check_green, impl);
+                                    Painter icon = painters.Painters.painterResource(R.drawable.ic_check_green, impl);
                                     long tint = com.bumptech.glide.c_2.g(R.color.green, impl);
                                     androidx.compose.material.g_2.a(icon, null,
                                             r_2.e(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.e_2.e(emptyModifier,
@@ -4450,7 +4417,7 @@ public abstract class WifiScreensKt {
                                     impl.v(false);
                                 } else {
                                     impl.b0(-1908323458);
-                                    Painter icon = Painters.painterResource(R.drawable.ic_cross_red, impl);
+                                    Painter icon = painters.Painters.painterResource(R.drawable.ic_cross_red, impl);
                                     long tint = com.bumptech.glide.c_2.g(R.color.red, impl);
                                     androidx.compose.material.g_2.a(icon, null,
                                             r_2.e(androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.e_2.e(emptyModifier,
@@ -4506,7 +4473,7 @@ public abstract class WifiScreensKt {
             StringBuilderUtils.endNodeGroups(impl, false, true, false, false);
             StringBuilderUtils.endNodeGroups(impl, false, true, false, false);
         }
-        RecomposeScope scope = impl.z();
+        app.compose.state.RecomposeScope scope = impl.z();
         // currentValue, currentRange and currentType here already hold their defaults ("", null,
         // STATUS) when those were omitted.
         if (scope != null) {
@@ -4522,11 +4489,11 @@ public abstract class WifiScreensKt {
      * scope at the end.
      */
     public static final void WifiDiagnosticInternetScreen(WifiDiagnosticInternetViewModel viewModel,
-            WifiDiagnosticInternetInterface wifiDiagnosticInternetInterface, Composer parentComposer, int changed) {
+            WifiDiagnosticInternetInterface wifiDiagnosticInternetInterface, androidx.compose.runtime.Composer parentComposer, int changed) {
         // Intrinsics throws a NullPointerException naming the parameter if either argument is
         // null. Nothing is emitted before both pass.
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(wifiDiagnosticInternetInterface, "wifiDiagnosticInternetInterface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiDiagnosticInternetInterface, "wifiDiagnosticInternetInterface");
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(-977601126);
         LiveData statusLive = viewModel.diagnosticStatusLive;
@@ -4546,16 +4513,16 @@ public abstract class WifiScreensKt {
         // Outer box
         composer.b0(733328855);
         w0.g_2 topStart = w0.a_2.v;
-        MeasurePolicy rootPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
         composer.b0(-1323940314);
         int rootKeyHash = composer.P;
-        CompositionLocalMap rootLocals = composer.p();
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composer.p();
         q1.e_2.q.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
         androidx.compose.runtime.internal.a_2 rootContent = androidx.compose.ui.layout.d_2.m(rootModifier);
         // Computed once from composer.a and reused for the card, column and row checks below. A
         // new node type that needs a fresh check must read composer.a again.
-        boolean validApplier = composer.a instanceof Applier;
+        boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
         // If m_2.q() returns, throw null raises a NullPointerException, so no node is emitted
         // without an Applier.
         if (!validApplier) {
@@ -4568,15 +4535,15 @@ public abstract class WifiScreensKt {
         } else {
             composer.q0();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
         m_2.w(composer, rootPolicy, setMeasurePolicy);
-        Function2 setLocals = androidx.compose.ui.node.d_2.e;
+        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.d_2.e;
         m_2.w(composer, rootLocals, setLocals);
-        Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
         // The key hash is written only when composer.O is set or composer.R() differs from the
         // composer.P value read above. Every nested node below repeats this test with its own
         // hash.
-        if (composer.O || !Intrinsics.areEqual(composer.R(), rootKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.R(), rootKeyHash)) {
             ComposeOutlines.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, rootContent, new m1_2(composer), composer, 2058660585);
@@ -4586,10 +4553,10 @@ public abstract class WifiScreensKt {
         Modifier cardModifier = androidx.compose.animation.a_2.f(androidx.compose.foundation.e_2.e(companion,
                 com.bumptech.glide.c_2.g(R.color.lightBlue, composer), c0.h_2.a(12)), a7.f_2.o(400, 0, null, 6));
         composer.b0(733328855);
-        MeasurePolicy cardPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.d_2.c(topStart, false, composer);
         composer.b0(-1323940314);
         int cardKeyHash = composer.P;
-        CompositionLocalMap cardLocals = composer.p();
+        androidx.compose.runtime.CompositionLocalMap cardLocals = composer.p();
         androidx.compose.runtime.internal.a_2 cardContent = androidx.compose.ui.layout.d_2.m(cardModifier);
         if (!validApplier) {
             m_2.q();
@@ -4603,7 +4570,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, cardPolicy, setMeasurePolicy);
         m_2.w(composer, cardLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.R(), cardKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.R(), cardKeyHash)) {
             ComposeOutlines.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, cardContent, new m1_2(composer), composer, 2058660585);
@@ -4614,11 +4581,11 @@ public abstract class WifiScreensKt {
         // Card column
         Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.f_2.h(companion, wideSpacing), w0.a_2.w);
         composer.b0(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.layout.a_2.c,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g_2.a(androidx.compose.foundation.layout.a_2.c,
                 w0.a_2.G, composer);
         composer.b0(-1323940314);
         int columnKeyHash = composer.P;
-        CompositionLocalMap columnLocals = composer.p();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.p();
         androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.m(columnModifier);
         if (!validApplier) {
             m_2.q();
@@ -4632,7 +4599,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, columnPolicy, setMeasurePolicy);
         m_2.w(composer, columnLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.R(), columnKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.R(), columnKeyHash)) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -4642,10 +4609,10 @@ public abstract class WifiScreensKt {
         x.d_2 rowArrangement = androidx.compose.foundation.layout.a_2.e;
         w0.f_2 centerVertically = w0.a_2.E;
         composer.b0(693286680);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.q_2.a(rowArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.q_2.a(rowArrangement, centerVertically, composer);
         composer.b0(-1323940314);
         int rowKeyHash = composer.P;
-        CompositionLocalMap rowLocals = composer.p();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.p();
         androidx.compose.runtime.internal.a_2 rowContent = androidx.compose.ui.layout.d_2.m(rowModifier);
         if (!validApplier) {
             m_2.q();
@@ -4659,7 +4626,7 @@ public abstract class WifiScreensKt {
         }
         m_2.w(composer, rowPolicy, setMeasurePolicy);
         m_2.w(composer, rowLocals, setLocals);
-        if (composer.O || !Intrinsics.areEqual(composer.R(), rowKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.R(), rowKeyHash)) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContentAndStartGroup(0, rowContent, new m1_2(composer), composer, 2058660585);
@@ -4816,8 +4783,8 @@ public abstract class WifiScreensKt {
      * function here that can skip its body based on changed.
      */
     public static final void WifiErrorMessageScreen(WifiErrorMessageInterface wifiErrorMessageInterface,
-            Composer parentComposer, int changed) {
-        Intrinsics.checkNotNullParameter(wifiErrorMessageInterface, "wifiErrorMessageInterface");
+            androidx.compose.runtime.Composer parentComposer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wifiErrorMessageInterface, "wifiErrorMessageInterface");
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(-1821139320);
         // When changed & 0xe is 0, composer.g decides between 4 and 2; otherwise changed is used
@@ -4840,14 +4807,14 @@ public abstract class WifiScreensKt {
 
             // White rounded box
             composer.b0(733328855);
-            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.d_2.c(w0.a_2.v, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.d_2.c(w0.a_2.v, false, composer);
             composer.b0(-1323940314);
             int rootKeyHash = composer.P;
-            CompositionLocalMap rootLocals = composer.p();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.p();
             q1.e_2.q.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             androidx.compose.runtime.internal.a_2 rootContent = androidx.compose.ui.layout.d_2.m(rootModifier);
-            boolean validApplier = composer.a instanceof Applier;
+            boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 m_2.q();
                 throw null;
@@ -4858,12 +4825,12 @@ public abstract class WifiScreensKt {
             } else {
                 composer.q0();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.d_2.f;
             m_2.w(composer, rootPolicy, setMeasurePolicy);
-            Function2 setLocals = androidx.compose.ui.node.d_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.d_2.e;
             m_2.w(composer, rootLocals, setLocals);
-            Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
-            if (composer.O || !Intrinsics.areEqual(composer.R(), rootKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.i;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.R(), rootKeyHash)) {
                 ComposeOutlines.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContentAndStartGroup(0, rootContent, new m1_2(composer), composer, 2058660585);
@@ -4874,11 +4841,11 @@ public abstract class WifiScreensKt {
             // and button line up on the middle axis.
             w0.e_2 centerHorizontally = w0.a_2.H;
             composer.b0(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g_2.a(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.g_2.a(
                     androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer);
             composer.b0(-1323940314);
             int columnKeyHash = composer.P;
-            CompositionLocalMap columnLocals = composer.p();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.p();
             androidx.compose.runtime.internal.a_2 columnContent = androidx.compose.ui.layout.d_2.m(columnModifier);
             if (!validApplier) {
                 m_2.q();
@@ -4892,7 +4859,7 @@ public abstract class WifiScreensKt {
             }
             m_2.w(composer, columnPolicy, setMeasurePolicy);
             m_2.w(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.R(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.R(), columnKeyHash)) {
                 ComposeOutlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContentAndStartGroup(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -5469,7 +5436,7 @@ public abstract class WifiScreensKt {
         }
     }
 
-    public static final void wifiPlusOptionButton(final ActionCallback onClick, final String text, ComposeSession composeSession, final int i) {
+    public static final void wifiPlusOptionButton(final dc.ActionCallback onClick, final String text, ComposeSession composeSession, final int i) {
         int i2;
         NullChecks.checkNotNullParameter(onClick, "onClick");
         NullChecks.checkNotNullParameter(text, "text");
@@ -5493,15 +5460,15 @@ public abstract class WifiScreensKt {
             long secondaryColor = com.bumptech.glide.c_2.g(R.color.secondaryPurple, startRestartGroup);
             // Only onClick's change bits are forwarded, so the button can skip work when the
             // callback is the same.
-            androidx.compose.material.a_2.a(onClick, r_2.e(f_2.l(UiModifier.empty, 0.0f, 16, 0.0f, 0.0f, 13), 58), false, null, null, CornerShapes.rounded(16), null, ButtonDefaults.buttonColors(secondaryColor, 0L, 0L, 0L, startRestartGroup, 0, 14), null, ComposeLambdas.wrap(startRestartGroup, 2049930373, new WifiConnectionTestScreenKt$WifiPlusOptionButton$1(text)), startRestartGroup, (i2 & 14) | 805306416, 348);
-            Spacers.spacer(r_2.e(UiModifier.empty, 16), startRestartGroup, 6);
+            androidx.compose.material.a_2.a(onClick, r_2.e(f_2.l(w0.UiModifier.empty, 0.0f, 16, 0.0f, 0.0f, 13), 58), false, null, null, c0.CornerShapes.rounded(16), null, ButtonDefaults.buttonColors(secondaryColor, 0L, 0L, 0L, startRestartGroup, 0, 14), null, ComposeLambdas.wrap(startRestartGroup, 2049930373, new WifiConnectionTestScreenKt$WifiPlusOptionButton$1(text)), startRestartGroup, (i2 & 14) | 805306416, 348);
+            nc.Spacers.spacer(r_2.e(w0.UiModifier.empty, 16), startRestartGroup, 6);
         } else {
             // Skipping keeps the previously emitted button and spacer in place.
             startRestartGroup.W();
         }
         // A null scope means nothing read during this call can trigger a recompose, so no restart
         // block is needed.
-        RestartScope endRestartGroup = startRestartGroup.z();
+        app.compose.state.RestartScope endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
             // The block captures the same arguments and flags so this function alone can be rerun
             // later.
@@ -5509,7 +5476,7 @@ public abstract class WifiScreensKt {
         }
     }
 
-    public static final void wifiPlusOptionButtonsScreen(final ActionCallback onWifiPlusClick, final ActionCallback onWifiPremiumClick, ComposeSession composeSession, final int i) {
+    public static final void wifiPlusOptionButtonsScreen(final dc.ActionCallback onWifiPlusClick, final dc.ActionCallback onWifiPremiumClick, ComposeSession composeSession, final int i) {
         int i2;
         c_2 composer;
         NullChecks.checkNotNullParameter(onWifiPlusClick, "onWifiPlusClick");
@@ -5527,10 +5494,10 @@ public abstract class WifiScreensKt {
             i2 |= startRestartGroup.i(onWifiPremiumClick) ? 32 : 16;
         }
         if ((i2 & 91) != 18 || !startRestartGroup.I()) {
-            String title = Strings.stringResource(R.string.wifi_signal_test_option_title, startRestartGroup);
+            String title = app.reflection.Strings.stringResource(R.string.wifi_signal_test_option_title, startRestartGroup);
             long whiteColor = com.bumptech.glide.c_2.g(R.color.white, startRestartGroup);
             CompositionLocalRef localTypography = TypographyHolder.localTypography;
-            s_2.b(title, f_2.l(UiModifier.empty, 0.0f, 16, 0.0f, 0.0f, 13), whiteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) startRestartGroup.m(localTypography)).titleStyle, startRestartGroup, 48, 0, 65528);
+            s_2.b(title, f_2.l(w0.UiModifier.empty, 0.0f, 16, 0.0f, 0.0f, 13), whiteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((xc.AppTypography) startRestartGroup.m(localTypography)).titleStyle, startRestartGroup, 48, 0, 65528);
             // Remembered click handlers are recreated only when their callback changed.
             startRestartGroup.b0(377213587);
             int i3 = i2 & 14;
@@ -5548,9 +5515,9 @@ public abstract class WifiScreensKt {
             // This closes the group opened by b0, and the two calls must stay paired.
             startRestartGroup.v(false);
             // Passing 0 as flags makes the child compare its own arguments.
-            WifiScreensKt.wifiPlusOptionButton((ActionCallback) plusCallback, Strings.stringResource(R.string.wifi_signal_test_option_button, startRestartGroup), startRestartGroup, 0);
-            bulletListText(Strings.stringResource(R.string.wifi_repeater_option_info_one, startRestartGroup), ((AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
-            bulletListText(Strings.stringResource(R.string.wifi_repeater_option_info_two, startRestartGroup), ((AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
+            WifiScreensKt.wifiPlusOptionButton((dc.ActionCallback) plusCallback, app.reflection.Strings.stringResource(R.string.wifi_signal_test_option_button, startRestartGroup), startRestartGroup, 0);
+            bulletListText(app.reflection.Strings.stringResource(R.string.wifi_repeater_option_info_one, startRestartGroup), ((xc.AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
+            bulletListText(app.reflection.Strings.stringResource(R.string.wifi_repeater_option_info_two, startRestartGroup), ((xc.AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
             startRestartGroup.b0(377214033);
             // This clears the preset true unless onWifiPremiumClick was flagged as changed (32).
             if ((i2 & 112) != 32) {
@@ -5562,16 +5529,16 @@ public abstract class WifiScreensKt {
                 startRestartGroup.n0(premiumCallback);
             }
             startRestartGroup.v(false);
-            WifiScreensKt.wifiPlusOptionButton((ActionCallback) premiumCallback, Strings.stringResource(R.string.wifi_option_premium_button, startRestartGroup), startRestartGroup, 0);
-            bulletListText(Strings.stringResource(R.string.wifi_repeater_option_premium_info_one, startRestartGroup), ((AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
-            bulletListText(Strings.stringResource(R.string.wifi_repeater_option_premium_info_two, startRestartGroup), ((AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
-            bulletListText(Strings.stringResource(R.string.wifi_repeater_option_premium_info_three, startRestartGroup), ((AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
+            WifiScreensKt.wifiPlusOptionButton((dc.ActionCallback) premiumCallback, app.reflection.Strings.stringResource(R.string.wifi_option_premium_button, startRestartGroup), startRestartGroup, 0);
+            bulletListText(app.reflection.Strings.stringResource(R.string.wifi_repeater_option_premium_info_one, startRestartGroup), ((xc.AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
+            bulletListText(app.reflection.Strings.stringResource(R.string.wifi_repeater_option_premium_info_two, startRestartGroup), ((xc.AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
+            bulletListText(app.reflection.Strings.stringResource(R.string.wifi_repeater_option_premium_info_three, startRestartGroup), ((xc.AppTypography) startRestartGroup.m(localTypography)).bodyStyle, startRestartGroup, 0);
             composer = startRestartGroup;
         } else {
             composer = startRestartGroup;
             composer.W();
         }
-        RestartScope endRestartGroup = composer.z();
+        app.compose.state.RestartScope endRestartGroup = composer.z();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WifiConnectionTestScreenKt$WifiPlusOptionButtonsScreen$3(onWifiPlusClick, onWifiPremiumClick, i);
         }
